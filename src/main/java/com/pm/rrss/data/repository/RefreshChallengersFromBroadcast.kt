@@ -1,0 +1,33 @@
+package com.pm.rrss.data.repository
+
+import android.util.Log
+import com.pm.rrss.data.dto.PlayerDevice
+import kotlin.jvm.internal.Ref
+
+/**
+ * Necesaria para obtener los datos desde el servidor.
+ */
+suspend fun RefreshChallengersFromBroadcast(
+    task: EventRepository.BroadcastUpdateGroupsChallengers.Task,
+    idMatch: String?,
+    idGroup: String,
+    user: PlayerDevice,
+    code: Ref.ObjectRef<String>
+) {
+    try {
+        // A real idMatch refreshes that single event; null or "0" falls back to refreshing every
+        // challenger of the group.
+        if(idMatch!=null && idMatch!="0"){
+            task.eventRepository.refreshEventFromService(idGroup,idMatch,task.context,user)
+        }else{
+            task.eventRepository.refreshChallengersFromService(code.element,
+                idGroup,
+                user = user)
+
+        }
+    } catch (e: Exception) {
+        // Errors are logged and swallowed, never rethrown to the caller.
+        Log.e("javaClass", "Error al procesar el refresco del evento", e)
+    }
+
+}

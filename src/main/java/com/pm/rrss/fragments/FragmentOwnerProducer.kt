@@ -1,0 +1,11 @@
+package com.pm.rrss.fragments
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Always returns the same fragment given at construction, as an owner producer.
+ */
+class FragmentOwnerProducer(private val thisViewModels: Fragment) :
+    (() -> Fragment) {
+    override fun invoke(): Fragment = thisViewModels
+}

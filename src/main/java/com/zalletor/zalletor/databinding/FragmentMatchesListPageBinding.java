@@ -1,0 +1,76 @@
+package com.zalletor.zalletor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zalletor.zalletor.R;
+
+/**
+ * Holds the views of fragment_matches_list_page. The layout root must be a LinearLayout holding
+ * the list view, or bind throws.
+ */
+public final class FragmentMatchesListPageBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ListView fragmentMatchesListPageListview;
+
+  private FragmentMatchesListPageBinding(@NonNull LinearLayout rootView,
+      @NonNull ListView fragmentMatchesListPageListview) {
+    this.rootView = rootView;
+    this.fragmentMatchesListPageListview = fragmentMatchesListPageListview;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentMatchesListPageBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent the root gets no parent layout params and stays detached.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentMatchesListPageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The inflater never attaches, so bind always gets the layout root itself. A true
+    // attachToParent with a null parent throws NullPointerException.
+    View root = inflater.inflate(R.layout.fragment_matches_list_page, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentMatchesListPageBinding bind(@NonNull View rootView) {
+    // A missing view breaks out with its id so a single error path can name it.
+    int id;
+    missingId: {
+      id = R.id.fragment_matches_list_page_listview;
+      ListView fragmentMatchesListPageListview = ViewBindings.findChildViewById(rootView, id);
+      if (fragmentMatchesListPageListview == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if the layout root is not a LinearLayout.
+      return new FragmentMatchesListPageBinding((LinearLayout) rootView,
+          fragmentMatchesListPageListview);
+    }
+    // The message carries the full resource name of the view that was not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

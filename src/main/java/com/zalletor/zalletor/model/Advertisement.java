@@ -1,0 +1,10 @@
+package com.zalletor.zalletor.model;
+
+/**
+ * Holds only the footer ad slot.
+ */
+public class Advertisement {
+
+    public Ad footer;
+
+}

@@ -1,0 +1,5 @@
+package com.zalletor.zalletor.model
+
+// Desugaring backport
+class CompetitionExternalSyntheticBackport0 {
+}

@@ -1,0 +1,1 @@
+package com.zalletor.zalletor.presenters.DataChartPresenters

@@ -1,0 +1,11 @@
+package com.zalletor.zalletor.v2.ui.booking.fragment
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+class BookingClubDetailsViewModelsDefault7(val ownerProducer: Function0<ViewModelStoreOwner>) : Function0<ViewModelStoreOwner> {
+
+    /**
+     * The producer runs anew on each call and nothing is cached here.
+     */
+    override fun invoke(): ViewModelStoreOwner = ownerProducer.invoke() as ViewModelStoreOwner
+}

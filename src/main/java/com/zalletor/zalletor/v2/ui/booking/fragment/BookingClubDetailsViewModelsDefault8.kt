@@ -1,0 +1,12 @@
+package com.zalletor.zalletor.v2.ui.booking.fragment
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+class BookingClubDetailsViewModelsDefault8(val ownerDelegate: Lazy<ViewModelStoreOwner>) : Function0<ViewModelStore> {
+
+    /**
+     * The lazy owner is resolved only when the store is first requested.
+     */
+    override fun invoke(): ViewModelStore = ownerDelegate.value.viewModelStore
+}

@@ -1,0 +1,17 @@
+package com.zalletor.zalletor.v2.ui.booking.fragment
+
+import android.view.View
+import com.zalletor.zalletor.databinding.FragmentBookingClubDetailsBinding
+import kotlin.jvm.functions.Function0
+
+/**
+ * Hides the pending marks of player 2 of team 2. INVISIBLE keeps their layout space.
+ */
+private class HidePlayer2Team2Pending(
+    private val binding: FragmentBookingClubDetailsBinding
+) : Function0<Unit> {
+    override fun invoke() {
+        binding.ivPlayer2Team2PendingBorder.visibility = View.INVISIBLE
+        binding.ivPlayer2Team2PendingIcon.visibility = View.INVISIBLE
+    }
+}

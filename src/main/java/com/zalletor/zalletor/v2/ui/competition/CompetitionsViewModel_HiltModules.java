@@ -1,0 +1,41 @@
+package com.zalletor.zalletor.v2.ui.competition;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class CompetitionsViewModel_HiltModules {
+  private CompetitionsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    /**
+     * This key must equal the string from KeyModule.provide, or Hilt cannot resolve
+     * CompetitionsViewModel.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.zalletor.zalletor.v2.ui.competition.CompetitionsViewModel")
+    public abstract ViewModel binds(CompetitionsViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the matching class-name key to the set. Both strings change together on a rename.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.zalletor.zalletor.v2.ui.competition.CompetitionsViewModel";
+    }
+  }
+}

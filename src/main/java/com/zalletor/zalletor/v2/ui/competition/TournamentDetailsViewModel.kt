@@ -1,0 +1,70 @@
+package com.zalletor.zalletor.v2.ui.competition
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.zalletor.zalletor.R
+import com.zalletor.zalletor.api.API
+import com.zalletor.zalletor.v2.util.UiText
+import java.io.IOException
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import retrofit2.HttpException
+
+class TournamentDetailsViewModel : ViewModel() {
+
+    /**
+     * Rendezvous channel: each message reaches one collector once and is not replayed after
+     * rotation, unlike state. send suspends until the message is received.
+     */
+    private val _messageChannel = Channel<UiText>()
+    val messageFlow = _messageChannel.receiveAsFlow()
+
+    private val _state = MutableStateFlow(TournamentDetailsState())
+    val state = _state.asStateFlow()
+
+    fun fetchTournament(tournamentId: Long?) {
+        viewModelScope.launch {
+            // A null id reports an error without ever setting isLoading.
+            if (tournamentId == null) {
+                showErrorMessage(UiText(R.string.couldnt_find_any_tournament))
+                return@launch
+            }
+
+            _state.update { it.copy(isLoading = true) }
+            try {
+                val response = API.getTournamentDetailsV4(tournamentId)
+                if (!response.isSuccess) {
+                    showErrorMessage(UiText(response.message))
+                } else {
+                    _state.update { it.copy(competition = response.data) }
+                }
+            } catch (e: IOException) {
+                showErrorMessage(UiText(R.string.error_couldnt_reach_server))
+                e.printStackTrace()
+            } catch (e: HttpException) {
+                showErrorMessage(UiText(R.string.generic_something_went_wrong_trying_latter))
+                e.printStackTrace()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                showErrorMessage(UiText.unknownError)
+                e.printStackTrace()
+            } finally {
+                _state.update { it.copy(isLoading = false) }
+            }
+        }
+    }
+
+    fun selectTab(tab: TournamentDetailsTab) {
+        _state.update { it.copy(tab = tab) }
+    }
+
+    private suspend fun showErrorMessage(message: UiText) {
+        _messageChannel.send(message)
+    }
+}
