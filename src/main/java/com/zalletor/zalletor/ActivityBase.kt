@@ -506,7 +506,7 @@ open class ActivityBase : Hilt_ActivityBase() {
         if (listView == null) return
 
         // Refresh list view
-        val extraSpace = ViewUtils.convertDpToPixel(ViewUtils.bannerHeight).toInt()
+        val extraSpace = ViewUtils.convertDpToPixel(ViewUtils.getBannerHeight().toFloat()).toInt()
         listView.setPadding(
             listView.paddingLeft,
             listView.paddingTop,
@@ -534,11 +534,11 @@ open class ActivityBase : Hilt_ActivityBase() {
             }
 
             // Get size
-            val height = ViewUtils.bannerHeight
-            val dpr = ViewUtils.dprString
+            val height = ViewUtils.getBannerHeight()
+            val dpr = ViewUtils.getDprString()
 
             // Config layout
-            vBanner.layoutParams.height = ViewUtils.convertDpToPixel(height).toInt()
+            vBanner.layoutParams.height = ViewUtils.convertDpToPixel(height.toFloat()).toInt()
             vBanner.requestLayout()
 
             // Get image view

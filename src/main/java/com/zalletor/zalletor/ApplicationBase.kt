@@ -46,7 +46,7 @@ class ApplicationBase : Hilt_ApplicationBase() {
         }
         setupApiParams()
         createNotificationsChanels()
-        ContextLocator.setApplicationContext(applicationContext)
+        ContextLocator.applicationContext = applicationContext
         Places.initialize(applicationContext, getString(R.string.app_key_google_maps))
         RRSSCoreViewModel(this).inizialize()
     }

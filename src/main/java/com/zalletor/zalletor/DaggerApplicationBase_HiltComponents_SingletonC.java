@@ -937,7 +937,7 @@ public final class DaggerApplicationBase_HiltComponents_SingletonC extends Appli
       public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // Activity scope passes an empty set for the fragment-level factories. The fragment
         // version passes its own set alongside the activity's default factory.
-        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule), getViewModelKeys(), new ViewModelCBuilder(), defaultActivityViewModelFactorySetOfViewModelProviderFactory(), ImmutableSet.<ViewModelProvider.Factory>of());
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule), getViewModelKeys(), new ViewModelCBuilder());
       }
 
       @Override
@@ -978,7 +978,7 @@ public final class DaggerApplicationBase_HiltComponents_SingletonC extends Appli
         return ViewModelFactoryModules_ActivityModule_ProvideFactoryFactory.provideFactory(activity, ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule), mapOfStringAndProviderOfViewModelAssistedFactoryOf());
       }
 
-      private Set<ViewModelProvider.Factory> defaultActivityViewModelFactorySetOfViewModelProviderFactory(
+      public Set<ViewModelProvider.Factory> defaultActivityViewModelFactorySetOfViewModelProviderFactory(
           ) {
         return ImmutableSet.<ViewModelProvider.Factory>of(provideFactory());
       }
@@ -1234,7 +1234,7 @@ public final class DaggerApplicationBase_HiltComponents_SingletonC extends Appli
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
           // Reuses the activity's key set and default factory, so fragments see the same seven
           // ViewModel keys and the same assisted-factory map as their activity.
-          return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule), ActivityCImpl.this.getViewModelKeys(), new ViewModelCBuilder(), ActivityCImpl.this.defaultActivityViewModelFactorySetOfViewModelProviderFactory(), defaultFragmentViewModelFactorySetOfViewModelProviderFactory());
+          return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule), ActivityCImpl.this.getViewModelKeys(), new ViewModelCBuilder());
         }
 
         @Override
@@ -1242,7 +1242,7 @@ public final class DaggerApplicationBase_HiltComponents_SingletonC extends Appli
           return new ViewWithFragmentCBuilder();
         }
 
-        private Set<ViewModelProvider.Factory> defaultFragmentViewModelFactorySetOfViewModelProviderFactory(
+        public Set<ViewModelProvider.Factory> defaultFragmentViewModelFactorySetOfViewModelProviderFactory(
             ) {
           return ImmutableSet.<ViewModelProvider.Factory>of(provideFactory());
         }

@@ -145,7 +145,7 @@ open class FragmentBase : Fragment() {
     protected open fun getAppBarLayout(): AppBarLayout? {
         val activity: ActivityBase? = activity as ActivityBase?
         return if (activity != null && !activity.isFinishing) {
-            activity.getAppBarLayout()
+            activity.appBarLayout
         } else null
     }
 
@@ -154,7 +154,7 @@ open class FragmentBase : Fragment() {
         super.onPrepareOptionsMenu(menu)
     }
 
-    protected fun showProgressDialog(show: Boolean, mesg: String?) {
+    protected fun showProgressDialog(show: Boolean, mesg: String? = null) {
         if (show) {
             if (activity != null) {
                 showProgressDialog(false, null)
@@ -280,7 +280,7 @@ open class FragmentBase : Fragment() {
         if (listView == null) return
         // Set padding according to banner size
         val paddingPix =
-            ViewUtils.convertDpToPixel(ViewUtils.getBannerHeight()).toInt()
+            ViewUtils.convertDpToPixel(ViewUtils.getBannerHeight().toFloat()).toInt()
         listView.setPadding(
             listView.paddingLeft,
             listView.paddingTop,
@@ -334,7 +334,7 @@ open class FragmentBase : Fragment() {
             if (ad != null && ad.content != null) {
                 val height = ViewUtils.getBannerHeight()
                 val dpr = ViewUtils.getDprString()
-                val bannerSize = ViewUtils.convertDpToPixel(height).toInt()
+                val bannerSize = ViewUtils.convertDpToPixel(height.toFloat()).toInt()
                 banner.layoutParams.height = bannerSize
                 banner.requestLayout()
                 val imageView =

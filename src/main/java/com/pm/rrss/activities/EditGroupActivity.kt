@@ -27,6 +27,7 @@ import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import com.pm.rrss.R
+import com.pm.rrss.adapters.EditGroupListItem
 import com.pm.rrss.adapters.EditGroupSettingsAdapter
 import com.pm.rrss.data.dto.PlayerDevice
 import com.pm.rrss.data.model.GroupEx
@@ -51,7 +52,7 @@ import pl.aprilapps.easyphotopicker.MediaSource
 class EditGroupActivity : ActivityBaseRRSS() {
 
     internal var currentGroup: GroupEx? = null
-    private val viewModel: GroupListViewModel by viewModels()
+    internal val viewModel: GroupListViewModel by viewModels()
     private lateinit var easyImage: EasyImage
     var adapter: EditGroupSettingsAdapter? = null
     var idGroup: Int = 0
@@ -100,7 +101,7 @@ class EditGroupActivity : ActivityBaseRRSS() {
                     Glide.with(this).clear(findViewById<CircleImageView>(R.id.ivImage))
                     Glide.with(this).load(imgUrl)
                         .transform(RoundedCorners(45))
-                        .listener(ImageLoadListener(imgUrl, this))
+                        .listener(PlayerImageRequestListener(imgUrl, this))
                         .transition(DrawableTransitionOptions.withCrossFade())
                         .into(findViewById<CircleImageView>(R.id.ivImage))
                 }else{
@@ -111,17 +112,17 @@ class EditGroupActivity : ActivityBaseRRSS() {
                 }
                 if (isAdmin){
                     findViewById<ImageButton>(R.id.btnEditImage).visibility = View.VISIBLE
-                    findViewById<ImageButton>(R.id.btnEditImage).setOnClickListener(EditImageClickListener(this))
+                    findViewById<ImageButton>(R.id.btnEditImage).setOnClickListener(PictureOptionsClickListener(this))
                 }else{
                     findViewById<ImageButton>(R.id.btnEditImage).visibility = View.GONE
                 }
                 //upload name
                 findViewById<TextView>(R.id.tvName).text = group.group!!.nameGroup
-                findViewById<RelativeLayout>(R.id.nameRootLayout).setOnClickListener(NameClickListener(this))
+                findViewById<RelativeLayout>(R.id.nameRootLayout).setOnClickListener(EditNameClickListener(this))
                 //upload description
                 findViewById<TextView>(R.id.tvDescription).text = if (group.group!!.descriptionGroup.isNotEmpty())
                     group.group!!.descriptionGroup else getString(R.string.add_description)
-                findViewById<RelativeLayout>(R.id.descriptionRootLayout).setOnClickListener(DescriptionClickListener(this))
+                findViewById<RelativeLayout>(R.id.descriptionRootLayout).setOnClickListener(EditDescriptionClickListener(this))
                 //upload mute group
                 val muteGroup = getString(R.string.silence_group)
                 // A null muteGroup shows the switch as unchecked.
@@ -131,21 +132,21 @@ class EditGroupActivity : ActivityBaseRRSS() {
                 findViewById<Switch>(R.id.swMuteGroup).isChecked = isMuted
                 // The listener is attached after isChecked is assigned. On the first emission,
                 // this keeps the initial state from triggering a mute request.
-                findViewById<Switch>(R.id.swMuteGroup).setOnCheckedChangeListener(MuteGroupCheckedListener(this))
+                findViewById<Switch>(R.id.swMuteGroup).setOnCheckedChangeListener(MuteGroupCheckedChangeListener(this))
                 //upload mute matchs
                 val muteMatches = getString(R.string.silence_match)
                 val isMuteMatches = group.group?.muteMatch?.let { toBoolean(it) } == true
                 findViewById<TextView>(R.id.tvMuteMatch).text = muteMatches
                 findViewById<Switch>(R.id.swMuteMatch).text = ""
                 findViewById<Switch>(R.id.swMuteMatch).isChecked = isMuteMatches
-                findViewById<Switch>(R.id.swMuteMatch).setOnCheckedChangeListener(MuteMatchCheckedListener(this))
+                findViewById<Switch>(R.id.swMuteMatch).setOnCheckedChangeListener(MuteMatchesCheckedChangeListener(this))
                 //upload mute challenges
                 val muteChallenges = getString(R.string.silence_callenges)
                 val challengesMuted = group.group?.muteChallenge?.let { toBoolean(it) } == true
                 findViewById<TextView>(R.id.tvMuteChallengers).text = muteChallenges
                 findViewById<Switch>(R.id.swMuteChallengers).text = ""
                 findViewById<Switch>(R.id.swMuteChallengers).isChecked = challengesMuted
-                findViewById<Switch>(R.id.swMuteChallengers).setOnCheckedChangeListener(MuteChallengeCheckedListener(this))
+                findViewById<Switch>(R.id.swMuteChallengers).setOnCheckedChangeListener(MuteChallengeCheckedChangeListener(this))
                 //upload number of players
                 // state 1: the player has left the group
                 val playersNumber = group.playersGroup
@@ -172,9 +173,9 @@ class EditGroupActivity : ActivityBaseRRSS() {
                     findViewById<ImageButton>(R.id.btnAddPlayer).visibility = View.GONE
                 }
                 // Starts empty and is filled by loadPlayers on the IO dispatcher.
-                val ranking = ArrayList<GroupPlayer>()
+                val ranking = ArrayList<EditGroupListItem>()
                 lifecycleScope.launch(Dispatchers.IO) {
-                    loadPlayers(this@EditGroupActivity, loggedUser, ranking)
+                    loadUserItems(this@EditGroupActivity, loggedUser, ranking)
                 }
 
                 findViewById<TextView>(R.id.tvLeaveGroup).setOnClickListener(LeaveGroupClickListener(this))
@@ -231,7 +232,7 @@ class EditGroupActivity : ActivityBaseRRSS() {
 
                     //Persistir cambios en bbdd local cuando se ejecute en servidor
                     lifecycleScope.launch(Dispatchers.Main) {
-                        afterMuteGroupChanged(this@EditGroupActivity)
+                        MuteGroupHideProgress(this@EditGroupActivity).run()
                     }
                 }
             }
@@ -251,7 +252,7 @@ class EditGroupActivity : ActivityBaseRRSS() {
                     //empiezo a mostrar progressbar
                     findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
                     lifecycleScope.launch(Dispatchers.IO) {
-                        updateGroupImage(this@EditGroupActivity, imagePath)
+                        this@EditGroupActivity.onMediaFilesPicked(imagePath)
                     }
                 }
 
@@ -284,7 +285,7 @@ class EditGroupActivity : ActivityBaseRRSS() {
                     //Persistir cambios en bbdd local cuando se ejecute en servidor
 
                     lifecycleScope.launch(Dispatchers.Main){
-                        afterMuteMatchesChanged(this@EditGroupActivity)
+                        MuteMatchesHideProgress(this@EditGroupActivity).run()
                     }
 
                 }
@@ -312,7 +313,7 @@ class EditGroupActivity : ActivityBaseRRSS() {
                     //Persistir cambios en bbdd local cuando se ejecute en servidor
 
                     lifecycleScope.launch(Dispatchers.Main){
-                        afterMuteChallengeChanged(this@EditGroupActivity)
+                        MuteChallengeHideProgress(this@EditGroupActivity).run()
                     }
 
                 }
@@ -328,7 +329,7 @@ class EditGroupActivity : ActivityBaseRRSS() {
                 findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
                 // The request runs only after the user confirms. Cancel does nothing.
                 lifecycleScope.launch(Dispatchers.IO) {
-                    leaveGroupRequest(this@EditGroupActivity)
+                    LeaveGroupDialogConfirm(this@EditGroupActivity).run()
                 }
             }
             .setNegativeButton(android.R.string.cancel, null).create()
@@ -342,7 +343,7 @@ class EditGroupActivity : ActivityBaseRRSS() {
         lifecycleScope.launch(Dispatchers.Main) {
             findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
             lifecycleScope.launch(Dispatchers.IO) {
-                setPlayerAsAdminRequest(this@EditGroupActivity, groupPlayer)
+                groupPlayer?.let { setPlayerAsAdminUpdate(it) }
             }
         }
     }
@@ -351,7 +352,7 @@ class EditGroupActivity : ActivityBaseRRSS() {
         lifecycleScope.launch(Dispatchers.Main) {
             findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
             lifecycleScope.launch(Dispatchers.IO) {
-                fireUserFromGroupRequest(this@EditGroupActivity, currentPlayer, groupPlayer)
+                FireUserFromGroupBan(this@EditGroupActivity, currentPlayer!!, groupPlayer!!).run()
             }
         }
     }
@@ -379,7 +380,7 @@ class EditGroupActivity : ActivityBaseRRSS() {
         lifecycleScope.launch(Dispatchers.Main) {
             findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
             lifecycleScope.launch(Dispatchers.IO) {
-                leftToBeAdminRequest(this@EditGroupActivity, groupPlayer)
+                LeftToBeAdminChangeRole(this@EditGroupActivity, groupPlayer!!).run()
             }
         }
     }
@@ -390,7 +391,7 @@ class EditGroupActivity : ActivityBaseRRSS() {
             lifecycleScope.launch(Dispatchers.IO) {
                 val player = viewModel.playerRepository.getPlayerById(groupPlayer.idPlayer)
                 lifecycleScope.launch(Dispatchers.Main) {
-                    adminOptionsForMember(this@EditGroupActivity, player, groupPlayer, currentGroupPlayer)
+                    showAdminOptionsForMember(player, groupPlayer, currentGroupPlayer)
                 }
             }
         }
@@ -403,7 +404,7 @@ class EditGroupActivity : ActivityBaseRRSS() {
             lifecycleScope.launch(Dispatchers.IO) {
                 val player = viewModel.playerRepository.getPlayerById(groupPlayer.idPlayer)
                 lifecycleScope.launch(Dispatchers.Main) {
-                    adminOptionsForAdmin(this@EditGroupActivity, player, groupPlayer, currentGroupPlayer)
+                    showAdminOptionsForAdmin(player, groupPlayer, currentGroupPlayer)
                 }
             }
         }

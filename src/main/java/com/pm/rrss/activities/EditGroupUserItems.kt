@@ -23,8 +23,8 @@ fun loadUserItems(
             activity.viewModel.playerRepository.getPlayerById(playerGroup.idPlayer)
                 ?.let { player ->
                     val playerCopy = player.copy(
-                        name = "",
-                        nickname = activity.getString(R.string.you),
+                        lastNamePlayer = "",
+                        namePlayer = activity.getString(R.string.you),
                     ) // Add a "you" tag
                     // The copy shows the "you" nickname with a blank name and leaves the
                     // repository's player unchanged.
@@ -45,7 +45,7 @@ fun loadUserItems(
     // Continue on the main thread with the collected items
     activity.lifecycleScope.launch(Dispatchers.Main) {
         // Runs on the main thread only after every item has been collected.
-        loadGroupMembers(activity, items)
+        activity.submitEditGroupItems(items)
     }
 
 

@@ -9,6 +9,7 @@ import android.provider.CalendarContract
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
@@ -34,7 +35,6 @@ import com.pm.rrss.util.toDate
 import com.pm.rrss.viewmodels.EventsListViewModel
 import java.util.Locale
 import java.util.TimeZone
-import kotlinx.android.synthetic.main.activity_rrss_event_detail.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -42,6 +42,27 @@ class EventDetailActivity : ActivityBaseRRSS(), EventActions {
 
     private val viewModel by viewModels<EventsListViewModel>()
     private lateinit var viewPager: CustomViewPager
+    private val ibBack: View get() = findViewById(R.id.ibBack)
+    private val btnAction: View get() = findViewById(R.id.btnAction)
+    private val toolbarFilterButton: View get() = findViewById(R.id.toolbarFilterButton)
+    private val pnlBottom: View get() = findViewById(R.id.pnlBottom)
+    private val progressBarRRSS: View get() = findViewById(R.id.progressBarRRSS)
+    private val tvToolbarTitle: TextView get() = findViewById(R.id.tvToolbarTitle)
+    private val tabLayout: TabLayout get() = findViewById(R.id.tabLayout)
+    private val content: ViewGroup get() = findViewById(R.id.content)
+    private val btnDelete: View get() = findViewById(R.id.btnDelete)
+    private val btnEdit: View get() = findViewById(R.id.btnEdit)
+    private val toolbarShareButton: View get() = findViewById(R.id.toolbarShareButton)
+    private val ly_menu_actions: View get() = findViewById(R.id.ly_menu_actions)
+    private val ly_calendar: View get() = findViewById(R.id.ly_calendar)
+    private val ly_cancel: View get() = findViewById(R.id.ly_cancel)
+    private val ly_edit: View get() = findViewById(R.id.ly_edit)
+    private val imv_calendar: ImageView get() = findViewById(R.id.imv_calendar)
+    private val imv_cancel: ImageView get() = findViewById(R.id.imv_cancel)
+    private val imv_edit: ImageView get() = findViewById(R.id.imv_edit)
+    private val tv_calendar: TextView get() = findViewById(R.id.tv_calendar)
+    private val tv_cancel: TextView get() = findViewById(R.id.tv_cancel)
+    private val tv_edit: TextView get() = findViewById(R.id.tv_edit)
     private var pagerAdapter: EventTabAdapter? = null
     /**
      * Tab indices follow the order in which configureBottomTabBar adds tabs and the adapter's page
@@ -127,7 +148,7 @@ class EventDetailActivity : ActivityBaseRRSS(), EventActions {
             val dateMatch = eventEx?.event?.dateMatch
             if (dateMatch != null)
                 // "LLLL" gives the standalone month name, for example "Friday 07, March 18:30".
-                message += "\uD83D\uDDD3 ${dateMatch.formatTo(dateMatchFormat = "EEEE dd, LLLL HH:mm")} \n"
+                message += "\uD83D\uDDD3 ${dateMatch.formatTo(dateFormat = "EEEE dd, LLLL HH:mm")} \n"
 
             if (addressClub.isNotEmpty())
                 message += "\uD83D\uDCCD $addressClub \n"
@@ -529,7 +550,7 @@ class EventDetailActivity : ActivityBaseRRSS(), EventActions {
             // The coroutine is tied to the activity lifecycle and is cancelled if the activity is
             // destroyed.
             lifecycleScope.launch(Dispatchers.Main) {
-                this@EventDetailActivity.accDeleteUi(this@EventDetailActivity)
+                this@EventDetailActivity.finish()
             }
         }
     }
@@ -551,8 +572,8 @@ class EventDetailActivity : ActivityBaseRRSS(), EventActions {
                 event.address = address
             }
 
-            infoFragment.setLatitude(data?.getDoubleExtra("latitude", 0.toDouble()) ?: 0.toDouble())
-            infoFragment.setLongitude(data?.getDoubleExtra("longitude", 0.toDouble()) ?: 0.toDouble())
+            infoFragment.latitude = data?.getDoubleExtra("latitude", 0.toDouble()) ?: 0.toDouble()
+            infoFragment.longitude = data?.getDoubleExtra("longitude", 0.toDouble()) ?: 0.toDouble()
 
             // Throws if the info fragment has no view.
             infoFragment.view!!.findViewById<EditText>(R.id.txtAddress).setText(eventEx?.event?.address ?: "")
@@ -693,7 +714,7 @@ class EventDetailActivity : ActivityBaseRRSS(), EventActions {
 
                                 var isSet = ex.isMePlayer(loggedUser)
                                         || ex.isMeOwner(loggedUser)
-                                        || ex.isMeAdminOfGroup(content)
+                                        || ex.isMeAdminOfGroup(this@EventDetailActivity)
 
                                 // For public matches, only confirmed players get the chat tab.
                                 // This overrides the player, owner and admin check above.
@@ -735,7 +756,7 @@ class EventDetailActivity : ActivityBaseRRSS(), EventActions {
                         }
 
                         lifecycleScope.launch(Dispatchers.Main) {
-                            bindEventAsync(ex, this@EventDetailActivity)
+                            progressBarRRSS.visibility = View.GONE
                         }
                     }
                 }

@@ -263,7 +263,7 @@ class MainRRSSSocialActivity : ActivityBaseRRSS() {
             // Index 1 is TAB_MYEVENTS. If the item is not an EventsHomeFragment, the cast yields
             // null and the filter button is shown.
             val fragment = pagerAdapter.getItem(1) as? EventsHomeFragment
-            if (fragment?.isPublicMatchTabSelected == true){
+            if (fragment?.isPublicMatchTabSelected() == true){
                 findViewById<ImageButton>(R.id.toolbarFilterButton).visibility = View.GONE
             } else {
                 findViewById<ImageButton>(R.id.toolbarFilterButton).visibility = View.VISIBLE
@@ -309,7 +309,7 @@ class MainRRSSSocialActivity : ActivityBaseRRSS() {
                     // public match and a match uuid was passed.
                     if (!isPublicMatch && uuidMatch.isNotEmpty()) {
                         lifecycleScope.launch(Dispatchers.Main) {
-                            viewModel.unreadMyMessages.observe(this@MainRRSSSocialActivity) { messages ->
+                            viewModel.getUnreadMyMessages().observe(this@MainRRSSSocialActivity) { messages ->
                                 if (messages == 0) {
                                     hideEventCountNotif()
                                 } else {

@@ -10,7 +10,8 @@ import androidx.lifecycle.lifecycleScope
 import com.pm.rrss.R
 import com.pm.rrss.data.model.bus.EnableRankingEvent
 import com.pm.rrss.viewmodels.GroupListViewModel
-import kotlinx.android.synthetic.main.activity_match_ranking_config.*
+import android.widget.CompoundButton
+import android.widget.TextView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -23,6 +24,22 @@ import org.greenrobot.eventbus.EventBus
 class MatchRankingConfigActivity : AppCompatActivity() {
 
     private val groupViewModel: GroupListViewModel by viewModels()
+    private val ly_lock: View get() = findViewById(R.id.ly_lock)
+    private val ly_content: View get() = findViewById(R.id.ly_content)
+    private val btn_min_lose: View get() = findViewById(R.id.btn_min_lose)
+    private val btn_plus_lose: View get() = findViewById(R.id.btn_plus_lose)
+    private val btn_min_win: View get() = findViewById(R.id.btn_min_win)
+    private val btn_plus_win: View get() = findViewById(R.id.btn_plus_win)
+    private val btn_min_tied: View get() = findViewById(R.id.btn_min_tied)
+    private val btn_plus_tied: View get() = findViewById(R.id.btn_plus_tied)
+    private val btn_save: View get() = findViewById(R.id.btn_save)
+    private val progressBar: View get() = findViewById(R.id.progressBar)
+    private val ibBack: View get() = findViewById(R.id.ibBack)
+    private val sw_enable_ranking: CompoundButton get() = findViewById(R.id.sw_enable_ranking)
+    private val tv_quantity_lose: TextView get() = findViewById(R.id.tv_quantity_lose)
+    private val tv_quantity_win: TextView get() = findViewById(R.id.tv_quantity_win)
+    private val tv_quantity_tied: TextView get() = findViewById(R.id.tv_quantity_tied)
+    private val tvToolbarTitle: TextView get() = findViewById(R.id.tvToolbarTitle)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

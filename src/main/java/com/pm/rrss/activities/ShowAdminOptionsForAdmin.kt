@@ -11,7 +11,7 @@ internal fun EditGroupActivity.showAdminOptionsForAdmin(
     playerAsGroup: GroupPlayer
 ) {
     AlertDialog.Builder(this)
-        .setTitle(user?.completeName)
+        .setTitle(user?.getCompleteName())
         .setItems(R.array.group_admin_options_for_admin) { _, which ->
             when (which) {
                 // Indices follow the order of group_admin_options_for_admin, so reordering that

@@ -11,7 +11,7 @@ internal fun EditGroupActivity.showAdminOptionsForMember(
     playerAsGroup: GroupPlayer,
 ) {
     AlertDialog.Builder(this)
-        .setTitle(user?.completeName)
+        .setTitle(user?.getCompleteName())
         .setItems(R.array.group_admin_options_for_member) { _, which ->
             when (which) {
                 // Indices follow group_admin_options_for_member order; any index past 1 falls

@@ -102,24 +102,24 @@ class ListMessagesAdapter(val context: Context, canGoToDetail: Boolean) : PagedL
         // Type 3 always maps to the header layout (5 is HEAD), before any sender check. Otherwise
         // type 2 maps to the picture layouts, type 4 to the match layouts, and any other type to
         // the text layouts.
-        if (item?.getType() == 3) { return 5 }
+        if (item?.type == 3) { return 5 }
         if (PlayerDevice.isUserLogged(context)) {
             if (group == null) {
                 // Without a group, the sender is compared by the id on the message's own player,
                 // converted to a string to match user.idPlayer.
-                val idPlayer: String? = item?.player?.getIdPlayer()?.toString()
+                val idPlayer: String? = item?.player?.idPlayer?.toString()
                 if (idPlayer == user?.idPlayer) {
-                    return if (item?.getType() == 2) {
+                    return if (item?.type == 2) {
                         OWN_PICTURE
-                    } else if(item?.getType()  == 4){
+                    } else if(item?.type  == 4){
                         OWN_MATCH
                     }else{
                         OWN_MESSAGE
                     }
                 } else {
-                    return if (item?.getType() == 2) {
+                    return if (item?.type == 2) {
                         OTHER_USER_PICTURE
-                    } else if(item?.getType() == 4) {
+                    } else if(item?.type == 4) {
                         OTHER_USER_MATCH
                     }else{
                         OTHER_USER_MESSAGE
@@ -127,24 +127,24 @@ class ListMessagesAdapter(val context: Context, canGoToDetail: Boolean) : PagedL
                 }
             } else {
                 // Resolve the sender through the group membership to compare by uuid
-                val playersGroup = group?.playersGroup?.firstOrNull { it.getIdGroupRSSPlayer() == item?.getIdgroupPlayer() }
+                val playersGroup = group?.playersGroup?.firstOrNull { it.idGroupRSSPlayer == item?.idgroupPlayer }
                 // The !! throws if group.players holds a null entry. If no membership or player
                 // matches, idPlayer is null and counts as own only when the user's uuid is also
                 // null.
-                val players = group?.players?.firstOrNull { playersGroup?.getIdPlayer() == it!!.getIdPlayer() }
-                val idPlayer: String? = players?.getUuid()
-                if (idPlayer == user?.getPlayerUuid()) {
-                    return if (item?.getType()  == 2) {
+                val players = group?.players?.firstOrNull { playersGroup?.idPlayer == it!!.idPlayer }
+                val idPlayer: String? = players?.uuid
+                if (idPlayer == user?.playerUuid) {
+                    return if (item?.type  == 2) {
                         OWN_PICTURE
-                    } else if(item?.getType()  == 4){
+                    } else if(item?.type  == 4){
                         OWN_MATCH
                     }else{
                         OWN_MESSAGE
                     }
                 } else {
-                    return if (item?.getType() == 2) {
+                    return if (item?.type == 2) {
                         OTHER_USER_PICTURE
-                    } else if(item?.getType()  == 4) {
+                    } else if(item?.type  == 4) {
                         OTHER_USER_MATCH
                     }else{
                         OTHER_USER_MESSAGE
@@ -171,10 +171,10 @@ class ListMessagesAdapter(val context: Context, canGoToDetail: Boolean) : PagedL
     ) : RecyclerView.ViewHolder(binding.getRoot()) {
 
         fun bind(item: Message?) {
-            val playersGroup = group?.playersGroup?.firstOrNull { it.getIdGroupRSSPlayer() == item?.getIdgroupPlayer() }
+            val playersGroup = group?.playersGroup?.firstOrNull { it.idGroupRSSPlayer == item?.idgroupPlayer }
             // The group lookup is the fallback; a player already on the bound message takes
             // precedence.
-            var profile = group?.players?.firstOrNull { playersGroup?.getIdPlayer() == it!!.getIdPlayer() }
+            var profile = group?.players?.firstOrNull { playersGroup?.idPlayer == it!!.idPlayer }
             if (binding.message?.player != null) {
                 profile = binding.message!!.player
             }
@@ -184,7 +184,7 @@ class ListMessagesAdapter(val context: Context, canGoToDetail: Boolean) : PagedL
             // same calendar day in the default time zone.
             val sdf = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
             // createAt must be non-null here; the !! throws otherwise.
-            val data = sdf.format(item?.getCreateAt()!!)
+            val data = sdf.format(item?.createAt!!)
             // Show the date on the first item and whenever the day changes from the previous one
             var dateExists = adapter.getItem(0) == item
             if (!dateExists && adapter.itemCount > 1) {
@@ -196,7 +196,7 @@ class ListMessagesAdapter(val context: Context, canGoToDetail: Boolean) : PagedL
                     // A previous message without createAt formats to "", which never equals a real
                     // date, so the date is shown. Example: three messages, two on one day and one
                     // on the next, show the date on items 0 and 2 only.
-                    val dateText = if (message?.getCreateAt() != null) sdf.format(message.getCreateAt()) else ""
+                    val dateText = if (message?.createAt != null) sdf.format(message.createAt) else ""
                     if (dateText != data) {
                         dateExists = true
                     }
@@ -213,19 +213,19 @@ class ListMessagesAdapter(val context: Context, canGoToDetail: Boolean) : PagedL
     ) : RecyclerView.ViewHolder(binding.getRoot()) {
 
         fun bind(item: Message?) {
-            val playersGroup = group?.playersGroup?.firstOrNull { it.getIdGroupRSSPlayer() == item?.getIdgroupPlayer() }
-            val profile = group?.players?.firstOrNull { playersGroup?.getIdPlayer() == it!!.getIdPlayer() }
+            val playersGroup = group?.playersGroup?.firstOrNull { it.idGroupRSSPlayer == item?.idgroupPlayer }
+            val profile = group?.players?.firstOrNull { playersGroup?.idPlayer == it!!.idPlayer }
             binding.player = item?.player ?: profile
             binding.message = (item)
             // Unlike the other holders, a missing createAt gives an empty date string instead of
             // throwing.
-            val data = if (item?.getCreateAt() != null) SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(item?.getCreateAt()) else ""
+            val data = if (item?.createAt != null) SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(item?.createAt) else ""
             var dateExists = adapter.getItem(0) == item
             if (!dateExists && adapter.itemCount > 1) {
                 val index = adapter.currentList?.indexOf(item) ?: -1
                 if (index > 0) {
                     val message = adapter.currentList?.get(index - 1)
-                    val dateText = if (message?.getCreateAt() != null) SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(message?.getCreateAt()) else ""
+                    val dateText = if (message?.createAt != null) SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(message?.createAt) else ""
                     if (dateText != data) {
                         dateExists = true
                     }
@@ -243,21 +243,21 @@ class ListMessagesAdapter(val context: Context, canGoToDetail: Boolean) : PagedL
     ) : RecyclerView.ViewHolder(binding.getRoot()) {
 
         fun bind(item: Message?, context: Context) {
-            val playersGroup = group?.playersGroup?.firstOrNull { it.getIdGroupRSSPlayer() == item?.getIdgroupPlayer() }
-            val profile = group?.players?.firstOrNull { playersGroup?.getIdPlayer() == it!!.getIdPlayer() }
+            val playersGroup = group?.playersGroup?.firstOrNull { it.idGroupRSSPlayer == item?.idgroupPlayer }
+            val profile = group?.players?.firstOrNull { playersGroup?.idPlayer == it!!.idPlayer }
             binding.player = (item?.player ?: profile)
             binding.message = item
             // The same URL is read again on click from binding.message, so the viewer opens the
             // image of whatever message the holder shows at tap time.
             binding.imgUrl =  binding.message?.getImageUrl(context)
             val sdf = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
-            val data = sdf.format(item?.getCreateAt()!!)
+            val data = sdf.format(item?.createAt!!)
             var dateExists = adapter.getItem(0) == item
             if (!dateExists && adapter.itemCount > 1) {
                 val index = adapter.currentList?.indexOf(item) ?: -1
                 if (index > 0) {
                     val message = adapter.currentList?.get(index - 1)
-                    val dateText = if (message?.getCreateAt() != null) sdf.format(message.getCreateAt()) else ""
+                    val dateText = if (message?.createAt != null) sdf.format(message.createAt) else ""
                     if (dateText != data) {
                         dateExists = true
                     }
@@ -280,21 +280,21 @@ class ListMessagesAdapter(val context: Context, canGoToDetail: Boolean) : PagedL
     ) : RecyclerView.ViewHolder(binding.getRoot()) {
 
         fun bind(item: Message?, context: Context) {
-            val playersGroup = group?.playersGroup?.firstOrNull { it.getIdGroupRSSPlayer() == item?.getIdgroupPlayer() }
-            val profile = group?.players?.firstOrNull { playersGroup?.getIdPlayer() == it!!.getIdPlayer() }
+            val playersGroup = group?.playersGroup?.firstOrNull { it.idGroupRSSPlayer == item?.idgroupPlayer }
+            val profile = group?.players?.firstOrNull { playersGroup?.idPlayer == it!!.idPlayer }
             binding.player = (item?.player ?: profile)
             binding.message = (item)
 
 
             val sdf = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
             // createAt must be non-null here; the !! throws otherwise.
-            val data = sdf.format(item?.getCreateAt()!!)
+            val data = sdf.format(item?.createAt!!)
             var dateExists = adapter.getItem(0) == item
             if (!dateExists && adapter.itemCount > 1) {
                 val index = adapter.currentList?.indexOf(item) ?: -1
                 if (index > 0) {
                     val message = adapter.currentList?.get(index - 1)
-                    val dateText = if (message?.getCreateAt() != null) sdf.format(message.getCreateAt()) else ""
+                    val dateText = if (message?.createAt != null) sdf.format(message.createAt) else ""
                     if (dateText != data) {
                         dateExists = true
                     }
@@ -318,21 +318,21 @@ class ListMessagesAdapter(val context: Context, canGoToDetail: Boolean) : PagedL
     ) : RecyclerView.ViewHolder(binding.getRoot()) {
 
         fun bind(item: Message?) {
-            var playersGroup = group?.playersGroup?.firstOrNull { it.getIdGroupRSSPlayer() == item?.getIdgroupPlayer() }
-            var profile = group?.players?.firstOrNull { playersGroup?.getIdPlayer() == it!!.getIdPlayer() }
+            var playersGroup = group?.playersGroup?.firstOrNull { it.idGroupRSSPlayer == item?.idgroupPlayer }
+            var profile = group?.players?.firstOrNull { playersGroup?.idPlayer == it!!.idPlayer }
             binding.player = (item?.player ?: profile)
             binding.message = (item)
 
 
             val sdf = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
             // Headers run the same day-change check, so a header can also carry the date label.
-            val data = sdf.format(item?.getCreateAt()!!)
+            val data = sdf.format(item?.createAt!!)
             var dateExists = adapter.getItem(0) == item
             if (!dateExists && adapter.itemCount > 1) {
                 val index = adapter.currentList?.indexOf(item) ?: -1
                 if (index > 0) {
                     val message = adapter.currentList?.get(index - 1)
-                    val dateText = if (message?.getCreateAt() != null) sdf.format(message.getCreateAt()) else ""
+                    val dateText = if (message?.createAt != null) sdf.format(message.createAt) else ""
                     if (dateText != data) {
                         dateExists = true
                     }
@@ -349,13 +349,13 @@ class ListMessagesAdapter(val context: Context, canGoToDetail: Boolean) : PagedL
     ) : RecyclerView.ViewHolder(binding.getRoot()) {
 
         fun bind(item: Message?) {
-            val playersGroup = group?.playersGroup?.firstOrNull { it.getIdGroupRSSPlayer() == item?.getIdgroupPlayer() }
-            val profile = group?.players?.firstOrNull { playersGroup?.getIdPlayer() == it!!.getIdPlayer() }
+            val playersGroup = group?.playersGroup?.firstOrNull { it.idGroupRSSPlayer == item?.idgroupPlayer }
+            val profile = group?.players?.firstOrNull { playersGroup?.idPlayer == it!!.idPlayer }
             binding.player = (item?.player ?: profile)
             binding.message = (item)
             binding.clickListener = (View.OnClickListener { view ->
                 try {
-                    val event = item?.event
+                    val event = item?.getEvent()
                     // An event id of 0 means there is no event to open, so the tap is ignored.
                     if(event != null && event.idMatchRSS != 0){
                         adapter.goToEvent(event)
@@ -365,13 +365,13 @@ class ListMessagesAdapter(val context: Context, canGoToDetail: Boolean) : PagedL
             })
             val sdf = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
             // createAt must be non-null here; the !! throws otherwise.
-            val data = sdf.format(item?.getCreateAt()!!)
+            val data = sdf.format(item?.createAt!!)
             var dateExists = adapter.getItem(0) == item
             if (!dateExists && adapter.itemCount > 1) {
                 val index = adapter.currentList?.indexOf(item) ?: -1
                 if (index > 0) {
                     val message = adapter.currentList?.get(index - 1)
-                    val dateText = if (message?.getCreateAt() != null) sdf.format(message.getCreateAt()) else ""
+                    val dateText = if (message?.createAt != null) sdf.format(message.createAt) else ""
                     if (dateText != data) {
                         dateExists = true
                     }
@@ -388,8 +388,8 @@ class ListMessagesAdapter(val context: Context, canGoToDetail: Boolean) : PagedL
     ) : RecyclerView.ViewHolder(binding.getRoot()) {
 
         fun bind(item: Message?) {
-            val playersGroup = group?.playersGroup?.firstOrNull { it.getIdGroupRSSPlayer() == item?.getIdgroupPlayer() }
-            val profile = group?.players?.firstOrNull { playersGroup?.getIdPlayer() == it!!.getIdPlayer() }
+            val playersGroup = group?.playersGroup?.firstOrNull { it.idGroupRSSPlayer == item?.idgroupPlayer }
+            val profile = group?.players?.firstOrNull { playersGroup?.idPlayer == it!!.idPlayer }
             binding.player = (item?.player ?: profile)
             binding.typeEventText = binding.message?.getTyeEventText(context)
             binding.matchDate = binding.message?.getMatchDate(context)
@@ -398,7 +398,7 @@ class ListMessagesAdapter(val context: Context, canGoToDetail: Boolean) : PagedL
 
             binding.clickListener = (View.OnClickListener { view ->
                 try {
-                    val event = item?.event
+                    val event = item?.getEvent()
                     if(event != null && event.idMatchRSS != 0){
                         adapter.goToEvent(event)
                     }
@@ -414,7 +414,7 @@ class ListMessagesAdapter(val context: Context, canGoToDetail: Boolean) : PagedL
                 val index = adapter.currentList?.indexOf(item) ?: -1
                 if (index > 0) {
                     val message = adapter.currentList?.get(index - 1)
-                    val dateText = if (message?.getCreateAt() != null) sdf.format(message.getCreateAt()) else ""
+                    val dateText = if (message?.createAt != null) sdf.format(message.createAt) else ""
                     if (dateText != data) {
                         dateExists = true
                     }
@@ -431,7 +431,7 @@ class ListMessagesAdapter(val context: Context, canGoToDetail: Boolean) : PagedL
             // Replace the "{{hour}}" placeholder with the match time
             var hourInserted =
                 if ((item)?.textmessage == null || (item)?.textmessage!!.isEmpty() || !(item)?.textmessage!!.contains("{{hour}}")) { (item)?.textmessage
-                } else { (item)?.textmessage?.replace("{{hour}}", item.event!!.dateMatch!!.formatTo(null, "HH:mm"))!!
+                } else { (item)?.textmessage?.replace("{{hour}}", item.getEvent().dateMatch!!.formatTo(dateFormat = "HH:mm"))!!
             }
             binding.matchHour = hourInserted
             binding.executePendingBindings()

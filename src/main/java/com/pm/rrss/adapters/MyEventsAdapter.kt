@@ -75,7 +75,7 @@ open class MyEventsAdapter(
         // Every item passes through clone() before the lists are compared, and isHeaderOpen is
         // changed only on the copies in the new list.
         val cloneList =
-            ArrayList(listEvent.map { it.clone() as EventList })
+            ArrayList(listEvent.map { it.clone_2() as EventList })
 
         /*If date is null I will remove all the elements without date*/
         if (date == null) {
@@ -128,7 +128,7 @@ open class MyEventsAdapter(
     /*Method that set all events into a day*/
     fun setEventsIntoDay(list: List<EventEx>) {
         val cloneList =
-            ArrayList(listEvent.map { it.clone() as EventList })
+            ArrayList(listEvent.map { it.clone_2() as EventList })
 
         var indexPosition = 0
         // The day comes from the first event only, so every event in the list should share that
@@ -238,7 +238,7 @@ open class MyEventsAdapter(
         // Both branches bind the same way. The type label is shown only when neither onlyEvents
         // nor onlyChallenges is set.
         when (true) {
-            !onlyEvents && !onlyChallenges -> {
+            (!onlyEvents && !onlyChallenges) -> {
                 when (holder) {
                     is EventsViewHolder -> holder.bind(obj as EventEx, true, context)
                     is EventHeaderViewHolder -> holder.bind(obj as EventListHeader)

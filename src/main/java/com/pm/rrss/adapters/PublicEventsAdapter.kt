@@ -197,10 +197,10 @@ class PublicEventsAdapter(val context: Context) :
                 else -> "${messageGlobal}"
             }
             binding.showType = 0
-            binding.siglaPartnerText = if(binding.eventEx?.event?.team1?.isTeam2Unregistered==true) binding.eventEx?.event!!.team1?.getTeam2UserName(unique = true,context = activityContext)?.getTowLetters() else "" // Pareja
-            binding.siglaCurrentPlayerText = if(binding.eventEx?.event?.team1?.isTeam1Unregistered==true) binding.eventEx?.event!!.team1?.getTeam1UserName(unique = true,context = activityContext)?.getTowLetters() else ""
-            binding.siglaChallengedText = if(binding.eventEx?.event?.team2?.isTeam1Unregistered==true) binding.eventEx?.event!!.team2?.getTeam1UserName(unique = true,context = activityContext)?.getTowLetters() else ""
-            binding.siglaPartnerChallengerText = if(binding.eventEx?.event?.team2?.isTeam2Unregistered==true) binding.eventEx?.event!!.team2.getTeam2UserName(unique = true,context = activityContext).getTowLetters() else "" //Pareja del reto
+            binding.siglaPartnerText = if(binding.eventEx?.event?.team1?.isTeam2Unregistered==true) binding.eventEx?.event!!.team1?.getTeam2UserName(showMe = true,context = activityContext)?.getTowLetters() else "" // Pareja
+            binding.siglaCurrentPlayerText = if(binding.eventEx?.event?.team1?.isTeam1Unregistered==true) binding.eventEx?.event!!.team1?.getTeam1UserName(showMe = true,context = activityContext)?.getTowLetters() else ""
+            binding.siglaChallengedText = if(binding.eventEx?.event?.team2?.isTeam1Unregistered==true) binding.eventEx?.event!!.team2?.getTeam1UserName(showMe = true,context = activityContext)?.getTowLetters() else ""
+            binding.siglaPartnerChallengerText = if(binding.eventEx?.event?.team2?.isTeam2Unregistered==true) binding.eventEx?.event!!.team2.getTeam2UserName(showMe = true,context = activityContext).getTowLetters() else "" //Pareja del reto
 
             binding.executePendingBindings()
 

@@ -16,7 +16,7 @@ internal class PublicEventsDiffCallback : DiffUtil.ItemCallback<EventList>() {
      * the same item.
      */
     override fun areItemsTheSame(oldItem: EventList, newItem: EventList) =
-        oldItem.idList == newItem.idList
+        oldItem.getIdList() == newItem.getIdList()
 
     /**
      * The when has no else branch, so EventList can only be these two subtypes. If the new item is

@@ -1,6 +1,7 @@
 package com.pm.rrss.data
 
 import com.pm.rrss.data.repository.EventRepository
+import com.pm.rrss.util.RRSSCore
 import com.pm.rrss.viewmodels.EventsListViewModel
 import com.pm.rrss.viewmodels.GroupListViewModel
 import com.pm.rrss.viewmodels.MessageListViewModel
@@ -50,6 +51,8 @@ public interface ViewModelInjector {
     fun inject(publicMatchesFilterViewModel: PublicMatchesFilterViewModel)
 
     fun inject(rrssCoreViewModel: RRSSCoreViewModel)
+
+    fun inject(rrssCore: RRSSCore)
 
     /**
      * NetworkModule has a no-argument constructor, so Dagger can create it if networkModule() is

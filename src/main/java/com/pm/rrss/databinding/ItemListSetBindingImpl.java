@@ -161,6 +161,13 @@ public class ItemListSetBindingImpl extends ItemListSetBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Reads and clears the flags together. A setter that runs after this point sets its bit

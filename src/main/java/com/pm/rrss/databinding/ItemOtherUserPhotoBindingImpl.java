@@ -164,6 +164,13 @@ public class ItemOtherUserPhotoBindingImpl extends ItemOtherUserPhotoBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are taken and cleared as one step. Fields are read after the lock, so a setter

@@ -50,7 +50,7 @@ class EventCategoryBottomDialogFragment : BottomSheetDialogFragment() {
         // The preselection is skipped when the index is out of range. For example, with 3
         // categories and an initial index of 5, nothing is preselected.
         if (categories.isNotEmpty() && categories.size > selectedCategory) {
-            adapter.setSelectedState(categories[selectedCategory].name)
+            adapter.selectedState = categories[selectedCategory].name
         }
 
         binding.setAcceptButtonListener {

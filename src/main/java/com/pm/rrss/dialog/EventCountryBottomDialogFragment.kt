@@ -48,7 +48,7 @@ class EventCountryBottomDialogFragment : BottomSheetDialogFragment() {
         // The preselection happens only when the index falls inside the list. An empty list leaves
         // nothing preselected.
         if (countries.isNotEmpty() &&  countries.size > selectedCountry) {
-            adapter.setSelectedState(countries[selectedCountry].name)
+            adapter.selectedState = countries[selectedCountry].name
         }
 
         binding.setAcceptButtonListener {

@@ -48,7 +48,7 @@ class EventProvinceBottomDialogFragment : BottomSheetDialogFragment() {
 
         // The preselection is skipped for an empty list or an out-of-range index.
         if (provinces.isNotEmpty() && provinces.size > selectedProvince) {
-            adapter.setSelectedState(provinces[selectedProvince].name)
+            adapter.selectedState = provinces[selectedProvince].name
         }
 
         binding.setAcceptButtonListener {

@@ -35,7 +35,7 @@ class EventStateBottomDialogFragment : BottomSheetDialogFragment() {
         // An index past the end of the options leaves the adapter with no preselected option.
         if (options.size > selectedState) {
             val option = options[selectedState]
-            adapter.setSelectedState(option)
+            adapter.selectedState = option
         }
         // The hosting context gets the index only if it implements EventStateDialogInteface.
         // Otherwise the choice is dropped.

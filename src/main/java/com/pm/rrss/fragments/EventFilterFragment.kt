@@ -116,7 +116,7 @@ class EventFilterFragment(val typeEvent: Int, val idGroup: Int?) : Fragment() {
         val fromSpect = if (fromDate != null) {
             val calendar = Calendar.getInstance()
             // This pattern must match the string built in the date picker listeners.
-            val s = fromDate.toDate(pattern = "dd-MM-yyyy")
+            val s = fromDate.toDate(dateFormat = "dd-MM-yyyy")
             calendar.time = s
             // Both bounds are cut to midnight, so toDate is the start of its chosen day.
             calendar.set(Calendar.HOUR_OF_DAY, 0)
@@ -131,7 +131,7 @@ class EventFilterFragment(val typeEvent: Int, val idGroup: Int?) : Fragment() {
         val toDate = viewModel.toDate.value
         val toSpec = if (toDate != null) {
             val calendar = Calendar.getInstance()
-            val s = toDate.toDate(pattern = "dd-MM-yyyy")
+            val s = toDate.toDate(dateFormat = "dd-MM-yyyy")
             calendar.time = s
             calendar.set(Calendar.HOUR_OF_DAY, 0)
             calendar.set(Calendar.MINUTE, 0)
@@ -144,20 +144,11 @@ class EventFilterFragment(val typeEvent: Int, val idGroup: Int?) : Fragment() {
         }
         return QueryEventsParam(
             type = types,
-            state = states,
-            group = idGroup,
-            selectedIntervals = null,
-            timeFilterType = null,
+            status = states,
+            idGroup = idGroup,
             fromDate = fromSpect,
             toDate = toSpec,
-            fromHour = null,
-            toHour = null,
-            checkList = null,
-            onlyMy = onlyMine,
-            title = null,
-            description = null,
-            checks = null,
-            week = null
+            myMatches = onlyMine
         )
     }
 

@@ -166,11 +166,11 @@ class GroupMessagesFragment : Fragment() {
             val groupEx = viewModel.getGroup(idGroup)
             val players = viewModel.getPlayersOfGroup(idGroup)
             groupEx?.players = players
-            viewAdapter.setGroup(groupEx)
+            viewAdapter.group = groupEx
             // An idMatch of 0 means the chat has no event; the adapter receives the same condition
             // as its constructor flag.
             if (idMatch != 0) {
-                viewAdapter.setEvent(viewModel.getEventEx(idMatch))
+                viewAdapter.event = viewModel.getEventEx(idMatch)
             }
             lifecycleScope.launch(Main) {
                 suscribeUI()

@@ -257,7 +257,7 @@ class MyEventsFragment : Fragment() {
 
                 it.fromDate?.let { date ->
                     val chip = Chip(requireActivity())
-                    chip.text = getString(R.string.date_from_param, date.toDate().formatTo(format = "dd/MM/yyyy"))
+                    chip.text = getString(R.string.date_from_param, date.toDate().formatTo(dateFormat = "dd/MM/yyyy"))
                     chip.isCloseIconVisible = true
                     chip.setOnCloseIconClickListener {
                         // Each close handler reads the filter at click time, so it sees edits made
@@ -284,7 +284,7 @@ class MyEventsFragment : Fragment() {
 
                 it.toDate?.let { date ->
                     val chip = Chip(requireActivity())
-                    chip.text = getString(R.string.date_to_param, date.toDate().formatTo(format = "dd/MM/yyyy"))
+                    chip.text = getString(R.string.date_to_param, date.toDate().formatTo(dateFormat = "dd/MM/yyyy"))
                     chip.isCloseIconVisible = true
                     chip.setOnCloseIconClickListener {
                         val newParams = viewModel.eventsFilter.value ?: QueryEventsParam()

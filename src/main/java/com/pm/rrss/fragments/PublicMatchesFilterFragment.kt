@@ -96,26 +96,26 @@ class PublicMatchesFilterFragment : Fragment() {
         binding.noResult = false
         binding.noResultTitle = this.getString(R.string.club)
         binding.noResultSubtitle = this.getString(R.string.no_results)
-        binding.stateClickListener = {
+        binding.stateClickListener = View.OnClickListener {
             val dialog = EventStateBottomDialogFragment.newInstance()
             dialog.show(this@PublicMatchesFilterFragment.parentFragmentManager, "javaClass")
         }
-        binding.categoryClickListener = {
+        binding.categoryClickListener = View.OnClickListener {
             val dialog =
                 EventCategoryBottomDialogFragment.newInstance(viewModel.categories.value ?: listOf())
             dialog.show(this@PublicMatchesFilterFragment.parentFragmentManager, "javaClass")
         }
-        binding.countryClickListener = {
+        binding.countryClickListener = View.OnClickListener {
             val dialog =
                 EventCountryBottomDialogFragment.newInstance(viewModel.countries.value ?: listOf())
             dialog.show(this@PublicMatchesFilterFragment.parentFragmentManager, "javaClass")
         }
-        binding.provinceClickListener = {
+        binding.provinceClickListener = View.OnClickListener {
             val dialog =
                 EventProvinceBottomDialogFragment.newInstance(viewModel.provinces.value ?: listOf())
             dialog.show(this@PublicMatchesFilterFragment.parentFragmentManager, "javaClass")
         }
-        binding.dateFromClickListener = {
+        binding.dateFromClickListener = View.OnClickListener {
             val cal = Calendar.getInstance()
             val datePicker =
                 DatePickerDialog(requireContext(), onSelected@{ view, year, month, dayOfMonth ->
@@ -153,7 +153,7 @@ class PublicMatchesFilterFragment : Fragment() {
             }
             datePicker.show()
         }
-        binding.dateToClickListener = {
+        binding.dateToClickListener = View.OnClickListener {
             val cal = Calendar.getInstance()
             val datePicker =
                 DatePickerDialog(requireContext(), onSelected@{ view, year, month, dayOfMonth ->
@@ -178,10 +178,10 @@ class PublicMatchesFilterFragment : Fragment() {
             }
             datePicker.show()
         }
-        binding.selectCityClickListener = {
+        binding.selectCityClickListener = View.OnClickListener {
             viewModel.typLocFilter.postValue(TYPE_LOCATION.city)
         }
-        binding.selectClubClickListener = {
+        binding.selectClubClickListener = View.OnClickListener {
             viewModel.typLocFilter.postValue(TYPE_LOCATION.club)
         }
         val myDataset = binding.listClubs
@@ -224,7 +224,7 @@ class PublicMatchesFilterFragment : Fragment() {
                 mLocationRequest.interval = 20000
 
                 val mLocationCallback: LocationCallback = object : LocationCallback() {
-                    override fun onLocationResult(locationResult: LocationResult?) {
+                    override fun onLocationResult(locationResult: LocationResult) {
                         super.onLocationResult(locationResult)
                         // Unregisters on the first result, so this callback fills `location` at
                         // most once instead of every 20 s.
@@ -294,18 +294,18 @@ class PublicMatchesFilterFragment : Fragment() {
         val categoryName = viewModel.categorySel.value?.name
         val provinceName = viewModel.provinceSel.value?.name
         return QueryEventsParam(
-            clubId = clubId,
-            countryId = countryId,
-            countryName = countryName,
-            provinceId = provinceId,
-            provinceName = provinceName,
-            status = listOf(4, 5),
-            challengeFilter = status,
-            ownerId = ownerId,
-            fromTime = fromTime,
-            toTime = toTime,
-            categoryId = categoryId,
-            categoryName = categoryName
+            idClub = clubId,
+            idCountry = countryId,
+            desCountry = countryName,
+            idProvince = provinceId,
+            desProvince = provinceName,
+            type = listOf(4, 5),
+            status = status,
+            myMatches = ownerId,
+            fromDate = fromTime,
+            toDate = toTime,
+            idCategory = categoryId,
+            desCategory = categoryName
             )
     }
 

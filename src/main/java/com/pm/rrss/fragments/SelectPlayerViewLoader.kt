@@ -18,7 +18,7 @@ fun loadSelectPlayerView(players: List<GroupPlayer>, fragment: EventInfoFragment
 
     // Adapter and visibility changes run on Main.
     fragment.lifecycleScope.launch(kotlinx.coroutines.Dispatchers.Main) {
-        fragment.viewPlayerAdapter.submitList(lstPlayers)
+        fragment.viewPlayerAdapter.submitList(lstPlayers.filterNotNull())
         fragment.view!!.findViewById<LinearLayout>(R.id.btn_invite).visibility =
             View.VISIBLE
         fragment.view!!.findViewById<LinearLayout>(R.id.player_container).visibility =

@@ -239,7 +239,7 @@ class NotificationModule {
 
             val notificationManager = NotificationManagerCompat.from(context)
             val notiPush = NotificationPush(0, groupId, matchId, challengeId, title,
-                text, 0, 1, 1, null)
+                text, 0, 1)
 
             val notification = createSingleNotification(title, text, groupId, matchId, challengeId, isMessage, isPublicPrivateMatch,
                 uuidMatch, imageUrl, context)

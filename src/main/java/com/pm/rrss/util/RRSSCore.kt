@@ -117,7 +117,7 @@ class RRSSCore {
                 .build()
             // The server is told about the logout only when a player uuid is stored.
             if(playerDevice.playerUuid.isNotEmpty()){
-                val param = E(playerDevice).ncr()
+                val param = E(playerDevice, context).ncr()
                 val postApi = retrofit.create(PostApi::class.java)
                 postApi.logOut(param)
             }
@@ -157,7 +157,7 @@ class RRSSCore {
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
                 .build()
             if(playerDevice.playerUuid.isNotEmpty()){
-                val param = E(playerDevice).ncr()
+                val param = E(playerDevice, context).ncr()
                 val postApi = retrofit.create(PostApi::class.java)
                 val objectTypesResponse = postApi.getObjectTypes(param)
 
@@ -244,7 +244,7 @@ class RRSSCore {
                         Log.e("javaClass", "Error al consultar sobre si tengo que mostrar la notificación", e)
                     }
                     if (showNotification) {
-                        val imagePath = if(notification.smallImagePath.isNotEmpty()) Message.getImagePath(notification.smallImagePath, notification.uid) else ""
+                        val imagePath = if(notification.smallImagePath.isNotEmpty()) Message.getImagePath(notification.smallImagePath, notification.uid, context) else ""
                         // A missing idObject is passed as "0". showNotification treats that as no
                         // match and groups under groupId.
                         showNotification(notification.title, notification.text, notification.groupId, (notification.idObject ?: 0).toString(), notification.challengeId, imPublicMessage, imagePath, notification.uuIdObject, notification.isPublicPrivateMatch,context)
@@ -270,7 +270,7 @@ class RRSSCore {
                         Log.e("javaClass", "Error al consultar sobre si tengo que mostrar la notificación", e)
                     }
                     if (showNotification) {
-                        val imagePath = if(notification.smallImagePath.isNotEmpty()) Message.getImagePath(notification.smallImagePath, notification.uid) else ""
+                        val imagePath = if(notification.smallImagePath.isNotEmpty()) Message.getImagePath(notification.smallImagePath, notification.uid, context) else ""
                         // Messages of this type are always flagged as messages in the tap intent.
                         showNotification(notification.title, notification.text, notification.groupId, (notification.idObject ?: 0).toString(), notification.challengeId, true, imagePath, notification.uuIdObject, notification.isPublicPrivateMatch,context)
                     }
@@ -347,7 +347,7 @@ class RRSSCore {
                         Log.e("javaClass", "Error al consultar sobre si tengo que mostrar la notificación", e)
                     }
                     if (showNotification) {
-                        val imagePath = if(notification.smallImagePath.isNotEmpty()) Message.getImagePath(notification.smallImagePath, notification.uid) else ""
+                        val imagePath = if(notification.smallImagePath.isNotEmpty()) Message.getImagePath(notification.smallImagePath, notification.uid, context) else ""
                         showNotification(notification.title, notification.text, notification.groupId, notification.matchId, notification.challengeId, imPublicMessage, imagePath, notification.uuIdObject, notification.isPublicPrivateMatch,context)
                     }
                 }
@@ -614,7 +614,7 @@ class RRSSCore {
      */
     suspend fun createPublicMatchFromBooking(uuidBooking : String, date : String, idClub : Int, context: Context): EventEx? {
         val playerDevice = PlayerDevice.getLoggedUser(context)
-        val event = eventRepository.createPublicMatchBooking(uuidBooking, date, idClub, playerDevice)
+        val event = eventRepository.createPublicMatchBooking(uuidBooking, date, idClub, playerDevice, context)
         return if (event != null) {
             eventRepository.getEventEx(event.idMatchRSS, null, context)
         } else null
@@ -624,7 +624,7 @@ class RRSSCore {
         // Any failure in refreshing or loading is logged and reported as null instead of thrown.
         return try {
             val playerDevice = PlayerDevice.getLoggedUser(context)
-            eventRepository.refreshMatch(uuidMatch, playerDevice)
+            eventRepository.refreshMatch(uuidMatch, playerDevice, context)
             val eventEx = eventRepository.getEventEx(uuidMatch)
             eventRepository.loadPlayer(eventEx)
             eventEx?.loadPlayerIntoTeamEvent()
@@ -638,14 +638,14 @@ class RRSSCore {
     suspend fun getMatch(uuidMatch : String, context: Context): EventEx? {
         return try {
             val playerDevice = PlayerDevice.getLoggedUser(context)
-            eventRepository.refreshMatch(uuidMatch, playerDevice)
+            eventRepository.refreshMatch(uuidMatch, playerDevice, context)
             val eventEx = eventRepository.getEventEx(uuidMatch)
             eventRepository.loadPlayer(eventEx)
             eventEx?.loadPlayerIntoTeamEvent()
             // -1 means the event has no group, so no group is loaded or attached.
             val idGroupRSS = eventEx?.event?.idGroupRSS ?: -1
             if (idGroupRSS != -1) {
-                val group = groupRepository.getGroupEx(idGroupRSS, playerDevice)
+                val group = groupRepository.getGroupEx(idGroupRSS, playerDevice, context)
                 eventEx?.event?.group = group
             }
             eventEx
@@ -661,7 +661,7 @@ class RRSSCore {
     suspend fun toogleAutomaticMatch(uuidMatch : String, context: Context): EventEx? {
         return try {
             val playerDevice = PlayerDevice.getLoggedUser(context)
-            eventRepository.toogleAutoAcceptMatchBooking(uuidMatch, playerDevice)
+            eventRepository.toogleAutoAcceptMatchBooking(uuidMatch, playerDevice, context)
             val eventEx = eventRepository.getEventEx(uuidMatch)
             eventRepository.loadPlayer(eventEx)
             eventEx?.loadPlayerIntoTeamEvent()
@@ -674,7 +674,7 @@ class RRSSCore {
 
     fun getMyGroups(context: Context): LiveData<List<GroupEx>> {
         val  playerDevice = PlayerDevice.getLoggedUser(context)
-        return groupRepository.getGroups(playerDevice)
+        return groupRepository.getGroups(playerDevice, context)
     }
 
     /**
@@ -683,23 +683,23 @@ class RRSSCore {
     suspend fun createMatchIntoGroup(idGroup : Int, date: Date, isChallenge : Boolean, uuidBooking : String, idClub: Int, context: Context) : Event? {
         val playerDevice = PlayerDevice.getLoggedUser(context)
         val event = Event()
-        val group = groupRepository.getGroupEx(idGroup, playerDevice)
+        val group = groupRepository.getGroupEx(idGroup, playerDevice, context)
         val playerGroup = group?.getMyselfPlayerGroup(context)
         event.idGroupRSS = idGroup
         event.idPlayer = playerGroup?.idGroupRSSPlayer
         event.team1 = Team()
-        event.team1?.teamGroupPlayers = arrayListOf(TeamGroupPlayer(playerIdGroupRSS = event.idPlayer))
+        event.team1?.teamGroupPlayers = arrayListOf(TeamGroupPlayer(idGroupRssPlayer = event.idPlayer))
         event.dateMatch = date
         event.type = if(isChallenge) 2 else 1
         event.uuidBooking = uuidBooking
         event.idClub = idClub
         val playerDevice1 = PlayerDevice.getLoggedUser(context)
-        val newEvent = eventRepository.createMatch(event, playerDevice1)
+        val newEvent = eventRepository.createMatch(event, playerDevice1, context)
         return newEvent
     }
 
     suspend fun unlinkBookingMatch(uuidMatch : String, context: Context) : Boolean {
         val playerDevice = PlayerDevice.getLoggedUser(context)
-        return eventRepository.unlinkBookingMatch(uuidMatch, playerDevice)
+        return eventRepository.unlinkBookingMatch(uuidMatch, playerDevice, context)
     }
 }

@@ -49,8 +49,8 @@ class EventsListViewModel(application: Application) : BaseViewModel(application)
     val challengeRules: MediatorLiveData<String> = MediatorLiveData<String>()
     val event: MediatorLiveData<EventEx> = MediatorLiveData<EventEx>()
     val sugPlayers: MediatorLiveData<List<Player>> = MediatorLiveData<List<Player>>()
-    var eventsFilter: MediatorLiveData<QueryEventsParam?> =
-        MediatorLiveData<QueryEventsParam?>()
+    var eventsFilter: MediatorLiveData<QueryEventsParam> =
+        MediatorLiveData<QueryEventsParam>()
     val eventsDays: MediatorLiveData<List<EventsDays>> = MediatorLiveData<List<EventsDays>>()
     val eventsOfDays: MediatorLiveData<List<EventEx>> = MediatorLiveData<List<EventEx>>()
     val isLoading: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>()
@@ -83,9 +83,9 @@ class EventsListViewModel(application: Application) : BaseViewModel(application)
         isPreLoading.postValue(false)
     }
 
-    suspend fun getGroup(idGroup: Int): GroupEx = groupRepository.getGroupEx(
+    suspend fun getGroup(idGroup: Int): GroupEx? = groupRepository.getGroupEx(
         idGroup,
-        dto = PlayerDevice.getLoggedUser(getApplication()),
+        user = PlayerDevice.getLoggedUser(getApplication()),
         context = getApplication()
     )
 
@@ -143,7 +143,7 @@ class EventsListViewModel(application: Application) : BaseViewModel(application)
         }
     }
 
-    suspend fun createChallenger(event: Event): Event {
+    suspend fun createChallenger(event: Event): Event? {
         val ev = eventRepository.createChallenger(
             event, dto = PlayerDevice.getLoggedUser(getApplication()), getApplication()
         )
@@ -161,7 +161,7 @@ class EventsListViewModel(application: Application) : BaseViewModel(application)
             idMatch, PlayerDevice.getLoggedUser(getApplication()), getApplication()
         )
 
-    suspend fun createMatch(event: Event): Event {
+    suspend fun createMatch(event: Event): Event? {
         val ev = eventRepository.createMatch(
             event, dto = PlayerDevice.getLoggedUser(getApplication()), getApplication()
         )
@@ -392,7 +392,7 @@ class EventsListViewModel(application: Application) : BaseViewModel(application)
         )
     }
 
-    fun getPlayer(idPlayer: Int): Player = playerRepository.getPlayerById(idPlayer)
+    fun getPlayer(idPlayer: Int): Player? = playerRepository.getPlayerById(idPlayer)
 
     suspend fun validateResultChallenge(idGroup: Int, idChallenge: Int, teamPlayerId: String) {
         val result = eventRepository.validateResultChallenge(

@@ -45,8 +45,8 @@ class GroupListViewModel(application: Application) : BaseViewModel(application) 
         // lastMessageDate is 0, and the ascending sort is then reversed.
         groups.addSource(groupsDS) { groups ->
             var sort = groups.sortedBy {
-                if (it.lastMessageDate != 0L)
-                    it.lastMessageDate
+                if (it.getLastMessageDate() != 0L)
+                    it.getLastMessageDate()
                 else
                     it.group?.createdAt?.toTime()
             }
@@ -65,10 +65,10 @@ class GroupListViewModel(application: Application) : BaseViewModel(application) 
     /**
      * Each read calls the repository again, so observers should keep the first returned LiveData.
      */
-    val userLogedLiveData: LiveData<PlayerDevice>
+    val userLogedLiveData: LiveData<PlayerDevice?>
         get() = playerRepository.getUser(getApplication())
 
-    val userLogged: PlayerDevice
+    val userLogged: PlayerDevice?
         get() = playerRepository.getRegisterUser(getApplication())
 
     val premiumInfo: LiveData<PremiumInfo?>
@@ -210,7 +210,7 @@ class GroupListViewModel(application: Application) : BaseViewModel(application) 
             name,
             description,
             image,
-            usersOfGroup,
+            usersOfGroup.toMutableList(),
             getApplication()
         )
     }
@@ -278,7 +278,7 @@ class GroupListViewModel(application: Application) : BaseViewModel(application) 
      */
     suspend fun inviteMembers(group: Group, invitePlayers: List<Int?>): Group?{
         val player = PlayerDevice.getLoggedUser(getApplication())
-        return groupRepository.addMembersGroup(group, invitePlayers, player, getApplication())
+        return groupRepository.addMembersGroup(group, invitePlayers.filterNotNull().toMutableList(), player, getApplication())
     }
     suspend fun changeRolPlayerGroup(groupPlayer: GroupPlayer, rol: Int) : Boolean {
         val player = PlayerDevice.getLoggedUser(getApplication())
@@ -291,7 +291,7 @@ class GroupListViewModel(application: Application) : BaseViewModel(application) 
     }
 
     suspend fun getEventEx(idEvent : Int) : EventEx? {
-        return eventRepository.getEventEx(idEvent, context = getApplication(), player = PlayerDevice.getLoggedUser(getApplication()))
+        return eventRepository.getEventEx(idEvent, context = getApplication(), dto = PlayerDevice.getLoggedUser(getApplication()))
     }
 
     suspend fun getPlayersOfGroup(idGroup: Int): List<Player>{
@@ -333,7 +333,7 @@ class GroupListViewModel(application: Application) : BaseViewModel(application) 
         // A failed response also yields the default configuration, so callers cannot tell it apart
         // from real defaults.
         if (resp.isSuccesful()) {
-            return resp.matchesRankingConfiguration
+            return resp.matchesRankingConfiguration ?: MatchesRankingConfiguration()
         } else return MatchesRankingConfiguration()
     }
      suspend fun matchRankingPosition(idGroup: Int): List<MatchesRankingClassification> {

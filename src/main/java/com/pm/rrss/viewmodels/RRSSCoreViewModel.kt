@@ -195,7 +195,7 @@ class RRSSCoreViewModel(application: Application) : BaseViewModel(application) {
         event.idPlayer = playerGroup?.idGroupRSSPlayer
         // Team 1
         val myTeamGroupPlayer = TeamGroupPlayer()
-        myTeamGroupPlayer.idPlayerFriendRSS = event.idPlayer
+        myTeamGroupPlayer.idGroupRssPlayer = event.idPlayer
         event.team1 = Team()
         event.team1.teamGroupPlayers = arrayListOf(myTeamGroupPlayer)
 

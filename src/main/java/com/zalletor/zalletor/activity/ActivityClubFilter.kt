@@ -39,7 +39,7 @@ class ActivityClubFilter : ActivityBase() {
         super.onCreate(savedInstanceState)
         binding = ActivityClubFilterBinding.inflate(layoutInflater)
         setToolbarBackVisible(true)
-        setEnableFonts(false)
+        enableFonts = false
 
         binding.rv.adapter = adapter
 
@@ -64,7 +64,7 @@ class ActivityClubFilter : ActivityBase() {
                     withContext(Dispatchers.IO) {
                         // Case-insensitive substring match against the full loaded list, which
                         // stays empty until the load below finishes; a null entry throws here.
-                        val newData = clubsList.filter { (it!!.name.toLowerCase(Locale.getDefault()).contains(text.toLowerCase(Locale.getDefault()))) }
+                        val newData = clubsList.filter { (it!!.name.lowercase(Locale.getDefault()).contains(text.lowercase(Locale.getDefault()))) }
                         withContext(Dispatchers.Main) { updateAdapter(newData) }
                     }
                 }
@@ -73,7 +73,7 @@ class ActivityClubFilter : ActivityBase() {
         lifecycleScope.launch {
             showLoadingView(true, null)
             flow {
-                val hash = getUserHash()
+                val hash = userHash
                 // Falls back to country 1 when the caller passes no country.
                 val countryId = intent.getLongExtra("com.zalletor.zalletor.intent.EXTRA_COUNTRY_ID", 1L)
                 // A null data field throws here and lands in the catch below, which only shows the

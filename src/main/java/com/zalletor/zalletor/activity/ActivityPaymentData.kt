@@ -12,6 +12,7 @@ import com.zalletor.zalletor.api.BaseCallback
 import com.zalletor.zalletor.databinding.ActivityPaymentDataBinding
 import com.zalletor.zalletor.model.PaymentCard
 import com.zalletor.zalletor.model.PaymentDataResponse
+import com.zalletor.zalletor.utils.user as contextUser
 import com.xwray.groupie.Group
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
@@ -88,7 +89,7 @@ class ActivityPaymentData : ActivityBase() {
                 }
             }
         val token = userHash
-        val idUser = user!!.uuid
+        val idUser = contextUser!!.uuid
         API.getPaymentCards(token, idUser, callback)
     }
 
@@ -138,7 +139,7 @@ class ActivityPaymentData : ActivityBase() {
                 showProgressDialog(false, null)
             }
         }
-        val idUser = user!!.uuid
+        val idUser = contextUser!!.uuid
         API.deletePaymentCards(cardId, idUser, callback)
     }
 }

@@ -76,7 +76,7 @@ class ActivitySplash() : ActivityBase() {
 
         suscribeUI()
         showLoadingView()
-        loginViewModel.response.observe(this, Observer { response ->
+        loginViewModel.getResponse().observe(this, Observer { response ->
             window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
             when (response) {
                 is NetworkResponse.NetworkError -> {
@@ -129,11 +129,11 @@ class ActivitySplash() : ActivityBase() {
             Log.d("javaClass", "config: $app")
             // A config that fails check() leaves the splash on the retry view, and no user check
             // is made.
-            if(app.check()){
+            if(app!!.check()){
                 bookingViewModel.updateSports(app.sports)
                 loginViewModel.updateClubs(app.clubs)
 
-                this.applicationBase.setConfigApp(app)
+                this.applicationBase.configApp = app
                 // A false result means a dialog is showing. The user check then runs from the
                 // dialog's accept button or dismiss listener, or never when an update is forced.
                 if (checkConfigApp(app)) {
@@ -165,10 +165,10 @@ class ActivitySplash() : ActivityBase() {
         }
         // The hash is added to the API params only when present, but loadConfigApp receives it
         // even when null.
-        if (getUserHash() != null) {
-            API.apiUpdateParam("hash", getUserHash())
+        if (userHash != null) {
+            API.apiUpdateParam("hash", userHash)
         }
-        loginViewModel.loadConfigApp(getUserHash())
+        loginViewModel.loadConfigApp(userHash)
     }
 
     /**
@@ -295,12 +295,12 @@ class ActivitySplash() : ActivityBase() {
 
     private fun showRetryView() {
         loginViewModel.retryAction.postValue(true)
-        loginViewModel.isLoading().postValue(false)
+        loginViewModel.isLoading.postValue(false)
     }
 
     private fun showLoadingView() {
         loginViewModel.retryAction.postValue(false)
-        loginViewModel.isLoading().postValue(true)
+        loginViewModel.isLoading.postValue(true)
     }
 
     private fun startActivityMain(){

@@ -32,7 +32,7 @@ class ActivityTourDetails : ActivityBase() {
         binding = ActivityTourDetailsBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        setToolbar(binding.toolbar)
+        toolbar = binding.toolbar
         setToolbarBackVisible(true)
 
         intent.extras?.let {

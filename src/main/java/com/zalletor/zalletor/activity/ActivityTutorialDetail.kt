@@ -27,7 +27,7 @@ class ActivityTutorialDetail : ActivityBase() {
         super.onCreate(savedInstanceState)
         binding = ActivityTutorialDetailBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        setEnableFonts(false)
+        enableFonts = false
         setToolbarBackVisible(true)
         binding.rvTutorials.adapter=adapter
         lifecycleScope.launch {
@@ -61,7 +61,7 @@ class ActivityTutorialDetail : ActivityBase() {
             response.map {
                 // Tapping an item opens the player with that item's url under the "yurl" extra.
                 TutorialDetailDataItem(
-                    del_listener = {
+                    click = {
                         startActivity(
                             AnkoInternals.createIntent(
                                 this,
@@ -70,7 +70,7 @@ class ActivityTutorialDetail : ActivityBase() {
                             )
                         )
                     },
-                    tutorialDetailData = it
+                    item = it
                 )
             }
         )

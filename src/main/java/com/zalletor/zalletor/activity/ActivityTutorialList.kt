@@ -30,7 +30,7 @@ class ActivityTutorialList: ActivityBase() {
         super.onCreate(savedInstanceState)
         binding = ActivityTutorialListBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        setEnableFonts(false)
+        enableFonts = false
         setToolbarBackVisible(true)
         binding.rvTutorials.adapter = adapter
         // The single API call is emitted once. flowOn(IO) runs that call and the catch block off

@@ -119,7 +119,7 @@ class HomeActivity : ActivityBase() {
     }
 
     private fun setupToolbar() {
-        appBarLayout?.let { hide(it) }
+        appBarLayout?.let { it.hide() }
         setSupportActionBar(toolbar)
         val topLevelDestinations = toolbarTopLevelDestinations().toSet()
 
@@ -187,166 +187,166 @@ class HomeActivity : ActivityBase() {
                 _: NavController?, destination: NavDestination, _: Bundle? ->
             Log.d(javaClass.name, "Notify navigation: $destination")
             // Every destination first resets title, bottom bar and toolbar colour. Branches that
-            // call gone(navView) hide it only for that screen, and the next change shows it again.
+            // call navView.gone() hide it only for that screen, and the next change shows it again.
             clickAction()
             toolbar?.title = ""
-            visible(binding.navView)
+            binding.navView.visible()
             toolbar?.setBackgroundColor(resources.getColor(R.color.white))
             when (destination.id) {
                 R.id.homeFragment -> {
-                    visible(binding.imgLogo)
-                    visible(binding.pnlLogo)
-                    gone(binding.lineDiv)
+                    binding.imgLogo.visible()
+                    binding.pnlLogo.visible()
+                    binding.lineDiv.gone()
                     binding.txtTitle.text = ""
-                    gone(binding.txtTitle)
-                    toolbar?.let { gone(it) }
+                    binding.txtTitle.gone()
+                    toolbar?.let { it.gone() }
                 }
                 R.id.rankingFragment -> {
-                    gone(binding.imgLogo)
-                    visible(binding.pnlLogo)
-                    gone(binding.lineDiv)
+                    binding.imgLogo.gone()
+                    binding.pnlLogo.visible()
+                    binding.lineDiv.gone()
                     binding.txtTitle.text = getString(R.string.drawer_ranking)
-                    visible(binding.txtTitle)
-                    toolbar?.let { visible(it) }
+                    binding.txtTitle.visible()
+                    toolbar?.let { it.visible() }
                 }
                 R.id.toursFragment -> {
-                    gone(binding.imgLogo)
-                    visible(binding.pnlLogo)
-                    gone(binding.lineDiv)
+                    binding.imgLogo.gone()
+                    binding.pnlLogo.visible()
+                    binding.lineDiv.gone()
                     binding.txtTitle.text = getString(R.string.main_competition_tour)
-                    visible(binding.txtTitle)
-                    toolbar?.let { visible(it) }
+                    binding.txtTitle.visible()
+                    toolbar?.let { it.visible() }
                 }
                 R.id.fragmentCompetitions -> {
-                    gone(binding.imgLogo)
-                    gone(binding.navView)
-                    visible(binding.pnlLogo)
-                    gone(binding.lineDiv)
+                    binding.imgLogo.gone()
+                    binding.navView.gone()
+                    binding.pnlLogo.visible()
+                    binding.lineDiv.gone()
                     binding.txtTitle.text = ""
-                    gone(binding.txtTitle)
-                    toolbar?.let { gone(it) }
+                    binding.txtTitle.gone()
+                    toolbar?.let { it.gone() }
                 }
                 R.id.fragmentMainMonitors -> {
-                    gone(binding.imgLogo)
-                    visible(binding.pnlLogo)
-                    gone(binding.lineDiv)
+                    binding.imgLogo.gone()
+                    binding.pnlLogo.visible()
+                    binding.lineDiv.gone()
                     binding.txtTitle.text = getString(R.string.drawer_monitors)
-                    visible(binding.txtTitle)
-                    toolbar?.let { visible(it) }
+                    binding.txtTitle.visible()
+                    toolbar?.let { it.visible() }
                 }
                 R.id.fragmentShop -> {
-                    gone(binding.imgLogo)
-                    visible(binding.pnlLogo)
-                    gone(binding.lineDiv)
+                    binding.imgLogo.gone()
+                    binding.pnlLogo.visible()
+                    binding.lineDiv.gone()
                     binding.txtTitle.text = getString(R.string.drawer_store)
-                    visible(binding.txtTitle)
-                    toolbar?.let { visible(it) }
+                    binding.txtTitle.visible()
+                    toolbar?.let { it.visible() }
                 }
                 R.id.fragmentShopItem -> {
-                    gone(binding.imgLogo)
-                    gone(binding.navView)
-                    visible(binding.pnlLogo)
-                    gone(binding.lineDiv)
+                    binding.imgLogo.gone()
+                    binding.navView.gone()
+                    binding.pnlLogo.visible()
+                    binding.lineDiv.gone()
                     binding.txtTitle.text = ""
-                    gone(binding.txtTitle)
-                    toolbar?.let { gone(it) }
+                    binding.txtTitle.gone()
+                    toolbar?.let { it.gone() }
                 }
                 R.id.fragmentNewReservationDetails -> {
-                    gone(binding.imgLogo)
-                    visible(binding.pnlLogo)
-                    gone(binding.lineDiv)
+                    binding.imgLogo.gone()
+                    binding.pnlLogo.visible()
+                    binding.lineDiv.gone()
                     binding.txtTitle.text = ""
-                    gone(binding.txtTitle)
-                    toolbar?.let { gone(it) }
-                    gone(binding.navView)
+                    binding.txtTitle.gone()
+                    toolbar?.let { it.gone() }
+                    binding.navView.gone()
                 }
                 // Leaves pnlLogo, txtTitle and its text as the previous destination set them.
                 R.id.fragmentLogin -> {
-                    gone(binding.imgLogo)
-                    gone(binding.lineDiv)
-                    toolbar?.let { gone(it) }
+                    binding.imgLogo.gone()
+                    binding.lineDiv.gone()
+                    toolbar?.let { it.gone() }
                 }
                 R.id.fragmentPolicyCancelation -> {
-                    gone(binding.imgLogo)
-                    visible(binding.pnlLogo)
-                    gone(binding.lineDiv)
+                    binding.imgLogo.gone()
+                    binding.pnlLogo.visible()
+                    binding.lineDiv.gone()
                     binding.txtTitle.text = getString(R.string.policy_cancelation)
-                    visible(binding.txtTitle)
-                    toolbar?.let { visible(it) }
+                    binding.txtTitle.visible()
+                    toolbar?.let { it.visible() }
                 }
                 R.id.matchesFragment -> {
-                    gone(binding.imgLogo)
-                    gone(binding.navView)
-                    visible(binding.pnlLogo)
-                    gone(binding.lineDiv)
+                    binding.imgLogo.gone()
+                    binding.navView.gone()
+                    binding.pnlLogo.visible()
+                    binding.lineDiv.gone()
                     binding.txtTitle.text = ""
-                    gone(binding.txtTitle)
-                    toolbar?.let { gone(it) }
+                    binding.txtTitle.gone()
+                    toolbar?.let { it.gone() }
                 }
                 R.id.newPrivateMatchFragment -> {
-                    gone(binding.imgLogo)
-                    gone(binding.navView)
-                    visible(binding.pnlLogo)
-                    gone(binding.lineDiv)
+                    binding.imgLogo.gone()
+                    binding.navView.gone()
+                    binding.pnlLogo.visible()
+                    binding.lineDiv.gone()
                     binding.txtTitle.text = ""
-                    visible(binding.txtTitle)
-                    toolbar?.let { gone(it) }
+                    binding.txtTitle.visible()
+                    toolbar?.let { it.gone() }
                 }
                 R.id.chatFragment -> {
-                    gone(binding.imgLogo)
-                    gone(binding.navView)
-                    visible(binding.pnlLogo)
-                    gone(binding.lineDiv)
+                    binding.imgLogo.gone()
+                    binding.navView.gone()
+                    binding.pnlLogo.visible()
+                    binding.lineDiv.gone()
                     binding.txtTitle.text = ""
-                    visible(binding.txtTitle)
-                    toolbar?.let { gone(it) }
+                    binding.txtTitle.visible()
+                    toolbar?.let { it.gone() }
                 }
                 R.id.locationFilterFragment -> {
-                    gone(binding.imgLogo)
-                    gone(binding.navView)
-                    visible(binding.pnlLogo)
-                    gone(binding.lineDiv)
+                    binding.imgLogo.gone()
+                    binding.navView.gone()
+                    binding.pnlLogo.visible()
+                    binding.lineDiv.gone()
                     binding.txtTitle.text = ""
-                    gone(binding.txtTitle)
-                    toolbar?.let { gone(it) }
+                    binding.txtTitle.gone()
+                    toolbar?.let { it.gone() }
                 }
                 R.id.bookingFragment -> {
-                    gone(binding.imgLogo)
-                    visible(binding.pnlLogo)
-                    gone(binding.lineDiv)
+                    binding.imgLogo.gone()
+                    binding.pnlLogo.visible()
+                    binding.lineDiv.gone()
                     binding.txtTitle.text = getString(R.string.bookingTitle)
-                    visible(binding.txtTitle)
-                    toolbar?.let { visible(it) }
+                    binding.txtTitle.visible()
+                    toolbar?.let { it.visible() }
                 }
                 R.id.bookingContainterFragment -> {
-                    gone(binding.imgLogo)
-                    gone(binding.navView)
-                    visible(binding.pnlLogo)
-                    gone(binding.lineDiv)
+                    binding.imgLogo.gone()
+                    binding.navView.gone()
+                    binding.pnlLogo.visible()
+                    binding.lineDiv.gone()
                     binding.txtTitle.text = ""
-                    visible(binding.txtTitle)
-                    toolbar?.let { gone(it) }
+                    binding.txtTitle.visible()
+                    toolbar?.let { it.gone() }
                 }
                 R.id.bookingDetailsFragment -> {
-                    gone(binding.imgLogo)
-                    gone(binding.navView)
-                    visible(binding.pnlLogo)
-                    gone(binding.lineDiv)
+                    binding.imgLogo.gone()
+                    binding.navView.gone()
+                    binding.pnlLogo.visible()
+                    binding.lineDiv.gone()
                     binding.txtTitle.text = ""
-                    gone(binding.txtTitle)
-                    toolbar?.let { gone(it) }
+                    binding.txtTitle.gone()
+                    toolbar?.let { it.gone() }
                 }
                 else -> {
-                    gone(binding.imgLogo)
-                    visible(binding.pnlLogo)
-                    gone(binding.lineDiv)
+                    binding.imgLogo.gone()
+                    binding.pnlLogo.visible()
+                    binding.lineDiv.gone()
                     binding.txtTitle.text = ""
-                    visible(binding.txtTitle)
-                    toolbar?.let { visible(it) }
+                    binding.txtTitle.visible()
+                    toolbar?.let { it.visible() }
                 }
             }
         }
-        setNavDefined(true)
+        isNavDefined = true
     }
     /**
      * Returns silently when signed out, when no user is stored for the login ID, or when that user
@@ -363,10 +363,10 @@ class HomeActivity : ActivityBase() {
         API.checkUser(
             userHash,
             null,
-            object : BaseCallback<User?>() {
+            object : BaseCallback<User>() {
                 override fun onResponse(
-                    call: Call<APIResponse<User?>>,
-                    response: Response<APIResponse<User?>>
+                    call: Call<APIResponse<User>>,
+                    response: Response<APIResponse<User>>
                 ) {
                     val baseResponse = response.body()
                     // Requires HTTP success, a parsed body and an API-level success flag. Any
@@ -405,7 +405,7 @@ class HomeActivity : ActivityBase() {
                 }
 
                 // Failures are only logged, and the stored user stays as it was.
-                override fun onFailure(call: Call<APIResponse<User?>>, throwable: Throwable) {
+                override fun onFailure(call: Call<APIResponse<User>>, throwable: Throwable) {
                     throwable.printStackTrace()
                 }
             })

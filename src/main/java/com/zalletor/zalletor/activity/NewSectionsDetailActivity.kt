@@ -130,7 +130,7 @@ class NewSectionsDetailActivity : ActivityBase() {
         setupToolbar()
     }
 
-    private fun showFragment(fragment: FragmentBase, title: String = "") {
+    private fun showFragment(fragment: androidx.fragment.app.Fragment, title: String = "") {
         supportActionBar?.setTitle(title)
         // The tag is the fragment's fully qualified class name. commit() is asynchronous, so the
         // fragment is not attached yet when this returns.
@@ -142,7 +142,7 @@ class NewSectionsDetailActivity : ActivityBase() {
      * This overload is only reached when a bundle is passed. Two-argument calls resolve to the
      * overload above.
      */
-    private fun showFragment(fragment: FragmentBase, title: String = "", bundle: Bundle? = null) {
+    private fun showFragment(fragment: androidx.fragment.app.Fragment, title: String = "", bundle: Bundle? = null) {
         bundle?.let {
             fragment.arguments = bundle
         }

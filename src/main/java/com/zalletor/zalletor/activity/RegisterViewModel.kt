@@ -32,12 +32,12 @@ import retrofit2.Response
 
 class RegisterViewModel(val app: Application) : AndroidViewModel(app) {
 
-    private val tutorName = MutableLiveData<String>()
+    internal val tutorName = MutableLiveData<String>()
     fun getTutorName(): MutableLiveData<String> {
         return tutorName
     }
 
-    private val tutorEmail = MutableLiveData<String>()
+    internal val tutorEmail = MutableLiveData<String>()
     fun getTutorEmail(): MutableLiveData<String> {
         return tutorEmail
     }

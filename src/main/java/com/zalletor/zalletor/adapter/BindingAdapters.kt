@@ -170,7 +170,7 @@ fun TextView?.bindTime(date: Date?) {
 @BindingAdapter("distance")
 fun TextView?.bindDistance(distance: Float?) {
     distance?.let {
-        this?.text = "${it.formatDistance()} km"
+        this?.text = "${formatDistance(it)} km"
     }
 }
 

@@ -1186,7 +1186,7 @@ object API {
         for(notification in notifications) {
             // Null entries in the list are skipped.
             notification?.let {
-                ids.append(notification.ID).append(",")
+                ids.append(notification.id).append(",")
             }
         }
 
@@ -1356,7 +1356,7 @@ object API {
     @JvmStatic
     fun reportComment(hash: String?, idComment: Long, callback: Callback<APIResponse<Boolean>>?) {
 
-        val call = endpoints.reportComment(hash = hash, id = idComment, DEFAULT_PARAMS)
+        val call = endpoints.reportComment(hash = hash, idComment = idComment, DEFAULT_PARAMS)
         call!!.enqueue(callback)
     }
 
@@ -1563,7 +1563,7 @@ object API {
             bookingUuid = bookingUuid,
             teamUuid = teamUuid,
             playerUuid = playerUuid,
-            notificationUuid = notificationUuid
+            hash = notificationUuid
         )
 
     suspend fun addPlayerUnregistered(
@@ -1579,21 +1579,21 @@ object API {
     ) = endpointsCrm.removePlayerFromBooking(
             playerUuid = playerUuid,
             bookingUuid = bookingUuid,
-            notificationUuid = notificationUuid
+            hash = notificationUuid
     )
 
     /**
      * Rejecting uses the same endpoint as removing, with rejected = "1".
      */
     suspend fun rejectPlayerFromBooking(
-        playerUuid: String, bookingUuid: String, notificationUuid: String
+        playerUuid: String, bookingUuid: String, notificationUuid: String?
     ) = endpointsCrm.removePlayerFromBooking(
-        playerUuid = playerUuid, bookingUuid = bookingUuid, rejected = "1", notificationUuid = notificationUuid
+        playerUuid = playerUuid, bookingUuid = bookingUuid, reject = "1", hash = notificationUuid
     )
 
     suspend fun getMyBookings(init: Int?, limit: Int?) = endpointsCrm.getMyBookings(init, limit, DEFAULT_PARAMS)
 
-    suspend fun getMyBooking(uuid: String) = endpointsCrm.getMyBooking(uuid, DEFAULT_PARAMS)
+    suspend fun getMyBooking(uuid: String?) = endpointsCrm.getMyBooking(uuid, DEFAULT_PARAMS)
 
     fun bookingLinkMatch(hash: String?, uuid: String, uuidMatch:String, callback: BaseCallback<Any>) {
         endpoints.bookingLinkMatchCreate(hash, uuid, uuidMatch,null, DEFAULT_PARAMS).enqueue(callback)
@@ -1705,7 +1705,7 @@ object API {
         endpoints.getPaymentCards(hash!!, uuid!!, DEFAULT_PARAMS).enqueue(callback)
     }
 
-    fun deletePaymentCards(cardId: String?, uuid: String?, callback: BaseCallback<Any>) {
+    fun deletePaymentCards(cardId: String?, uuid: String?, callback: BaseCallback<Any?>) {
         endpoints.deletePaymentCard(cardId!!, uuid!!, DEFAULT_PARAMS).enqueue(callback)
     }
 
@@ -2352,7 +2352,7 @@ object API {
     }
 
     suspend fun getShopConfigv2(
-        locale: String, userHash: String) = endpoints.getShopConfigV2(locale, userHash, DEFAULT_PARAMS)
+        locale: String, userHash: String?) = endpoints.getShopConfigV2(locale, userHash, DEFAULT_PARAMS)
 
     @JvmStatic
     fun changeFavouriteState(
@@ -2490,7 +2490,7 @@ object API {
     @JvmStatic
     fun getFederateProfile(
         playerId: Long,
-        callback: Callback<APIResponse<FederateProfile?>?>) {
+        callback: Callback<APIResponse<FederateProfile>>) {
 
         val call = endpoints.getFederateProfile(playerId, DEFAULT_PARAMS)
         call!!.enqueue(callback)

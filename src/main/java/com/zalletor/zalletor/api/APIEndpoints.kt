@@ -108,9 +108,9 @@ interface APIEndpoints
 {
     @GET("v1/login")
     fun login(
-            @Query("email") email: String,
-            @Query("password") password: String,
-            @Query("token") token: String,
+            @Query("email") email: String?,
+            @Query("password") password: String?,
+            @Query("token") token: String?,
             @QueryMap defaultParams: Map<String, String>): Call<APIResponse<User>>
 
     @FormUrlEncoded
@@ -124,17 +124,17 @@ interface APIEndpoints
             @Field("category_id") idCategory: Long?,
             @Field("country_id") idCountry: Long?,
             @Field("city_id") idCity: Long?,
-            @Field("password") password: String,
-            @Field("token") token: String,
+            @Field("password") password: String?,
+            @Field("token") token: String?,
             @Field("license") license: String,
             @Field("dni") dni: String,
             @Field("phone_code") idPhoneCode: Long?,
             @Field("phone") phone: String,
             @Field("tutor_name") tutorName: String,
             @Field("tutor_email") tutorEmail: String,
-            @Field("dob") dob: String,
+            @Field("dob") dob: String?,
             @Field("side") side: String,
-            @Field("federate_email") federateEmail: String,
+            @Field("federate_email") federateEmail: String?,
             @Field("data_protect_general") acceptDpg: Boolean?,
             @Field("data_protect_marketing") acceptDpgm: Boolean?,
             @Field("data_protect_multimedia") acceptDpgmm: Boolean?,
@@ -170,7 +170,7 @@ interface APIEndpoints
             @Field("genre") gender: String,
             @Field("category_id") idCategory: Long,
             @Field("city_id") idCity: Long,
-            @Field("token") token: String,
+            @Field("token") token: String?,
             @Field("side") side: String,
             @Field("data_protect_general") acceptDpg: Boolean?,
             @Field("data_protect_marketing") acceptDpgm: Boolean?,
@@ -184,12 +184,12 @@ interface APIEndpoints
             @Field("hash") userHash: String,
             @Field("language") language: String,
             @FieldMap defaultParams: Map<String, String>
-    ): Call<APIResponse<Any>>
+    ): Call<APIResponse<Any?>>
 
     @FormUrlEncoded
     @POST("v2/update-date-format")
     fun updateDateFormat(
-            @Field("hash") hash: String,
+            @Field("hash") hash: String?,
             @Field("date_format") date_format: String,
             @FieldMap defaultParams: Map<String, String>
     ): Call<APIResponse<Boolean>>
@@ -197,9 +197,9 @@ interface APIEndpoints
     @GET("v2/login/facebook")
     fun loginSocial(
             @Query("platform") platform: String,
-            @Query("platform_id") platform_id: String,
+            @Query("platform_id") platform_id: String?,
             @Query("email") email: String,
-            @Query("token") token: String,
+            @Query("token") token: String?,
             @QueryMap defaultParams: Map<String, String>
     ): Call<APIResponse<User>>
 
@@ -210,21 +210,21 @@ interface APIEndpoints
     @FormUrlEncoded
     @POST("v2/settings/search-cities")
     fun searchCities(
-            @Field("hash") hash: String,
-            @Field("name") query: String,
+            @Field("hash") hash: String?,
+            @Field("name") query: String?,
             @FieldMap defaultParams: Map<String, String>): Call<APIResponse<List<City>>>
 
     @GET("v1/private-profile/")
     fun getPrivateProfile(
-            @Query("hash") hash: String,
+            @Query("hash") hash: String?,
             @Query("pull_id") idPull: Long,
             @Query("player_id") idPlayer: Long,
             @QueryMap defaultParams: Map<String, String>): Call<APIResponse<User>>
 
     @GET("v1/player/{id}")
     fun getPublicProfile(
-            @Path("id") id: String,
-            @Query("hash") hash: String,
+            @Path("id") id: String?,
+            @Query("hash") hash: String?,
             @QueryMap defaultParams: Map<String, String>): Call<APIResponse<User>>
 
     @GET("v1/towns")
@@ -234,15 +234,15 @@ interface APIEndpoints
 
     @GET("v1/notifications")
     fun notifications(
-            @Query("hash") hash: String,
+            @Query("hash") hash: String?,
             @QueryMap defaultParams: Map<String, String>): Call<APIResponse<List<NotificationItem>>>
 
     @GET("v1/competitions/tournaments")
     fun tournament(
-            @Query("hash") hash: String,
+            @Query("hash") hash: String?,
             @Query("lat") latitude: Double?,
             @Query("lon") longitude: Double?,
-            @Query("q") query: String,
+            @Query("q") query: String?,
             @Query("club_id") clubId: Long?,
             @Query("federation") federationMode: Boolean?,
             @Query("province") provinceId: Long?,
@@ -254,7 +254,7 @@ interface APIEndpoints
 
     @GET("v1/competitions/pulls")
     fun getPulls(
-            @Query("hash") hash: String,
+            @Query("hash") hash: String?,
             @Query("lat") latitude: Double?,
             @Query("lon") longitude: Double?,
             @Query("province") idProvince: Long?,
@@ -268,7 +268,7 @@ interface APIEndpoints
     suspend fun tournamentV2(
             @Query("lat") latitude: Double?,
             @Query("lon") longitude: Double?,
-            @Query("q") query: String,
+            @Query("q") query: String?,
             @Query("club_id") clubId: Long?,
             @Query("federation") federationMode: Boolean?,
             @Query("province") provinceId: Long?,
@@ -284,7 +284,7 @@ interface APIEndpoints
         @Query("type") type: String,
         @Query("lat") latitude: Double?,
         @Query("lon") longitude: Double?,
-        @Query("q") query: String,
+        @Query("q") query: String?,
         @Query("federation") federationMode: Boolean?,
         @Query("province") provinceId: Long?,
         @Query("country_id") countryId: Long?,
@@ -310,11 +310,11 @@ interface APIEndpoints
 
     @GET("v2/settings/nationalities")
     fun getNationalities(
-        @QueryMap defaultParams: Map<String, String>): Call<APIResponse<ArrayList<Nationality>>>
+        @QueryMap defaultParams: Map<String, String>): Call<APIResponse<ArrayList<Nationality?>?>>
 
     @GET("v2/settings/phone-codes")
     fun getPhoneCodes(
-        @QueryMap defaultParams: Map<String, String>): Call<APIResponse<ArrayList<PhoneCode>>>
+        @QueryMap defaultParams: Map<String, String>): Call<APIResponse<ArrayList<PhoneCode?>?>>
 
     @GET("v2/settings/phone-codes")
     suspend fun getPhoneCodesV2(
@@ -322,7 +322,7 @@ interface APIEndpoints
 
     @GET("v2/settings/cities")
     fun getCitiesR(
-        @QueryMap defaultParams: Map<String, String>): Call<APIResponse<ArrayList<City>>>
+        @QueryMap defaultParams: Map<String, String>): Call<APIResponse<ArrayList<City?>?>>
 
     @GET("v3/home")
     fun getHomeData(
@@ -331,8 +331,8 @@ interface APIEndpoints
 
     @GET("v3/home/next-events")
     suspend fun getHomeNextEvets(
-            @Query("locale") locale: String,
-            @Query("hash") hash: String,
+            @Query("locale") locale: String?,
+            @Query("hash") hash: String?,
             @Query("latitude") latitude: Double,
             @Query("longitude") longitude: Double,
             @QueryMap defaultParams: Map<String, String>
@@ -340,8 +340,8 @@ interface APIEndpoints
 
   @GET("v3/home/next-events")
     suspend fun getHomeNextEvets(
-        @Query("locale") locale: String,
-        @Query("hash") hash: String,
+        @Query("locale") locale: String?,
+        @Query("hash") hash: String?,
         @QueryMap defaultParams: Map<String, String>
     ): APIResponse<HomeNextEvents>
 
@@ -359,7 +359,7 @@ interface APIEndpoints
 
     @GET("v2/my-inscriptions")
     fun getInscriptions(
-            @Query("hash") hash: String,
+            @Query("hash") hash: String?,
             @Query("lat") latitude: Double?,
             @Query("lon") longitude: Double?,
             @Query("init") init: Int,
@@ -369,13 +369,13 @@ interface APIEndpoints
     @GET("v1/competitions/pull/{id}")
     fun getPullDetail(
             @Path("id") id: Long,
-            @Query("hash") hash: String,
+            @Query("hash") hash: String?,
             @QueryMap defaultParams: Map<String, String>): Call<APIResponse<Pull>>
 
     @GET("v1/competitions/pull/{id}/comments")
     fun getPullWall(
             @Path("id") idCompetition: Long,
-            @Query("hash") hash: String,
+            @Query("hash") hash: String?,
             @Query("init") init: Int,
             @Query("limit") limit: Int,
             @QueryMap defaultParams: Map<String, String>): Call<APIResponse<List<Comment>>>
@@ -384,17 +384,17 @@ interface APIEndpoints
     @Multipart
     fun addCommentWallPull(
             @Path("id") idCompetition: Long,
-            @Part("hash") hash: RequestBody,
+            @Part("hash") hash: RequestBody?,
             @Part("player") idPlayer: RequestBody,
-            @Part("text") text: RequestBody,
-            @Part("image\"; filename=\"image.png") image: RequestBody,
+            @Part("text") text: RequestBody?,
+            @Part("image\"; filename=\"image.png") image: RequestBody?,
             @QueryMap defaultParams: Map<String, String>): Call<APIResponse<Comment>>
 
     @GET("v2/competitions/{id}/clashes/{clash_id}/wall")
     fun getClashWall(
             @Path("id") idLeague: Long,
             @Path("clash_id") idClash: Long,
-            @Query("hash") hash: String,
+            @Query("hash") hash: String?,
             @Query("init") init: Int,
             @Query("limit") limit: Int,
             @QueryMap defaultParams: Map<String, String>): Call<APIResponse<List<Comment>>>
@@ -403,9 +403,9 @@ interface APIEndpoints
     @Multipart
     fun addClashComment(
             @Path("id") idClash: Long,
-            @Part("hash") hash: RequestBody,
-            @Part("text") text: RequestBody,
-            @Part("image\"; filename=\"image.png") image: RequestBody,
+            @Part("hash") hash: RequestBody?,
+            @Part("text") text: RequestBody?,
+            @Part("image\"; filename=\"image.png") image: RequestBody?,
             @QueryMap defaultParams: Map<String, String>): Call<APIResponse<Comment>>
 
     @GET("v1/competitions/tournament/{id}/")
@@ -426,7 +426,7 @@ interface APIEndpoints
     @GET("v1/competitions/tournament/{id}/comments")
     fun getWall(
             @Path("id") idCompetition: Long,
-            @Query("hash") hash: String,
+            @Query("hash") hash: String?,
             @Query("init") init: Int,
             @Query("limit") limit: Int,
             @Query("countable") countable: Int?,
@@ -435,63 +435,63 @@ interface APIEndpoints
     @GET("v1/competitions/tournament/{id}/schedule")
     fun getCategoriesAvailable(
             @Path("id") idCompetition: Long,
-            @Query("hash") hash: String,
+            @Query("hash") hash: String?,
             @QueryMap defaultParams: Map<String, String>): Call<APIResponse<Schedule>>
 
     @GET("v1/inscription/get-available-categories")
     fun getCategoriesAvailable(
-            @Query("hash") hash: String,
+            @Query("hash") hash: String?,
             @Query("partner_id") idCouple: Long?,
             @Query("competition_id") idCompetition: Long,
             @QueryMap defaultParams: Map<String, String>): Call<APIResponse<List<Category>>>
 
     @GET("v2/inscription/get-team-available-categories")
     fun getCategoriesAvailableForTeams(
-            @Query("hash") hash: String,
+            @Query("hash") hash: String?,
             @Query("competition_id") idCompetition: Long,
-            @Query("players_ids") idsPlayer: String,
+            @Query("players_ids") idsPlayer: String?,
             @QueryMap defaultParams: Map<String, String>): Call<APIResponse<APIAvailableCategories>>
 
     @GET("v1/checkuser")
     fun checkUser(
-            @Query("hash") hash: String,
-            @Query("token") token: String,
+            @Query("hash") hash: String?,
+            @Query("token") token: String?,
             @QueryMap defaultParams: Map<String, String>): Call<APIResponse<User>>
         
     @GET("v1/checkuser")
     suspend fun checkUserv2(
-            @Query("hash") hash: String,
-            @Query("token") token: String,
+            @Query("hash") hash: String?,
+            @Query("token") token: String?,
             @QueryMap defaultParams: Map<String, String>): APIResponse<User>
 
     @FormUrlEncoded
     @POST("v3/check-user-validated")
     fun checkUserValidated(
-            @Field("hash") hash: String,
+            @Field("hash") hash: String?,
             @FieldMap defaultParams: Map<String, String>): Call<APIResponse<UserValidateResponse>>
 
     @GET("v1/my-profile")
     fun getProfile(
-            @Query("hash") hash: String,
+            @Query("hash") hash: String?,
             @QueryMap defaultParams: Map<String, String>): Call<APIResponse<User>>
 
     @FormUrlEncoded
     @POST("v2/player/change-visibility")
     fun changeProfileVisibility(
-            @Field("hash") hash: String,
+            @Field("hash") hash: String?,
             @FieldMap defaultParams: Map<String, String>): Call<APIResponse<Boolean>>
 
     @DELETE("v1/competitions/pull/{id}/cancel-inscription")
     fun pullDisEnroll(
             @Path("id") id: Long,
-            @Query("hash") hash: String,
+            @Query("hash") hash: String?,
             @QueryMap defaultParams: Map<String, String>): Call<APIResponse<Pull>>
 
     @FormUrlEncoded
     @POST("v1/competitions/pull/{id}/enroll")
     fun pullEnroll(
             @Path("id") id: Long,
-            @Field("hash") hash: String,
+            @Field("hash") hash: String?,
             @FieldMap defaultParams: Map<String, String>): Call<APIResponse<Pull>>
 
     @Multipart
@@ -499,47 +499,47 @@ interface APIEndpoints
     fun enroll(
             @Path("id") idCompetition: Long?,
             @Part("hash") hash: RequestBody,
-            @Part("partner_id") partnerId: RequestBody,
-            @Part("players_ids") playersIds: RequestBody,
-            @Part("players_string") userlist: RequestBody,
-            @Part("payers_string") whosGoingToPay: RequestBody,
-            @Part("membership_string") areMemberships: RequestBody,
-            @Part("availability") availability: RequestBody,
-            @Part("name") teamName: RequestBody,
-            @Part("avatar\"; filename=\"image.png") image: RequestBody,
+            @Part("partner_id") partnerId: RequestBody?,
+            @Part("players_ids") playersIds: RequestBody?,
+            @Part("players_string") userlist: RequestBody?,
+            @Part("payers_string") whosGoingToPay: RequestBody?,
+            @Part("membership_string") areMemberships: RequestBody?,
+            @Part("availability") availability: RequestBody?,
+            @Part("name") teamName: RequestBody?,
+            @Part("avatar\"; filename=\"image.png") image: RequestBody?,
             @Part("category_id") idCategory: RequestBody,
-            @Part("welcome_pack_user_host") wpPlayer1: RequestBody,
-            @Part("welcome_pack_user_invited") wpPlayer2: RequestBody,
+            @Part("welcome_pack_user_host") wpPlayer1: RequestBody?,
+            @Part("welcome_pack_user_invited") wpPlayer2: RequestBody?,
             @QueryMap defaultParams: Map<String, String>): Call<APIResponse<Boolean>>
 
     @Multipart
     @POST("v1/my-profile/update")
     fun update(
             @Part("hash") hash: RequestBody,
-            @Part("name") name: RequestBody,
-            @Part("surname") surname: RequestBody,
-            @Part("genre") genre: RequestBody,
-            @Part("phone") phone: RequestBody,
-            @Part("dni") dni: RequestBody,
-            @Part("federation_id") idFederation: RequestBody,
-            @Part("license") license: RequestBody,
-            @Part("phone_code_id") idPhoneCode: RequestBody,
-            @Part("category_id") idCategory: RequestBody,
-            @Part("city_id") idCity: RequestBody,
-            @Part("country_id") idCountry: RequestBody,
-            @Part("nationality_id") idNationality: RequestBody,
-            @Part("dob") birthDate: RequestBody,
-            @Part("zipcode") postalCode: RequestBody,
-            @Part("tshirt_size") shirtSize: RequestBody,
-            @Part("side") side: RequestBody,
+            @Part("name") name: RequestBody?,
+            @Part("surname") surname: RequestBody?,
+            @Part("genre") genre: RequestBody?,
+            @Part("phone") phone: RequestBody?,
+            @Part("dni") dni: RequestBody?,
+            @Part("federation_id") idFederation: RequestBody?,
+            @Part("license") license: RequestBody?,
+            @Part("phone_code_id") idPhoneCode: RequestBody?,
+            @Part("category_id") idCategory: RequestBody?,
+            @Part("city_id") idCity: RequestBody?,
+            @Part("country_id") idCountry: RequestBody?,
+            @Part("nationality_id") idNationality: RequestBody?,
+            @Part("dob") birthDate: RequestBody?,
+            @Part("zipcode") postalCode: RequestBody?,
+            @Part("tshirt_size") shirtSize: RequestBody?,
+            @Part("side") side: RequestBody?,
             @Part("username_social") username_social: RequestBody,
-            @Part("avatar\"; filename=\"avatar.png") avatar: RequestBody,
+            @Part("avatar\"; filename=\"avatar.png") avatar: RequestBody?,
             @QueryMap defaultParams: Map<String, String>): Call<APIResponse<User>>
 
     @FormUrlEncoded
     @POST("v2/update-policy")
     fun updateTermsAndConditionsOfUse(
-            @Field("hash") hash: String,
+            @Field("hash") hash: String?,
             @Field("data_protect_marketing") acceptDpgm: Boolean?,
             @Field("data_protect_multimedia") acceptDpgmm: Boolean?,
             @Field("data_protect_contact") acceptDpgn: Boolean?,
@@ -549,57 +549,57 @@ interface APIEndpoints
     @FormUrlEncoded
     @POST("v2/payment/tpv/delete-payment-data")
     fun deletePaymentData(
-            @Field("hash") user: String,
-            @FieldMap defaultParams: Map<String, String>): Call<APIResponse<Boolean>>
+            @Field("hash") user: String?,
+            @FieldMap defaultParams: Map<String, String>): Call<APIResponse<Boolean?>>
 
     @GET("v2/payment/tpv/amount/")
     fun getPrices(
-            @Query("hash") userHash: String,
-            @Query("players_string") userList: String,
-            @Query("membership_string") whosMembership: String,
-            @Query("paids_string") whosGoingToPay: String,
-            @Query("is_cc_selected") isCcSelected: String,
+            @Query("hash") userHash: String?,
+            @Query("players_string") userList: String?,
+            @Query("membership_string") whosMembership: String?,
+            @Query("paids_string") whosGoingToPay: String?,
+            @Query("is_cc_selected") isCcSelected: String?,
             @Query("competitionCategoryId") competitionCategoryId: Long,
-            @Query("welcome_packs_id") welcomePacksid: String,
-            @QueryMap defaultParams: Map<String, String>): Call<APIResponse<PaymentAmount>>
+            @Query("welcome_packs_id") welcomePacksid: String?,
+            @QueryMap defaultParams: Map<String, String>): Call<APIResponse<PaymentAmount?>>
 
     @GET("v2/payment/tpv/payment-data-info")
     fun getPaymentDataInfo(
-            @Field("hash") user: String,
+            @Field("hash") user: String?,
             @FieldMap defaultParams: Map<String, String>
-    ): Call<APIResponse<UserPaymentData>>
+    ): Call<APIResponse<UserPaymentData?>>
 
 
     @GET("v2/payment-historic")
     fun getPaymentHistoric(
-            @Query("hash") userHash: String,
+            @Query("hash") userHash: String?,
             @QueryMap defaultParams: Map<String, String>): Call<APIResponse<List<Purchase>>>
 
     @POST("v2/payment/tpv/generate-order-solo/")
     @Deprecated(message = "Old sistem of payments")
     @FormUrlEncoded
     fun generateTPVOrderSolo(
-            @Field("hash") userHash: String,
-            @Field("player_id") playerId: String,
-            @Field("membership") isMembership: String,
+            @Field("hash") userHash: String?,
+            @Field("player_id") playerId: String?,
+            @Field("membership") isMembership: String?,
             @Field("competition_category_id") competitionCategoryId: Long,
             @Field("competition_team_id") competitionTeamId: Long,
             @FieldMap defaultParams: Map<String, String>
-    ): Call<APIResponse<Transaction>>
+    ): Call<APIResponse<Transaction?>>
 
     @POST("v2/payment/tpv/generate-order-league-team")
     @FormUrlEncoded
     fun generateTPVOrderForTeam(
-            @Field("hash") userHash: String,
+            @Field("hash") userHash: String?,
             @Field("competition_team_id") competitionTeamId: Long,
-            @Field("membership") membership: String,
+            @Field("membership") membership: String?,
             @FieldMap defaultParams: Map<String, String>
-    ): Call<APIResponse<Transaction>>
+    ): Call<APIResponse<Transaction?>>
 
     @POST("v2/payment/tpv/update-payment-method-to-cash")
     @FormUrlEncoded
     fun sendPayedWithCash(
-            @Field("hash") userHash: String,
+            @Field("hash") userHash: String?,
             @Field("player") playerId: Long,
             @Field("competition_team") competitionTeamId: Long,
             @FieldMap defaultParams: Map<String, String>
@@ -607,11 +607,11 @@ interface APIEndpoints
 
     @GET("v2/monitors")
     fun monitors(
-            @Query("hash") hash: String,
+            @Query("hash") hash: String?,
             @Query("province") idCity: Long?,
-            @Query("q") query: String,
-            @Query("levels") levels: String,
-            @Query("ages") ages: String,
+            @Query("q") query: String?,
+            @Query("levels") levels: String?,
+            @Query("ages") ages: String?,
             @Query("init") init: Int,
             @Query("limit") limit: Int,
             @QueryMap defaultParams: Map<String, String>): Call<APIResponse<List<Monitor>>>
@@ -619,48 +619,48 @@ interface APIEndpoints
     @GET("v2/monitor/{id}")
     fun monitor(
             @Path("id") idMonitor: Long,
-            @Query("hash") hash: String,
+            @Query("hash") hash: String?,
             @QueryMap defaultParams: Map<String, String>): Call<APIResponse<Monitor>>
 
     @GET("v2/monitor/{id}/assistance")
     fun monitorAssistance(
             @Path("id") idMonitor: Long,
-            @Query("hash") hash: String,
-            @Query("date") date: String,
-            @Query("start_hour") startHour: String,
+            @Query("hash") hash: String?,
+            @Query("date") date: String?,
+            @Query("start_hour") startHour: String?,
             @QueryMap defaultParams: Map<String, String>): Call<APIResponse<APIMonitorAssistance>>
 
     @GET("v2/monitor/{id}/availability")
     fun monitorAvailability(
             @Path("id") idMonitor: Long,
-            @Query("hash") hash: String,
+            @Query("hash") hash: String?,
             @QueryMap defaultParams: Map<String, String>): Call<APIResponse<List<Availability>>>
 
     @GET("v2/monitor/{id}/availability")
     fun monitorPlayerAvailability(
             @Path("id") idMonitor: Long,
-            @Query("hash") hash: String,
+            @Query("hash") hash: String?,
             @Query("player") idPlayer: Long?,
             @QueryMap defaultParams: Map<String, String>): Call<APIResponse<List<Availability>>>
 
     @GET("v2/monitor/{id}/schedule")
     fun monitorSchedule(
             @Path("id") idMonitor: Long,
-            @Query("hash") hash: String,
-            @Query("date") date: String,
+            @Query("hash") hash: String?,
+            @Query("date") date: String?,
             @QueryMap defaultParams: Map<String, String>): Call<APIResponse<List<AvailabilityHour>>>
 
     @DELETE("v2/monitor/{id}/delete-availability/{id_availability}")
     fun monitorDeleteAvailability(
             @Path("id") idMonitor: Long,
             @Path("id_availability") idAvailability: Long,
-            @Query("hash") hash: String,
+            @Query("hash") hash: String?,
             @QueryMap defaultParams: Map<String, String>): Call<APIResponse<Boolean>>
 
     @GET("v2/monitor/{id}/players")
     fun monitorPlayers(
             @Path("id") idMonitor: Long,
-            @Query("hash") hash: String,
+            @Query("hash") hash: String?,
             @Query("init") init: Int,
             @Query("limit") limit: Int,
             @QueryMap defaultParams: Map<String, String>): Call<APIResponse<List<User>>>
@@ -668,8 +668,8 @@ interface APIEndpoints
     @GET("v2/monitor/{id}/search-players")
     fun monitorSearchPupil(
             @Path("id") idMonitor: Long,
-            @Query("hash") hash: String,
-            @Query("q") name: String,
+            @Query("hash") hash: String?,
+            @Query("q") name: String?,
             @Query("init") init: Int,
             @Query("limit") limit: Int,
             @QueryMap defaultParams: Map<String, String>): Call<APIResponse<List<User>>>
@@ -678,13 +678,13 @@ interface APIEndpoints
     @POST("v2/monitor/{id_monitor}/store-availability")
     fun monitorStoreAvailability(
             @Path("id_monitor") idMonitor: Long,
-            @Field("hash") hash: String,
+            @Field("hash") hash: String?,
             @Field("duration") duration: Int?,
             @Field("max_players") maxPlayers: Int?,
             @Field("age") age: Int?,
             @Field("level") level: Int?,
-            @Field("start_hour") startHour: String,
-            @Field("days") days: String,
+            @Field("start_hour") startHour: String?,
+            @Field("days") days: String?,
             @FieldMap defaultParams: Map<String, String>): Call<APIResponse<Boolean>>
 
     @FormUrlEncoded
@@ -692,21 +692,21 @@ interface APIEndpoints
     fun monitorUpdateAvailability(
             @Path("id_monitor") idMonitor: Long,
             @Path("id_availability") idAvailability: Long,
-            @Field("hash") hash: String,
+            @Field("hash") hash: String?,
             @Field("duration") duration: Int?,
             @Field("max_players") maxPlayers: Int?,
             @Field("age") age: Int?,
             @Field("level") level: Int?,
-            @Field("start_hour") startHour: String,
+            @Field("start_hour") startHour: String?,
             @FieldMap defaultParams: Map<String, String>): Call<APIResponse<Boolean>>
 
     @FormUrlEncoded
     @POST("v2/monitor/{id_monitor}/store-player-assistance")
     fun storePlayerAssistance(
             @Path("id_monitor") idMonitor: Long,
-            @Field("hash") hash: String,
+            @Field("hash") hash: String?,
             @Field("player") idPlayer: Long,
-            @Field("hours") hours: String,
+            @Field("hours") hours: String?,
             @FieldMap defaultParams: Map<String, String>): Call<APIResponse<Boolean>>
 
     @FormUrlEncoded
@@ -714,28 +714,28 @@ interface APIEndpoints
     fun confirmAssistance(
             @Path("id_assistance") idAssistance: Long,
             @Path("id_monitor") idMonitor: Long,
-            @Field("hash") hash: String,
+            @Field("hash") hash: String?,
             @Field("assisted") assisted: Int,
             @FieldMap defaultParams: Map<String, String>): Call<APIResponse<Boolean>>
 
     @GET("v1/competitions/pull/{id}/inscriptions")
     fun getPullInscriptions(
             @Path("id") idPull: Long?,
-            @Query("hash") query: String,
+            @Query("hash") query: String?,
             @QueryMap defaultParams: Map<String, String>): Call<APIResponse<PullInscriptions>>
 
     @FormUrlEncoded
     @POST("v1/competitions/pull/{id}/inscription/wait-to-list")
     fun movePullInscription(
             @Path("id") idPull: Long,
-            @Field("hash") hash: String,
+            @Field("hash") hash: String?,
             @Field("player") idPlayer: Long,
             @FieldMap defaultParams: Map<String, String>): Call<APIResponse<Boolean>>
 
     @DELETE("v1/competitions/pull/{id}/cancel-inscription")
     fun cancelPullInscription(
             @Path("id") idPull: Long,
-            @Query("hash") hash: String,
+            @Query("hash") hash: String?,
             @Query("player") idPlayer: Long,
             @QueryMap defaultParams: Map<String, String>): Call<APIResponse<Pull>>
 
@@ -743,7 +743,7 @@ interface APIEndpoints
     @POST("v2/competitions/pull/{id}/finalize")
     fun finalizePull(
             @Path("id") idPull: Long,
-            @Field("hash") hash: String,
+            @Field("hash") hash: String?,
             @FieldMap defaultParams: Map<String, String>): Call<APIResponse<Boolean>>
 
     @GET("v1/booking/clubs/")
@@ -762,7 +762,7 @@ interface APIEndpoints
     @GET("v1/booking/club/{id}/")
     fun getClubDatesForReservation(
             @Path("id") id: Long,
-            @Query("hash") hash: String,
+            @Query("hash") hash: String?,
             @Query("date") date: String,
             @Query("hour") hour: String,
             @Query("court_type") courtType: Int?,
@@ -772,25 +772,25 @@ interface APIEndpoints
 
     @GET("v1/bookings/")
     fun reservationsNext(
-            @Query("hash") hash: String,
+            @Query("hash") hash: String?,
             @QueryMap defaultParams: Map<String, String>): Call<APIResponse<List<Reservation>>>
 
     @GET("v1/bookings/")
     fun reservationsOld(
-            @Query("hash") hash: String,
+            @Query("hash") hash: String?,
             @Query("old") old: Boolean,
             @QueryMap defaultParams: Map<String, String>): Call<APIResponse<List<Reservation>>>
 
     @GET("v1/booking/{id}/")
     fun reservationsDetails(
             @Path("id") id: Long,
-            @Query("hash") hash: String,
+            @Query("hash") hash: String?,
             @QueryMap defaultParams: Map<String, String>): Call<APIResponse<Reservation>>
 
     @FormUrlEncoded
     @POST("v1/book/")
     fun setReservation(
-            @Field("hash") hash: String,
+            @Field("hash") hash: String?,
             @Field("club_id") idClub: Long,
             @Field("date") date: String,
             @Field("start_date") startTime: String,
@@ -802,7 +802,7 @@ interface APIEndpoints
 
     @GET("v1/clubs/federations/")
     fun federations(
-            @Query("hash") hash: String,
+            @Query("hash") hash: String?,
             @Query("init") init: Int,
             @Query("limit") limit: Int,
             @QueryMap defaultParams: Map<String, String>): Call<APIResponse<List<Club>>>
@@ -810,14 +810,14 @@ interface APIEndpoints
     @FormUrlEncoded
     @POST("v1/token")
     fun tokenSync(
-            @Field("token") token: String,
-            @Field("hash") hash: String,
+            @Field("token") token: String?,
+            @Field("hash") hash: String?,
             @Field("uid") uid: String,
             @FieldMap defaultParams: Map<String, String>): Call<APIResponse<Boolean>>
 
     @GET("v2/settings")
     fun settings(
-            @Query("hash") hash: String,
+            @Query("hash") hash: String?,
             @QueryMap defaultParams: Map<String, String>): Call<APIResponse<Settings>>
 
     @GET("v2/settings")
@@ -833,15 +833,15 @@ interface APIEndpoints
     @GET("v2/competitions/{competition_id}/team/search-player")
     fun searchPlayerForTeam(
             @Path("competition_id") idCompetition: Long,
-            @Query("hash") hash: String,
-            @Query("players_ids") idsPlayer: String,
-            @Query("q") name: String,
-            @QueryMap defaultParams: Map<String, String>): Call<APIResponse<List<User>>>
+            @Query("hash") hash: String?,
+            @Query("players_ids") idsPlayer: String?,
+            @Query("q") name: String?,
+            @QueryMap defaultParams: Map<String, String>): Call<APIResponse<List<User?>?>>
 
     @GET("v1/searchuser")
     fun searchUser(
-            @Query("hash") hash: String,
-            @Query("q") name: String,
+            @Query("hash") hash: String?,
+            @Query("q") name: String?,
             @Query("init") init: String,
             @Query("limit") limit: String,
             @QueryMap defaultParams: Map<String, String>): Call<APIResponse<List<User>>>
@@ -849,34 +849,34 @@ interface APIEndpoints
     @FormUrlEncoded
     @POST("v1/add-province")
     fun notificationsAddCity(
-            @Field("hash") hash: String,
-            @Field("token") token: String,
+            @Field("hash") hash: String?,
+            @Field("token") token: String?,
             @FieldMap defaultParams: Map<String, String>): Call<APIResponse<Boolean>>
 
     @DELETE("v1/delete-province")
     fun notificationsDeleteCity(
-            @Query("hash") hash: String,
-            @Query("token") token: String,
+            @Query("hash") hash: String?,
+            @Query("token") token: String?,
             @QueryMap defaultParams: Map<String, String>): Call<APIResponse<Boolean>>
 
     @DELETE("v1/notifications/delete")
     fun deleteNotification(
             @Query("id_notifications") ids: String,
-            @Query("hash") hash: String,
-            @QueryMap defaultParams: Map<String, String>): Call<APIResponse<JsonElement>>
+            @Query("hash") hash: String?,
+            @QueryMap defaultParams: Map<String, String>): Call<APIResponse<JsonElement?>>
 
     @FormUrlEncoded
     @POST("v2/send-email")
     fun sendEmail(
-            @Field("hash") hash: String,
-            @Field("type") type: String,
-            @Field("id") id: String,
-            @Field("message") message: String,
+            @Field("hash") hash: String?,
+            @Field("type") type: String?,
+            @Field("id") id: String?,
+            @Field("message") message: String?,
             @FieldMap defaultParams: Map<String, String>): Call<APIResponse<Boolean>>
 
     @GET("v2/my-profile/delete")
     fun deleteAccount(
-            @Query("hash") hash: String,
+            @Query("hash") hash: String?,
             @Query("lang") lang: String,
             @Query("country_code") country_code: String,
             @QueryMap defaultParams: Map<String, String>): Call<APIResponse<Boolean>>
@@ -887,20 +887,20 @@ interface APIEndpoints
     @POST("v2/notifications/restore-settings/{type_id}")
     fun restoreNotificationSetting(
             @Path("type_id") typeId: Int,
-            @Field("hash") hash: String,
-            @QueryMap defaultParams: Map<String, String>): Call<APIResponse<NotificationSetting>>
+            @Field("hash") hash: String?,
+            @QueryMap defaultParams: Map<String, String>): Call<APIResponse<NotificationSetting?>>
 
     @FormUrlEncoded
     @POST("v2/notifications/edit-settings/{type_id}/change-status")
     fun notificationSettingsChangeStatus(
             @Path("type_id") typeId: Int,
-            @Field("hash") hash: String,
-            @QueryMap defaultParams: Map<String, String>): Call<APIResponse<Void>>
+            @Field("hash") hash: String?,
+            @QueryMap defaultParams: Map<String, String>): Call<APIResponse<Void?>>
 
     @POST("v2/notifications/store-settings/")
     fun storeNotificationSettings(
             @Body data: NotificationSetting,
-            @QueryMap defaultParams: Map<String, String>): Call<APIResponse<NotificationSetting>>
+            @QueryMap defaultParams: Map<String, String>): Call<APIResponse<NotificationSetting?>>
 
     @GET("v1/bracket")
     fun bracket(
@@ -921,7 +921,7 @@ interface APIEndpoints
     fun getLeagueClashes(
             @Path("id") competitionId: Long,
             @Path("category_id") categoryId: Long,
-            @Query("hash") hash: String,
+            @Query("hash") hash: String?,
             @Query("round") roundId: Int?,
             @QueryMap defaultParams: Map<String, String>): Call<APIResponse<LeagueGroupClash>>
 
@@ -935,13 +935,13 @@ interface APIEndpoints
     @GET("v2/competitions/league/{id}/")
     fun getLeague(
             @Path("id") id: Long,
-            @Query("hash") hash: String,
+            @Query("hash") hash: String?,
             @QueryMap defaultParams: Map<String, String>): Call<APIResponse<League>>
 
     @GET("v2/competitions/league/{id}/schedule")
     fun getSheduleLeagueAvailable(
             @Path("id") idCompetition: Long,
-            @Query("hash") hash: String,
+            @Query("hash") hash: String?,
             @QueryMap defaultParams: Map<String, String>): Call<APIResponse<ScheduleLeague>>
 
     @GET("v2/competitions/league/{id}/")
@@ -958,8 +958,8 @@ interface APIEndpoints
 
     @GET("v2/competitions/leagues")
     fun getLeagues(
-            @Query("hash") hash: String,
-            @Query("q") query: String,
+            @Query("hash") hash: String?,
+            @Query("q") query: String?,
             @Query("status") status: Int?,
             @Query("init") init: Int,
             @Query("limit") limit: Int,
@@ -968,8 +968,8 @@ interface APIEndpoints
 
     @GET("v2/competitions/leagues")
     fun getLeaguesByOrganization(
-            @Query("hash") hash: String,
-            @Query("q") query: String,
+            @Query("hash") hash: String?,
+            @Query("q") query: String?,
             @Query("status") status: Int?,
             @Query("club_id") clubId: Long?,
             @Query("init") init: Int,
@@ -980,7 +980,7 @@ interface APIEndpoints
     suspend fun getLeaguesV2(
             @Query("lat") latitude: Double?,
             @Query("lon") longitude: Double?,
-            @Query("q") query: String,
+            @Query("q") query: String?,
             @Query("status") status: Int?,
             @Query("init") init: Int,
             @Query("limit") limit: Int,
@@ -992,7 +992,7 @@ interface APIEndpoints
     fun getLeagueClassification(
             @Path("id_league") idLeague: Long,
             @Path("id_category") idCategory: Long,
-            @Query("hash") hash: String,
+            @Query("hash") hash: String?,
             @QueryMap defaultParams: Map<String, String>): Call<APIResponse<LeagueClassification>>
 
     @GET("v2/competitions/league/{id_league}/standings/{id_category}")
@@ -1005,7 +1005,7 @@ interface APIEndpoints
     fun getLeagueTeams(
             @Path("id_league") idLeague: Long,
             @Path("id_category") idCategory: Long,
-            @Query("hash") hash: String,
+            @Query("hash") hash: String?,
             @QueryMap defaultParams: Map<String, String>): Call<APIResponse<List<GroupTeam>>>
 
     @GET("v2/competitions/league/{id_league}/teams/{id_category}")
@@ -1018,7 +1018,7 @@ interface APIEndpoints
     fun getLeagueResult(
             @Path("id_league") idLeague: Long,
             @Path("id_category") idCategory: Long,
-            @Query("hash") hash: String,
+            @Query("hash") hash: String?,
             @Query("round") idRound: Int?,
             @QueryMap defaultParams: Map<String, String>): Call<APIResponse<LeagueGroupMatch>>
 
@@ -1032,7 +1032,7 @@ interface APIEndpoints
     @GET("v2/competitions/league/{id_league}/comments")
     fun getLeagueComments(
             @Path("id_league") idLeague: Long,
-            @Query("hash") hash: String,
+            @Query("hash") hash: String?,
             @Query("init") init: Int,
             @Query("limit") limit: Int,
             @QueryMap defaultParams: Map<String, String>): Call<APIResponse<List<Comment>>>
@@ -1040,7 +1040,7 @@ interface APIEndpoints
     @GET("v1/match/{id}/comments")
     fun getComments(
             @Path("id") idMatch: Long,
-            @Query("hash") hash: String,
+            @Query("hash") hash: String?,
             @Query("init") init: Int,
             @Query("limit") limit: Int,
             @QueryMap defaultParams: Map<String, String>): Call<APIResponse<List<Comment>>>
@@ -1068,8 +1068,8 @@ interface APIEndpoints
     @POST("v3/booking/v1/cancel")
     fun cancelReservation(
             @Field("uuid") uuid: String,
-            @Field("hash") hash: String,
-            @Field("cancellation_reason") reason: String,
+            @Field("hash") hash: String?,
+            @Field("cancellation_reason") reason: String?,
             @FieldMap defaultParams: Map<String, String>
     ): Call<APIResponse<Any>>
 
@@ -1089,10 +1089,10 @@ interface APIEndpoints
 
 
     @GET("v3/getWeather")
-    fun getWeather(@Query("api_key") apiKey: String = "YOUR_API_KEY",
+    fun getWeather(@Query("api_key") appId: String = "YOUR_API_KEY",
                    @Query("lat") lat: Double,
                    @Query("lon") lon: Double,
-                   @Query("date") date: String): Call<APIResponse<WeatherResponse>>
+                   @Query("date") timestamp: String): Call<APIResponse<WeatherResponse>>
 
     @GET("bookings/filters?")
     suspend fun getTypesCourts(
@@ -1100,7 +1100,7 @@ interface APIEndpoints
 
     @GET("bookings/my-booking")
     suspend fun getMyBooking(
-        @Query("uuid") uuid: String,
+        @Query("uuid") uuid: String?,
         @QueryMap defaultParams: Map<String, String>): APIResponse<ClubBookingDetailsAndEvent>
 
     @GET("bookings/my-bookings?")
@@ -1147,13 +1147,13 @@ interface APIEndpoints
 
     @GET("v3/clubs")
     suspend fun clubsFlow(
-            @Query("hash") hash: String,
+            @Query("hash") hash: String?,
             @Query("country") countryId: Long?,
             @QueryMap defaultParams: Map<String, String>): APIResponse<List<Club>>
 
     @GET("v2/clubs")
     suspend fun getClubsByCountryId(
-            @Query("hash") hash: String,
+            @Query("hash") hash: String?,
             @Query("country_id") countryId: Long?,
             @QueryMap defaultParams: Map<String, String>): APIResponse<List<Club>>
 
@@ -1174,7 +1174,7 @@ interface APIEndpoints
         @Query("player_uuid") playerUuid: String,
         @Query("booking_uuid") bookingUuid: String,
         @Query("reject") reject: String = "0",
-        @Query("hash") hash: String): APIResponse<ClubBookingDetailsAndEvent>
+        @Query("hash") hash: String?): APIResponse<ClubBookingDetailsAndEvent>
 
     @POST("bookings/add-player")
     suspend fun addPlayer(
@@ -1199,7 +1199,7 @@ interface APIEndpoints
     @Headers("Content-Type: application/json")
     @POST("bookings/cancellation")
     suspend fun cancelBookV2(
-        @Body cancelBook: CancelBook): APIResponse<Any>
+        @Body cancelBook: CancelBook): APIResponse<Any?>
 
     @Headers("Content-Type: application/json")
     @POST("bookings/block")
@@ -1208,8 +1208,8 @@ interface APIEndpoints
     @GET("bookings/create?")
     fun doBooking(
         @Query("court_id") court_id: Long?,
-        @Query("time_start") time_start: String,
-        @Query("time_end") time_end: String,
+        @Query("time_start") time_start: String?,
+        @Query("time_end") time_end: String?,
         @Query("public_match") publicMatch: Int?,
         @QueryMap defaultParams: Map<String, String>
     ): Call<APIResponse<ClubBookingDetails>>
@@ -1227,16 +1227,16 @@ interface APIEndpoints
             @Field("other_players") otherPlayers: JSONArray,
             @Field("no_available_time") noAvailable: String,
             @Field("category_id") categoryId: Int,
-            @Field("team_name") teamName: String,
+            @Field("team_name") teamName: String?,
             @Field("welcome_pack_user_host") wpPlayer1: Long?,
-            @FieldMap defaultParams: Map<String, String>): Call<APIResponse<PaymentCompetitionResponse>>
+            @FieldMap defaultParams: Map<String, String>): Call<APIResponse<PaymentCompetitionResponse?>>
 
     @POST("v3/payment/competition/secondary")
     fun payIncriptionCompetitionInvited(
             @Query("hash") userHash: String,
             @Query("team_id") idTeam: Long,
             @Query("is_club_membership") isClubMember: Short,
-            @QueryMap defaultParams: Map<String, String>): Call<APIResponse<PaymentCompetitionResponse>>
+            @QueryMap defaultParams: Map<String, String>): Call<APIResponse<PaymentCompetitionResponse?>>
 
     @GET("v1/competitions/tournament/welcomepacks/{id}/")
     fun wellcomePacks(
@@ -1247,30 +1247,30 @@ interface APIEndpoints
     @GET("v2/tour/{id}")
     fun getTour(
             @Path("id") id: Long,
-            @Query("hash") hash: String,
+            @Query("hash") hash: String?,
             @Query("lat") latitude: Double?,
             @Query("lon") longitude: Double?,
             @QueryMap defaultParams: Map<String, String>): Call<APIResponse<TourDetails>>
 
     @GET("v2/tours")
     fun getToursByOrganization(
-            @Query("hash") hash: String,
-            @Query("q") query: String,
+            @Query("hash") hash: String?,
+            @Query("q") query: String?,
             @Query("status") status: Int?,
             @Query("club_id") clubId: Long?,
             @QueryMap defaultParams: Map<String, String>): Call<APIResponse<List<Tour>>>
 
     @GET("v2/tours")
     fun getTours(
-            @Query("hash") hash: String,
-            @Query("q") query: String,
+            @Query("hash") hash: String?,
+            @Query("q") query: String?,
             @Query("status") status: Int?,
             @Query("country_id") countryId: Long?,
             @QueryMap defaultParams: Map<String, String>): Call<APIResponse<List<Tour>>>
 
     @GET("v2/tours")
     suspend fun getToursV2(
-            @Query("q") query: String,
+            @Query("q") query: String?,
             @Query("status") status: Int?,
             @Query("country_id") countryId: Long?,
             @Query("init") init: Int,
@@ -1279,7 +1279,7 @@ interface APIEndpoints
 
     @GET("v2/complaints/types")
     fun getComplaintTypes(
-            @Query("hash") hash: String,
+            @Query("hash") hash: String?,
             @Query("match_id") matchId: Long?,
             @Query("clash_id") clashId: Long?,
             @QueryMap defaultParams: Map<String, String>): Call<APIResponse<List<ComplaintType>>>
@@ -1287,25 +1287,25 @@ interface APIEndpoints
     @Multipart
     @POST("v2/add-complaint")
     fun sendComplaint(
-            @Part("hash") hash: RequestBody,
-            @Part("match_id") matchId: RequestBody,
-            @Part("clash_id") clashId: RequestBody,
-            @Part("comment") complaint: RequestBody,
-            @Part("date_proposal") dateProposal: RequestBody,
+            @Part("hash") hash: RequestBody?,
+            @Part("match_id") matchId: RequestBody?,
+            @Part("clash_id") clashId: RequestBody?,
+            @Part("comment") complaint: RequestBody?,
+            @Part("date_proposal") dateProposal: RequestBody?,
             @Part("type") type: RequestBody,
             @QueryMap defaultParams: Map<String, String>): Call<APIResponse<Boolean>>
 
     @FormUrlEncoded
     @POST("v2/request-category-change")
     fun requestCategoryChange(
-            @Field("hash") hash: String,
+            @Field("hash") hash: String?,
             @Field("category_id") idCategory: Long,
-            @Field("reason") message: String,
+            @Field("reason") message: String?,
             @FieldMap defaultParams: Map<String, String>): Call<APIResponse<Boolean>>
 
     @GET("v3/player/historic/{id}")
     fun getPlayerHistoric(
-            @Path("id") idPlayer: String,
+            @Path("id") idPlayer: String?,
             @Query("init") init: Int,
             @Query("limit") limit: Int,
             @QueryMap defaultParams: Map<String, String>): Call<APIResponse<List<CompetitionHistoric>>>
@@ -1316,20 +1316,20 @@ interface APIEndpoints
         @Query("category") idCategory: Long,
         @Query("init") init: Int,
         @Query("limit") limit: Int,
-        @Query("q") query: String,
+        @Query("q") query: String?,
         @Query("countable") countable: Int?,
         @QueryMap defaultParams: Map<String, String>
     ): Call<APIResponse<List<User>>>
 
     @GET("v2/ranking")
     fun ranking(
-            @Query("hash") hash: String,
+            @Query("hash") hash: String?,
             @Query("category") idCategory: Long,
             @Query("init") init: Int,
             @Query("limit") limit: Int,
             @Query("country") idCountry: Long?,
             @Query("province") idCity: Long?,
-            @Query("q") query: String,
+            @Query("q") query: String?,
             @QueryMap defaultParams: Map<String, String>): Call<APIResponse<List<User>>>
 
     @GET("v2/ranking")
@@ -1340,7 +1340,7 @@ interface APIEndpoints
             @Query("limit") limit: Int,
             @Query("country") idCountry: Long?,
             @Query("province") idCity: Long?,
-            @Query("q") query: String,
+            @Query("q") query: String?,
             @QueryMap defaultParams: Map<String, String>): APIResponse<List<User>>
 
     @GET("v2/organization/ranking")
@@ -1349,7 +1349,7 @@ interface APIEndpoints
             @Query("category") idCategory: Long,
             @Query("init") init: Int,
             @Query("limit") limit: Int,
-            @Query("q") query: String,
+            @Query("q") query: String?,
             @QueryMap defaultParams: Map<String, String>): Call<APIResponse<List<User>>>
 
     @GET("v2/competitions/{id}/clashes/{clash_id}/matches/{match_id}/config")
@@ -1357,36 +1357,36 @@ interface APIEndpoints
             @Path("id") idLeague: Long,
             @Path("clash_id") idClash: Long,
             @Path("match_id") idMatch: Long,
-            @Query("hash") hash: String,
+            @Query("hash") hash: String?,
             @QueryMap defaultParams: Map<String, String>): Call<APIResponse<APIMatchLineUpConfig>>
 
     @GET("v2/competitions/{competition_id}/clashes/{clash_id}")
     fun getClashMatches(
             @Path("competition_id") competitionId: Long,
             @Path("clash_id") clashId: Long,
-            @Query("hash") hash: String,
-            @QueryMap defaultParams: Map<String, String>): Call<APIResponse<APIClashMatches>>
+            @Query("hash") hash: String?,
+            @QueryMap defaultParams: Map<String, String>): Call<APIResponse<APIClashMatches?>>
 
     @GET("v2/clash/{clash_id}/schedule-proposal")
     fun getClashScheduleProposals(
             @Path("clash_id") idClash: Long,
-            @Query("hash") hash: String,
-            @QueryMap defaultParams: Map<String, String>): Call<APIResponse<APIClashSchedule>>
+            @Query("hash") hash: String?,
+            @QueryMap defaultParams: Map<String, String>): Call<APIResponse<APIClashSchedule?>>
 
     @GET("v2/notifications/edit-settings/")
     fun getConfigurableForNotificationSettings(
-            @Query("hash") hash: String,
-            @QueryMap defaultParams: Map<String, String>): Call<APIResponse<ConfigurableNotificationSetting>>
+            @Query("hash") hash: String?,
+            @QueryMap defaultParams: Map<String, String>): Call<APIResponse<ConfigurableNotificationSetting?>>
 
     @GET("v2/notifications/edit-settings/{type_id}")
     fun getNotificationSetting(
             @Path("type_id") typeId: Int,
-            @Query("hash") hash: String,
-            @QueryMap defaultParams: Map<String, String>): Call<APIResponse<NotificationSetting>>
+            @Query("hash") hash: String?,
+            @QueryMap defaultParams: Map<String, String>): Call<APIResponse<NotificationSetting?>>
 
     @GET("v3/appconfig")
     fun getConfigApp(
-            @Query("hash") hash: String,
+            @Query("hash") hash: String?,
             @QueryMap defaultParams: Map<String, String>): Call<APIResponse<ConfigApp>>
 
     /////////
@@ -1394,39 +1394,39 @@ interface APIEndpoints
     /////////
     @GET("v2/federation/v2/devices/get-federated-players")
     fun getFederativePlayerSearch(
-            @Query("q") name: String,
-            @QueryMap defaultParams: Map<String, String>): Call<APIResponse<List<User>>>
+            @Query("q") name: String?,
+            @QueryMap defaultParams: Map<String, String>): Call<APIResponse<List<User?>?>>
 
     @GET("v2/federation/v2/devices/inscription/get-available-categories")
     fun getFederativeAvailableCategories(
             @Query("partner_id") idCouple: Long?,
             @Query("competition_id") idCompetition: Long,
             @QueryMap defaultParams: Map<String, String>
-    ): Call<APIResponse<List<Category>>>
+    ): Call<APIResponse<List<Category?>?>>
 
     @POST("v2/federation/v2/devices/competition/{competition_id}/post-inscription")
     fun generateFEPPayment(
             @Path("competition_id") competitionId: Long,
             @Body payment: CouplePayment,
-            @QueryMap defaultParams: Map<String, String>): Call<APIResponse<Transaction>>
+            @QueryMap defaultParams: Map<String, String>): Call<APIResponse<Transaction?>>
 
     @GET("v2/federation/v2/devices/ranking")
     fun federationRanking(
             @Query("age_level") categoryId: String,
             @Query("federation") federationId: Long?,
-            @Query("genre") gender: String,
+            @Query("genre") gender: String?,
             @Query("year") year: Int?,
             @Query("init") init: Int,
             @Query("limit") limit: Int,
-            @Query("name") query: String,
-            @QueryMap defaultParams: Map<String, String>): Call<APIResponse<List<User>>>
+            @Query("name") query: String?,
+            @QueryMap defaultParams: Map<String, String>): Call<APIResponse<List<User?>?>>
 
     @FormUrlEncoded
     @POST("v2/federation/v2/devices/sync-profile-federate-user")
     fun syncProfileFederateUser(
-            @Field("hash") hash: String,
-            @Field("license") federateLicense: String,
-            @Field("email") federateEmail: String,
+            @Field("hash") hash: String?,
+            @Field("license") federateLicense: String?,
+            @Field("email") federateEmail: String?,
             @Field("federation_id") federationId: Long,
             @FieldMap defaultParams: Map<String, String>
     ): Call<APIResponse<User>>
@@ -1434,7 +1434,7 @@ interface APIEndpoints
     @GET("v1/search-federate-user")
     fun searchFederateUser(
             @Query("federation_id") federationId: Long,
-            @Query("license") license: String,
+            @Query("license") license: String?,
             @QueryMap defaultParams: Map<String, String>
     ): Call<APIResponse<List<PreRegisterUser>>>
 
@@ -1447,19 +1447,19 @@ interface APIEndpoints
     @DELETE("v2/federation/v2/devices/inscription/{competition_team_id}/cancel")
     fun cancelFederativeInscription(
             @Path("competition_team_id") idInscription: Long,
-            @QueryMap defaultParams: Map<String, String>): Call<APIResponse<Boolean>>
+            @QueryMap defaultParams: Map<String, String>): Call<APIResponse<Boolean?>>
 
     @GET("v1/match/{id}/")
     fun getMatch(
             @Path("id") idMatch: Long,
             @Query("countable") countable: Int?,
-            @Query("hash") hash: String,
+            @Query("hash") hash: String?,
             @QueryMap defaultParams: Map<String, String>): Call<APIResponse<Match>>
 
     @GET("v1/match/{id}/results")
     fun getMatchResults(
             @Path("id") idMatch: Long,
-            @Query("hash") hash: String,
+            @Query("hash") hash: String?,
             @QueryMap defaultParams: Map<String, String>): Call<APIResponse<Match>>
 
     @GET("v1/match/{id}/proposals")
@@ -1476,51 +1476,51 @@ interface APIEndpoints
 
     @GET("v2/shop/config")
     fun getShopConfig(
-            @Query("locale") locale: String,
-            @Query("hash") hash: String,
-            @QueryMap defaultParams: Map<String, String>): Call<APIResponse<ShopConfig>>
+            @Query("locale") locale: String?,
+            @Query("hash") hash: String?,
+            @QueryMap defaultParams: Map<String, String>): Call<APIResponse<ShopConfig?>>
 
     @GET("v2/shop/config")
     suspend fun getShopConfigV2(
             @Query("locale") locale: String,
-            @Query("hash") hash: String,
+            @Query("hash") hash: String?,
             @QueryMap defaultParams: Map<String, String>
     ): APIResponse<ShopConfig>
 
     @GET("v2/shop/items")
     fun getShopItems(
-            @Query("q") textFilter: String,
-            @Query("b") idBrand: String,
-            @Query("c") idCategory: String,
-            @Query("e") expirationFilter: String,
-            @Query("f") filterFavourites: String,
-            @Query("tz") userTimezone: String,
+            @Query("q") textFilter: String?,
+            @Query("b") idBrand: String?,
+            @Query("c") idCategory: String?,
+            @Query("e") expirationFilter: String?,
+            @Query("f") filterFavourites: String?,
+            @Query("tz") userTimezone: String?,
             @Query("offset") offset: Int?,
             @Query("limit") limit: Int?,
-            @Query("hash") hash: String,
-            @Query("locale") locale: String,
-            @QueryMap defaultParams: Map<String, String>): Call<APIResponse<List<ShopItem>>>
+            @Query("hash") hash: String?,
+            @Query("locale") locale: String?,
+            @QueryMap defaultParams: Map<String, String>): Call<APIResponse<List<ShopItem>?>>
 
     @GET("v2/shop/items")
     suspend fun getShopItemsV2(
-            @Query("q") textFilter: String,
-            @Query("b") idBrand: String,
-            @Query("c") idCategory: String,
-            @Query("e") expirationFilter: String,
-            @Query("f") filterFavourites: String,
-            @Query("tz") userTimezone: String,
+            @Query("q") textFilter: String?,
+            @Query("b") idBrand: String?,
+            @Query("c") idCategory: String?,
+            @Query("e") expirationFilter: String?,
+            @Query("f") filterFavourites: String?,
+            @Query("tz") userTimezone: String?,
             @Query("offset") offset: Int?,
             @Query("limit") limit: Int?,
-            @Query("hash") hash: String,
-            @Query("locale") locale: String,
+            @Query("hash") hash: String?,
+            @Query("locale") locale: String?,
             @QueryMap defaultParams: Map<String, String>
     ): APIResponse<List<ShopItem>>
 
     @FormUrlEncoded
     @POST("v2/shop/favourite")
     fun changeFavouriteState(
-            @Field("action") action: String,
-            @Field("hash") hash: String,
+            @Field("action") action: String?,
+            @Field("hash") hash: String?,
             @Field("item") item: Int?,
             @FieldMap defaultParams: Map<String, String>): Call<APIResponse<Boolean>>
 
@@ -1528,20 +1528,20 @@ interface APIEndpoints
     fun liveScore(
             @Path("id") idCompetition: Long,
             @Query("category") idCategory: Long?,
-            @Query("hash") hash: String,
+            @Query("hash") hash: String?,
             @Query("countable") countable: Int?,
             @QueryMap defaultParams: Map<String, String>): Call<APIResponse<List<LiveScore>>>
 
     @GET("v2/team/{id_team}/profile")
     fun getTeamProfile(
             @Path("id_team") idTeam: Long,
-            @Query("hash") hash: String,
+            @Query("hash") hash: String?,
             @QueryMap defaultParams: Map<String, String>): Call<APIResponse<Team>>
 
     @GET("v2/team/{team_id}/appearances")
     fun getTeamAppearances(
             @Path("team_id") idTeam: Long,
-            @Query("hash") hash: String,
+            @Query("hash") hash: String?,
             @QueryMap defaultParams: Map<String, String>): Call<APIResponse<List<Appearance>>>
 
     @GET("v3/team/{team_id}/appearances")
@@ -1555,17 +1555,17 @@ interface APIEndpoints
     fun updateTeam(
             @Path("id_team") teamId: Long,
             @Part("hash") hash: RequestBody,
-            @Part("name") teamName: RequestBody,
-            @Part("players_ids") playersIds: RequestBody,
+            @Part("name") teamName: RequestBody?,
+            @Part("players_ids") playersIds: RequestBody?,
             @Part("captain_id") captainId: RequestBody,
-            @Part("avatar\"; filename=\"avatar.png") avatar: RequestBody,
+            @Part("avatar\"; filename=\"avatar.png") avatar: RequestBody?,
             @QueryMap defaultParams: Map<String, String>): Call<APIResponse<Boolean>>
 
     @POST("v1/notifications/received")
     @FormUrlEncoded
     fun setNotificationsReceived(
             @Field("id_notifications") ids: String,
-            @Field("hash") hash: String,
+            @Field("hash") hash: String?,
             @FieldMap defaultParams: Map<String, String>
     ): Call<APIResponse<User>>
 
@@ -1573,7 +1573,7 @@ interface APIEndpoints
     @FormUrlEncoded
     fun setNotificationsRead(
             @Field("id_notifications") ids: String,
-            @Field("hash") hash: String,
+            @Field("hash") hash: String?,
             @FieldMap defaultParams: Map<String, String>
     ): Call<APIResponse<User>>
 
@@ -1585,7 +1585,7 @@ interface APIEndpoints
     @FormUrlEncoded
     @POST("v3/send-validation")
     fun activeEmail(
-            @Field("hash") hash: String,
+            @Field("hash") hash: String?,
             @FieldMap defaultParams: Map<String, String>
     ): Call<APIResponse<Any>>
 
@@ -1593,43 +1593,43 @@ interface APIEndpoints
     @POST("v1/match/{id}/add-comment")
     fun addComment(
             @Path("id") idMatch: Long?,
-            @Part("hash") hash: RequestBody,
+            @Part("hash") hash: RequestBody?,
             @Part("player") idPlayer: RequestBody,
-            @Part("text") text: RequestBody,
-            @Part("image\"; filename=\"image.png") image: RequestBody,
+            @Part("text") text: RequestBody?,
+            @Part("image\"; filename=\"image.png") image: RequestBody?,
             @QueryMap defaultParams: Map<String, String>): Call<APIResponse<Comment>>
 
     @Multipart
     @POST("v1/competitions/tournament/{id}/add-comment")
     fun addCommentWall(
             @Path("id") idCompetition: Long,
-            @Part("hash") hash: RequestBody,
+            @Part("hash") hash: RequestBody?,
             @Part("player") idPlayer: RequestBody,
-            @Part("text") text: RequestBody,
-            @Part("image\"; filename=\"image.png") image: RequestBody,
+            @Part("text") text: RequestBody?,
+            @Part("image\"; filename=\"image.png") image: RequestBody?,
             @QueryMap defaultParams: Map<String, String>): Call<APIResponse<Comment>>
 
     @Multipart
     @POST("v2/competitions/league/{id}/add-comment")
     fun addCommentWallLeague(
             @Path("id") idCompetition: Long,
-            @Part("hash") hash: RequestBody,
+            @Part("hash") hash: RequestBody?,
             @Part("player") idPlayer: RequestBody,
-            @Part("text") text: RequestBody,
-            @Part("image\"; filename=\"image.png") image: RequestBody,
+            @Part("text") text: RequestBody?,
+            @Part("image\"; filename=\"image.png") image: RequestBody?,
             @QueryMap defaultParams: Map<String, String>): Call<APIResponse<Comment>>
 
     @GET("v2/competitions/tournament/{id}/finalists")
     fun finalist(
             @Path("id") idCompetition: Long,
-            @Query("hash") hash: String,
+            @Query("hash") hash: String?,
             @QueryMap defaultParams: Map<String, String>): Call<APIResponse<List<Finalist>>>
 
     @FormUrlEncoded
     @POST("v2/match/{id_match}/edit-result")
     fun editMatchResult(
             @Path("id_match") idMatch: Long,
-            @Field("hash") hash: String,
+            @Field("hash") hash: String?,
             @Field("team1_set1") team1Set1: Int?,
             @Field("team1_set2") team1Set2: Int?,
             @Field("team1_set3") team1Set3: Int?,
@@ -1644,7 +1644,7 @@ interface APIEndpoints
     @POST("v1/match/{id}/endEditing")
     fun endEditing(
             @Path("id") idMatch: Long,
-            @Field("hash") hash: String,
+            @Field("hash") hash: String?,
             @Field("court") court: Int?,
             @Field("team1_set1") team1Set1: Int?,
             @Field("team2_set1") team2Set1: Int?,
@@ -1658,15 +1658,15 @@ interface APIEndpoints
     @POST("v1/match/{id}/startEditing")
     fun startEditing(
             @Path("id") idMatch: Long,
-            @Field("hash") hash: String,
+            @Field("hash") hash: String?,
             @QueryMap defaultParams: Map<String, String>): Call<APIResponse<Match>>
 
     @FormUrlEncoded
     @POST("v2/clash/{clash_id}/schedule-proposal")
     fun updateClashScheduleProposals(
             @Path("clash_id") idClash: Long,
-            @Field("hash") hash: String,
-            @Field("my_schedule_proposal") myScheduleProposal: String,
+            @Field("hash") hash: String?,
+            @Field("my_schedule_proposal") myScheduleProposal: String?,
             @Field("schedule_validated") scheduleValidated: Boolean?,
             @FieldMap defaultParams: Map<String, String>): Call<APIResponse<Boolean>>
 
@@ -1676,7 +1676,7 @@ interface APIEndpoints
             @Path("id") idCompetition: Long,
             @Path("clash_id") idClash: Long,
             @Path("match_id") idMatch: Long,
-            @Field("hash") hash: String,
+            @Field("hash") hash: String?,
             @Field("player1_id") idPlayer1: Long?,
             @Field("player2_id") idPlayer2: Long?,
             @FieldMap defaultParams: Map<String, String>): Call<APIResponse<Boolean>>
@@ -1685,21 +1685,21 @@ interface APIEndpoints
     @POST("v2/advertisement/{id}/report")
     fun reportAd(
             @Path("id") idAd: Long?,
-            @Field("hash") hash: String,
+            @Field("hash") hash: String?,
             @Field("type") reportType: Long,
             @FieldMap defaultParams: Map<String, String>): Call<APIResponse<Boolean>>
 
     @FormUrlEncoded
     @POST("v1/comment/{id}/report")
     fun reportComment(
-            @Field("hash") hash: String,
+            @Field("hash") hash: String?,
             @Path("id") idComment: Long,
             @FieldMap defaultParams: Map<String, String>): Call<APIResponse<Boolean>>
 
     @DELETE("v1/comment/{id}")
     fun deleteComment(
             @Path("id") idComment: Long,
-            @Query("hash") hash: String,
+            @Query("hash") hash: String?,
             @QueryMap defaultParams: Map<String, String>): Call<APIResponse<Boolean>>
 
     @POST("v1/match/{id}/proposals")
@@ -1719,7 +1719,7 @@ interface APIEndpoints
             @Path("status") status: String,
             @Query("hash") hash: String,
             @Query("team_player_id") teamPlayerId: Long,
-            @Query("api_key") apiKey: String = "YOUR_API_KEY",
+            @Query("api_key") apiKey: String? = "YOUR_API_KEY",
             @QueryMap defaultParams: Map<String, String>
     ): APIResponse<List<MatchScheduleProposal>>
 
@@ -1727,7 +1727,7 @@ interface APIEndpoints
     @POST("v2/match/{id_match}/validate")
     fun validateMatch(
             @Path("id_match") idMatch: Long,
-            @Field("hash") hash: String,
+            @Field("hash") hash: String?,
             @Field("team_id") idTeam: Long,
             @Field("team1_set1") team1Set1: Int?,
             @Field("team1_set2") team1Set2: Int?,
@@ -1745,7 +1745,7 @@ interface APIEndpoints
             @Field("card_id") hash: String,
             @Field("user_uuid") uuid: String = "5d9c39ee8785c",
             @FieldMap defaultParams: Map<String, String>
-    ): Call<APIResponse<Any>>
+    ): Call<APIResponse<Any?>>
 
     @FormUrlEncoded
     @POST("v3/payment/v1/user/cards")
@@ -1759,17 +1759,17 @@ interface APIEndpoints
     fun getFederativeTournaments(
             @Query("federation_id") federationId: Long?,
             @Query("status") status: Int?,
-            @Query("q") query: String,
+            @Query("q") query: String?,
             @Query("init") init: Int,
             @Query("limit") limit: Int,
             @QueryMap defaultParams: Map<String, String>
-    ): Call<APIResponse<List<Competition>>>
+    ): Call<APIResponse<List<Competition?>?>>
 
     @GET("v2/competitions/tournament/{id_league}/standings/{id_category}")
     fun getTournamentLeagueClassification(
             @Path("id_league") idLeague: Long,
             @Path("id_category") idCategory: Long,
-            @Query("hash") hash: String,
+            @Query("hash") hash: String?,
             @QueryMap defaultParams: Map<String, String>): Call<APIResponse<LeagueClassification>>
 
     @GET("v2/competitions/tournament/{id_league}/standings/{id_category}")
@@ -1782,7 +1782,7 @@ interface APIEndpoints
     fun getTournamentLeagueResult(
             @Path("id_league") idLeague: Long,
             @Path("id_category") idCategory: Long,
-            @Query("hash") hash: String,
+            @Query("hash") hash: String?,
             @Query("round") idRound: Int?,
             @QueryMap defaultParams: Map<String, String>): Call<APIResponse<LeagueGroupMatch>>
 
@@ -1795,24 +1795,24 @@ interface APIEndpoints
 
     @DELETE("v1/delete-inscription")
     fun cancelInscription(
-            @Query("hash") hash: String,
+            @Query("hash") hash: String?,
             @Query("id") idInscription: Long,
             @QueryMap defaultParams: Map<String, String>): Call<APIResponse<Boolean>>
 
     @POST("v3/booking/v1/social/assign")
     fun bookingLinkMatchCreate(
-            @Query("hash") hash: String,
+            @Query("hash") hash: String?,
             @Query("uuid") uuid: String,
             @Query("social_match_uuid") uuidMatch: String,
-            @Query("action") action: String = "create",
+            @Query("action") action: String? = "create",
             @QueryMap defaultParams: Map<String, String>): Call<APIResponse<Any>>
 
     @POST("v3/booking/v1/social/assign")
     fun bookingUnlinkMatch(
-            @Query("hash") hash: String,
+            @Query("hash") hash: String?,
             @Query("uuid") uuid: String,
             @Query("social_match_uuid") uuidMatch: String,
-            @Query("action") action: String = "delete",
+            @Query("action") action: String? = "delete",
             @QueryMap defaultParams: Map<String, String>): Call<APIResponse<Any>>
 
     @FormUrlEncoded
@@ -1825,8 +1825,8 @@ interface APIEndpoints
     @POST("v1/club/{id}/add-favorite")
     fun addClubFavorite(
             @Path("id") idClub: Long,
-            @Field("token") token: String,
-            @Field("hash") hash: String,
+            @Field("token") token: String?,
+            @Field("hash") hash: String?,
             @FieldMap defaultParams: Map<String, String>
     ): Call<APIResponse<Boolean>>
 
@@ -1834,53 +1834,53 @@ interface APIEndpoints
     @POST("v1/club/{id}/add-favorite")
     suspend fun addClubFavoriteV2(
             @Path("id") idClub: Long?,
-            @Field("token") token: String,
+            @Field("token") token: String?,
             @FieldMap defaultParams: Map<String, String>
     ): APIResponse<Unit>
 
     @DELETE("v1/club/{id}/delete-favorite")
     fun removeClubFavorite(
             @Path("id") idClub: Long,
-            @Query("token") token: String,
-            @Query("hash") hash: String,
+            @Query("token") token: String?,
+            @Query("hash") hash: String?,
             @QueryMap defaultParams: Map<String, String>
     ): Call<APIResponse<Boolean>>
 
     @DELETE("v1/club/{id}/delete-favorite")
     suspend fun removeClubFavoriteV2(
             @Path("id") idClub: Long?,
-            @Query("token") token: String,
+            @Query("token") token: String?,
             @QueryMap defaultParams: Map<String, String>
     ): APIResponse<Unit>
 
     @GET("v1/club/{id}")
     fun clubDetails(
             @Path("id") idClub: Long,
-            @Query("hash") hash: String,
+            @Query("hash") hash: String?,
             @QueryMap defaultParams: Map<String, String>): Call<APIResponse<Club>>
 
     @GET("v1/club/{id}")
     suspend fun clubDetailsV2(
             @Path("id") idClub: Long,
-            @Query("hash") hash: String,
+            @Query("hash") hash: String?,
             @QueryMap defaultParams: Map<String, String>
     ): APIResponse<Club>
 
     @GET("v3/clubs")
     fun clubs(
-        @Query("hash") hash: String,
+        @Query("hash") hash: String?,
         @Query("lat") latitude: Double?,
         @Query("lon") longitude: Double?,
         @Query("province") provinceId: Long?,
         @Query("country") countryId: Long?,
-        @Query("q") query: String,
+        @Query("q") query: String?,
         @Query("init") init: Int,
         @Query("limit") limit: Int,
         @QueryMap defaultParams: Map<String, String>): Call<APIResponse<List<Club>>>
 
     @GET("v3/booking/v1/get-clubs-info")
     fun getClubsInfo(
-        @Query("hash") hash: String,
+        @Query("hash") hash: String?,
         @Query("lat") latitude: Double?,
         @Query("lon") longitude: Double?,
         @Query("radio") radio: Int?,

@@ -130,7 +130,7 @@ public class FragmentFilterBookingBindingImpl extends FragmentFilterBookingBindi
         this.mAcceptButtonListener = AcceptButtonListener;
     }
     @Override
-    public void setEntries(@Nullable java.util.List<java.lang.String> Entries) {
+    public void setEntries(@Nullable java.util.List Entries) {
         this.mEntries = Entries;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

@@ -185,6 +185,13 @@ public class ItemListBookingClubBindingImpl extends ItemListBookingClubBinding  
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are read and cleared under one lock, so a setter running during this pass sets a
         // fresh bit for the next pass instead of being lost.

@@ -79,6 +79,13 @@ public class ItemListBrandBindingImpl extends ItemListBrandBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under one lock, so a setBrand during this pass schedules

@@ -146,6 +146,13 @@ public class ItemListWellcomePackBindingImpl extends ItemListWellcomePackBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Reads and clears the flags in one locked step. A setter that runs during this pass

@@ -81,13 +81,13 @@ class FragmentMainRanking : FragmentCities(), SwipeRefreshLayout.OnRefreshListen
         super.onAttach(context)
         // The app bar loses its elevation while this fragment is attached and gets 14 back on
         // detach.
-        appBarLayout?.elevation = 0f
+        getAppBarLayout()?.elevation = 0f
     }
 
     override fun onDetach() {
         super.onDetach()
         removeMenuSearchView()
-        appBarLayout?.elevation = 14f
+        getAppBarLayout()?.elevation = 14f
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -149,11 +149,11 @@ class FragmentMainRanking : FragmentCities(), SwipeRefreshLayout.OnRefreshListen
                         binding.fragmentMainRankingLlFilter.root.visibility
                     }
                     resetMotion()
-                    visible(binding.rlSearch)
+                    binding.rlSearch.visible()
                 }//search
                 2 -> {
                     if (binding.rlSearch.visibility == View.VISIBLE) {
-                        gone(binding.rlSearch)
+                        binding.rlSearch.gone()
                     }
                     resetMotion()
                     binding.fragmentMainRankingLlFilter.root.visibility = if (binding.fragmentMainRankingLlFilter.root.visibility == View.VISIBLE) View.GONE else View.VISIBLE
@@ -182,7 +182,7 @@ class FragmentMainRanking : FragmentCities(), SwipeRefreshLayout.OnRefreshListen
         // The adapter outlives the view, so paged data survives view recreation and the load-state
         // listener is registered only once.
         if (!this::mAdapter.isInitialized) {
-            mAdapter = AdapterListRankingRVAdapter({p -> onItemClick(p) }, userLoginId, applicationBase = applicationBase)
+            mAdapter = AdapterListRankingRVAdapter({p -> onItemClick(p) }, userLoginId, applicationBase = getApplicationBase())
             mAdapter.addLoadStateListener {
                 when(it.refresh) {
                     is LoadState.Loading -> showLoadingView(true, null)
@@ -240,14 +240,14 @@ class FragmentMainRanking : FragmentCities(), SwipeRefreshLayout.OnRefreshListen
 
         // A logged user starts on their own category, and the spinner moves to match. Without a
         // user, the first configured category is used, which requires a non-empty categories list.
-        user?.also { user ->
+        getUser()?.also { user ->
             user.category.also {
                 mCategory = it
             }?.also { category ->
                 mSpinnerCategory.setSelection(mAdapterCategory!!.getPosition(category))
             }
         } ?: run {
-            mCategory = applicationBase!!.configApp!!.categories[0]
+            mCategory = getApplicationBase()!!.configApp!!.categories[0]
         }
         showLoadingView(true, null)
         // Collection runs on the IO dispatcher, and collectLatest drops a PagingData that is still
@@ -314,8 +314,8 @@ class FragmentMainRanking : FragmentCities(), SwipeRefreshLayout.OnRefreshListen
 
     suspend fun apiDoGetPagingRanking(): Flow<PagingData<User>> {
         var userHash = ""
-        if (user != null) {
-            userHash = user!!.hash
+        if (getUser() != null) {
+            userHash = getUser()!!.hash
         }
         // The factory runs again on every refresh or invalidation, so each new source reads the
         // current mQuery, mCategory, mCountry and mCity at that moment. This is why the filter
@@ -356,7 +356,7 @@ class FragmentMainRanking : FragmentCities(), SwipeRefreshLayout.OnRefreshListen
 
     // Ranking position of the logged user for the selected filters, or 0 when it does not apply
     private fun userPosition(): Int {
-        val user = user ?: return 0
+        val user = getUser() ?: return 0
         if (user.inRanking != 1) return 0
         if (mCategory?.equals(user.category) != true) return 0
         // World position is the default. A country filter replaces it with the national position,
@@ -377,10 +377,10 @@ class FragmentMainRanking : FragmentCities(), SwipeRefreshLayout.OnRefreshListen
         mSpinnerCountry.background.setColorFilter(resources.getColor(R.color.black), PorterDuff.Mode.SRC_ATOP)
 
         val regCountry = Country.getDefaultCountry(activity, R.string.select_country)
-        (user?.country)?.also {
+        (getUser()?.country)?.also {
             regCountry
         }
-        mAdapterCountry ?: applicationBase?.also { applicationBase ->
+        mAdapterCountry ?: getApplicationBase()?.also { applicationBase ->
             applicationBase.configApp!!.countries?.also { countries ->
                 val countryList : MutableList<Country> = ArrayList()
                 // The placeholder goes first, so index 0 always stands for no country.
@@ -459,7 +459,7 @@ class FragmentMainRanking : FragmentCities(), SwipeRefreshLayout.OnRefreshListen
     }
 
     private fun setupCategoriesSpinner() {
-        val applicationBase = applicationBase
+        val applicationBase = getApplicationBase()
         val config = applicationBase!!.configApp
         mSpinnerCategory = binding.fragmentMainRankingLlFilter.root.findViewById(R.id.view_ranking_filter_spinner_category)
         mSpinnerCategory.background.setColorFilter(resources.getColor(R.color.black), PorterDuff.Mode.SRC_ATOP)
@@ -493,7 +493,7 @@ class FragmentMainRanking : FragmentCities(), SwipeRefreshLayout.OnRefreshListen
                 binding.fragmentMainRankingListview.visibility = View.VISIBLE
             }
             imvCancel.setOnClickListener {
-                gone(binding.fragmentMainRankingLlFilter.root)
+                binding.fragmentMainRankingLlFilter.root.gone()
             }
         }
 

@@ -229,7 +229,7 @@ class FragmentRegister1 : Fragment() {
             validateField(binding.tilPhoneNumber, binding.tiePhoneNumber, binding.tvPhoneNumberError, isRequired)
 
             if(isRequired){
-                if (!phoneNumber.isPhoneNumberValid(phoneCode)) {
+                if (!isPhoneNumberValid(phoneNumber, phoneCode)) {
                     // This error bypasses setError, so the layout is not put into its error state,
                     // and focus goes to the layout rather than the edit text.
                     binding.tvPhoneNumberError.text = getString(R.string.error_its_not_a_valid_phone_number)

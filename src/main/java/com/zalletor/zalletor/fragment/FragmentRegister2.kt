@@ -27,7 +27,7 @@ import com.zalletor.zalletor.model.City
 import com.zalletor.zalletor.model.Country
 import com.zalletor.zalletor.model.Require
 import com.zalletor.zalletor.model.User
-import com.zalletor.zalletor.utils.getDescription
+import com.zalletor.zalletor.utils.description
 
 class FragmentRegister2 : FragmentBase() {
 	private lateinit var binding : FragmentRegister2Binding
@@ -63,7 +63,7 @@ class FragmentRegister2 : FragmentBase() {
 		binding.spinnerCountry.setSelection(registerViewModel.selectedCountryIndex)
 
 		// Loading
-		registerViewModel.isLoading().observe(viewLifecycleOwner) {
+		registerViewModel.isLoading.observe(viewLifecycleOwner) {
 			binding.isLoading.isVisible = it
 			// The button stays disabled while a request is loading, so it cannot be submitted
 			// twice.
@@ -73,7 +73,7 @@ class FragmentRegister2 : FragmentBase() {
 		// The list is filled from the config only when it is empty, so a list already in the view
 		// model is kept.
 		if (registerViewModel.categoryList.value == null || registerViewModel.categoryList.value!!.isEmpty()) {
-			registerViewModel.categoryList.value = applicationBase!!.configApp!!.categories
+			registerViewModel.categoryList.value = getApplicationBase()!!.configApp!!.categories
 		}
 
 		// Aceptar terminos y condiciones
@@ -185,8 +185,8 @@ class FragmentRegister2 : FragmentBase() {
 	}
 
 	private fun setupCategories(genderType : String) {
-		val categories = applicationBase!!.configApp!!.getCategoriesByGender(genderType)
-		val categoriesSorted = categories.sortedByDescending { getDescription(it) }
+		val categories = getApplicationBase()!!.configApp!!.getCategoriesByGender(genderType)
+		val categoriesSorted = categories.sortedByDescending { it.description }
 		binding.rgCategory.removeAllViews()
 		val group = binding.rgCategory
 		categoriesSorted.forEachIndexed { index , category ->
@@ -194,7 +194,7 @@ class FragmentRegister2 : FragmentBase() {
 			// The group is emptied and refilled on every gender switch, so each inflated row gets
 			// a fresh unique id.
 			categoryBinding.root.id = View.generateViewId()
-			categoryBinding.radioButton.text = getDescription(category)
+			categoryBinding.radioButton.text = category.description
 			categoryBinding.radioButton.setOnClickListener {
 				registerViewModel.selectedCategory.value = category
 			}

@@ -69,7 +69,7 @@ class FragmentTours : FragmentBase(), OnRefreshListener, OnItemClickListener {
         mSwipeRefresh = v.findViewById<View>(R.id.fragment_tours_swipe_refresh) as SwipeRefreshLayout
         mSpinnerStatus = v.findViewById<View>(R.id.fragment_tours_spinner_status) as Spinner
         mListView = v.findViewById<View>(R.id.fragment_tours_list) as ListView
-        countryList = applicationBase!!.configApp!!.countries
+        countryList = getApplicationBase()!!.configApp!!.countries
         countryFilter = CountryFilter(activity, v, R.id.fragment_tours_ll_country_filter, countryList)
         return v
     }
@@ -181,8 +181,8 @@ class FragmentTours : FragmentBase(), OnRefreshListener, OnItemClickListener {
             val country = Country()
             country.setId(id_country)
             countryFilter!!.setUserCountryPreference(country)
-        } else if (user != null) {
-            countryFilter!!.setUserCountryPreference(user!!.country)
+        } else if (getUser() != null) {
+            countryFilter!!.setUserCountryPreference(getUser()!!.country)
         } else {
             if (!countryList.isEmpty()) countryFilter!!.setUserCountryPreference(countryList[0])
         }
@@ -215,8 +215,8 @@ class FragmentTours : FragmentBase(), OnRefreshListener, OnItemClickListener {
         val status: Int? = if (mStatus == null) null else mStatus!!.id
         // Blank search text is sent as no filter
         val text: String? = if (mText != null && mText!!.trim { it <= ' ' }.isNotEmpty()) mText else null
-        API.getTours(userHash, text, status, if (mCountry == null) null else mCountry!!.id, object : BaseCallback<APIResponse<*>?>() {
-            override fun onResponse(call: Call<APIResponse<*>?>, response: Response<APIResponse<*>?>) {
+        API.getTours(getUserHash(), text, status, if (mCountry == null) null else mCountry!!.id, object : BaseCallback<List<Tour>>() {
+            override fun onResponse(call: Call<APIResponse<List<Tour>>>, response: Response<APIResponse<List<Tour>>>) {
                 super.onResponse(call, response)
                 // The callback can arrive after the fragment is detached; views and context are
                 // touched only while it is still added.
@@ -267,7 +267,7 @@ class FragmentTours : FragmentBase(), OnRefreshListener, OnItemClickListener {
                 }
             }
 
-            override fun onFailure(call: Call<APIResponse<*>?>, t: Throwable) {
+            override fun onFailure(call: Call<APIResponse<List<Tour>>>, t: Throwable) {
                 super.onFailure(call, t)
                 if (isAdded && activity != null) {
                     // The list was already cleared, so after a failure it stays empty until the

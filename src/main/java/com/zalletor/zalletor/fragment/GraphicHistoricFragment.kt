@@ -89,12 +89,12 @@ class GraphicHistoricFragment : FragmentBase() {
                 ?: uuid.takeIf { it.isNotEmpty() }
                 ?: "0"
 
-        API.getPlayerHistoric(id, 0, 50, object : BaseCallback() {
-            override fun onResponse(call: Call<*>, response: Response<*>) {
+        API.getPlayerHistoric(id, 0, 50, object : BaseCallback<List<CompetitionHistoric>>() {
+            override fun onResponse(call: Call<APIResponse<List<CompetitionHistoric>>>, response: Response<APIResponse<List<CompetitionHistoric>>>) {
                 super.onResponse(call, response)
                 showProgressDialog(false, "")
 
-                (response.body() as? APIResponse)?.let { apiResponse ->
+                (response.body() as? APIResponse<*>)?.let { apiResponse ->
                     if (apiResponse.isSuccess) {
                         @Suppress("UNCHECKED_CAST")
                         val data = apiResponse.data as List<CompetitionHistoric>
@@ -120,7 +120,7 @@ class GraphicHistoricFragment : FragmentBase() {
                 }
             }
 
-            override fun onFailure(call: Call<*>, t: Throwable) {
+            override fun onFailure(call: Call<APIResponse<List<CompetitionHistoric>>>, t: Throwable) {
                 super.onFailure(call, t)
                 showProgressDialog(false, "")
                 showToastError()

@@ -260,7 +260,7 @@ class HomeFragment : FragmentBase() {
 
             }
             else{
-                val ncr =  E(playerDevice).ncr()
+                val ncr =  E(playerDevice, requireContext()).ncr()
                 //import object types
                 context?.let {
                     RRSSCore().loadObjectTypes(it)

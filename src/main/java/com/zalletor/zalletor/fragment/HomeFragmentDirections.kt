@@ -7,9 +7,9 @@ import com.zalletor.zalletor.R
 class HomeFragmentDirections private constructor() {
   private data class ActionHomeFragmentToNewSectionsActivity(
     val comZalletorZalletorNewSettingsActivityTARGET: String) : NavDirections {
-    override fun getActionId(): Int = R.id.action_homeFragment_to_newSectionsActivity
+    override val actionId: Int = R.id.action_homeFragment_to_newSectionsActivity
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The destination gets the target only under this exact key string, so any reader must use
       // the same literal.

@@ -89,12 +89,12 @@ class PlayerCompetitionHistoricFragment: FragmentBase(), AdapterRVHistoric.OnCli
         // Player id when set, otherwise the user uuid
         val id = if (playerId != null && playerId != 0L) playerId.toString() else if (uuid.isNotEmpty()) uuid else "0"
 
-        API.getPlayerHistoric(id, 0, 50, object : BaseCallback() {
-            override fun onResponse(call: Call<*>, response: Response<*>) {
+        API.getPlayerHistoric(id, 0, 50, object : BaseCallback<List<CompetitionHistoric>>() {
+            override fun onResponse(call: Call<APIResponse<List<CompetitionHistoric>>>, response: Response<APIResponse<List<CompetitionHistoric>>>) {
                 super.onResponse(call, response)
                 showProgressDialog(false, "")
 
-                (response.body() as? APIResponse)?.let {
+                (response.body() as? APIResponse<*>)?.let {
                     if (it.isSuccess) {
                         // The cast is unchecked. Items of another type only fail later, when the
                         // adapter reads them.
@@ -114,7 +114,7 @@ class PlayerCompetitionHistoricFragment: FragmentBase(), AdapterRVHistoric.OnCli
                 }
             }
 
-            override fun onFailure(call: Call<*>, t: Throwable) {
+            override fun onFailure(call: Call<APIResponse<List<CompetitionHistoric>>>, t: Throwable) {
                 super.onFailure(call, t)
                 showProgressDialog(false, "")
                 showToastError()

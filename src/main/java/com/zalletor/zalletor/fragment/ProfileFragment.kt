@@ -74,7 +74,7 @@ class ProfileFragment : FragmentBase() {
      * Checks whether the profile's player is the authenticated user
      */
     private val isMyProfile: Boolean
-        get() = user?.playerId == playerId || ((playerId == null || playerId == 0L) && user?.uuid == uuid)
+        get() = getUser()?.playerId == playerId || ((playerId == null || playerId == 0L) && getUser()?.uuid == uuid)
 
     interface OnProfileFragmentInteractionListener {
         fun isShown(isMyProfile: Boolean)

@@ -41,7 +41,7 @@ data class AvailabilityBooking(
                 for (i in 0 until size) {
                     // Each court must read exactly the fields AvailabilityCourts.writeToParcel
                     // wrote, or every later field shifts.
-                    list.add(AvailabilityCourts.CREATOR.createFromParcel(parcel))
+                    list.add(kotlinx.parcelize.parcelableCreator<AvailabilityCourts>().createFromParcel(parcel))
                 }
                 list
             }

@@ -23,7 +23,7 @@ data class AvailabilityCourt(var context: @RawValue Context? = null,
                              var related_products:List<RelatedProduct>? = emptyList()) :Parcelable {
 
     fun getStartDateString(): String{
-        return start_date.toDate(null, "yyyy-MM-dd HH:mm").formatTo(context!!, format ="EEEE dd, MMMM")
+        return start_date.toDate(null, "yyyy-MM-dd HH:mm").formatTo(context!!, dateFormat ="EEEE dd, MMMM")
     }
 
     fun getStartHourString(): String{

@@ -43,7 +43,7 @@ class AvailabilityTimeItem(val date: Date,
             }
         }
 
-        availabilityTimeItemBinding.tvTime.text = date.formatTo(pattern = "HH:mm")
+        availabilityTimeItemBinding.tvTime.text = date.formatTo(dateFormat = "HH:mm")
         // The listener passes this item, so the callback gets whichever item the view is currently
         // bound to.
         itemView.setOnClickListener{click.invoke(this)}

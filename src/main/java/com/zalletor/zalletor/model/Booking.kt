@@ -78,7 +78,7 @@ data class Booking(
                     val size = parcel.readInt()
                     products = ArrayList(size)
                     for (i in 0 until size) {
-                        products.add(Card.CREATOR.createFromParcel(parcel))
+                        products.add(kotlinx.parcelize.parcelableCreator<Card>().createFromParcel(parcel))
                     }
                 }
                 // writeToParcel always writes from and to from non-null properties, so !! holds

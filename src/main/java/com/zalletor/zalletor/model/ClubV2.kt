@@ -24,7 +24,7 @@ data class ClubV2(
     constructor(parcel: Parcel) : this(
         parcel.readLong(),
         parcel.readString()!!,
-        CityV2.createFromParcel(parcel),
+        kotlinx.parcelize.parcelableCreator<CityV2>().createFromParcel(parcel),
         parcel.readString(),
         if (parcel.readInt() == 0) null else parcel.readDouble(),
         if (parcel.readInt() == 0) null else parcel.readDouble()

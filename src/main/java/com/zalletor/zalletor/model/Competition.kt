@@ -14,7 +14,7 @@ import java.util.Date
 
 class Competition() : SugarRecord(), Parcelable, ClusterItem, IStatus {
     @JvmField var status: Int = -1
-    @JvmField var categories: List<Category> = mutableListOf()
+    @JvmField var categories: List<@JvmSuppressWildcards Category> = mutableListOf()
     @JvmField var clubs: List<Club> = mutableListOf()
     @JvmField var club: Club? = null
     var distanceToMe: Int = -1

@@ -114,7 +114,7 @@ data class Court(var amount: Amount = Amount(), var cancellation: Cancellation? 
         override fun createFromParcel(parcel: Parcel): Court {
             return Court(
                 Amount.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else Cancellation.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else kotlinx.parcelize.parcelableCreator<Cancellation>().createFromParcel(parcel),
                 parcel.readInt(),
                 parcel.readString()!!,
                 Location.CREATOR.createFromParcel(parcel),
@@ -127,7 +127,7 @@ data class Court(var amount: Amount = Amount(), var cancellation: Cancellation? 
                 parcel.readInt(),
                 parcel.readInt(),
                 MutableList(parcel.readInt(), {RelatedProduct.CREATOR.createFromParcel(parcel)}),
-                MutableList(parcel.readInt(), {AvailabilityCourt.CREATOR.createFromParcel(parcel)}),
+                MutableList(parcel.readInt(), {kotlinx.parcelize.parcelableCreator<AvailabilityCourt>().createFromParcel(parcel)}),
                 parcel.readInt()
             )
         }

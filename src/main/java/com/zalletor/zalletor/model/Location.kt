@@ -54,7 +54,7 @@ data class Location(
 
     companion object CREATOR : Parcelable.Creator<Location> {
         override fun createFromParcel(parcel: Parcel): Location {
-            return Location(parcel.readDouble(), Address.createFromParcel(parcel),
+            return Location(parcel.readDouble(), Address.CREATOR.createFromParcel(parcel),
                 parcel.readString(), parcel.readString()
             )
         }

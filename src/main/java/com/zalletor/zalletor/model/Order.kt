@@ -14,7 +14,7 @@ data class Order(
     constructor(parcel: Parcel) : this(
         mutableListOf<Card>().apply {
             repeat(parcel.readInt()) {
-                add(Card.createFromParcel(parcel))
+                add(kotlinx.parcelize.parcelableCreator<Card>().createFromParcel(parcel))
             }
         },
         parcel.readString()!!

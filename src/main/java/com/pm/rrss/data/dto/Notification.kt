@@ -59,6 +59,10 @@ data class Notification(
      */
     fun isPublicPrivateMatch(): Boolean = this.idObject != null
 
+    /** The same test read as a property. */
+    val isPublicPrivateMatch: Boolean
+        @JvmName("isPublicPrivateMatchValue") get() = isPublicPrivateMatch()
+
     // The object fields (idObjectType, idObject, uuIdObject) are left out of the text form
     override fun toString(): String {
         return "Notification(uid='$uid', title='$title', text='$text', type='$type', imagePath='$imagePath', " +

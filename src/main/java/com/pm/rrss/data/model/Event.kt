@@ -66,7 +66,7 @@ data class Event(
             // see an exception.
             return try {
                 dateMatch?.let { date ->
-                    date.formatTo(pattern = "dd/MM/yyyy")?.capitalize()
+                    date.formatTo(dateFormat = "dd/MM/yyyy")?.capitalize()
                 } ?: ""
             } catch (ex: Exception) {
                 Log.e(Message::class.java.name, "Error al calcular la fecha del evento", ex)
@@ -151,7 +151,7 @@ data class Event(
                     .append(
                         if (dateMatch != null) {
                             // Unlike matchDate, this line uses a two-digit year and adds the time.
-                            dateMatch?.formatTo(pattern = "dd-MM-yy HH:mm")
+                            dateMatch?.formatTo(dateFormat = "dd-MM-yy HH:mm")
                         } else {
                             it.getString(R.string.address_empty)
                         }
@@ -164,6 +164,16 @@ data class Event(
     fun isChallenger(): Boolean {
         return type == 2
     }
+
+    /** The type tests read as properties. */
+    val isPublicMatch: Boolean
+        @JvmName("isPublicMatchValue") get() = isPublicMatch()
+
+    val isChallenger: Boolean
+        @JvmName("isChallengerValue") get() = isChallenger()
+
+    val isPrivateMatch: Boolean
+        @JvmName("isPrivateMatchValue") get() = isPrivateMatch()
 
     /**
      * 0 means no file descriptors are written into the parcel.

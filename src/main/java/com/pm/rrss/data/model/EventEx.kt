@@ -4,7 +4,7 @@ import android.content.Context
 import com.pm.rrss.R
 import com.pm.rrss.data.dto.PlayerDevice
 
-class EventEx : EventList(TypeListEvent.event, null) {
+class EventEx : EventList(TypeListEvent.event) {
 
     var event: Event? = null
     var isOpen = false

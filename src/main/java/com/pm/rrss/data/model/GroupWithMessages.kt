@@ -15,9 +15,9 @@ class GroupWithMessages {
         return playersGroup.any { it.state == 1 && it.uuid == user.uuid }
     }
 
-    fun isAdminOfGroup(user: User): Boolean {
+    fun isAdminOfGroup(user: Player): Boolean {
         // Only the first entry with this uuid counts; no match gives false.
-        return playersGroup.firstOrNull { it.uuid == user.pmId }?.role == 1
+        return playersGroup.firstOrNull { it.uuid == user.uuid }?.role == 1
     }
 
     fun getOwnerName(): String {

@@ -5,7 +5,7 @@ package com.pm.rrss.data.model
 import java.util.Calendar
 import java.util.Date
 
-fun getTimeZoneOffset(): String? {
+fun getTimeZoneOffset(): String {
     val calendar = Calendar.getInstance()
     val tz = calendar.timeZone
     var offset = tz.rawOffset

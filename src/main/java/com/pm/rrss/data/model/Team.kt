@@ -84,6 +84,19 @@ data class Team(
      * The first slot counts as unregistered only if it exists and holds a non-null entry with
      * playerUnregistered set.
      */
+    /** The same tests and avatars read as properties. */
+    val isTeam1Unregistered: Boolean
+        @JvmName("isTeam1UnregisteredValue") get() = isTeam1Unregistered()
+
+    val isTeam2Unregistered: Boolean
+        @JvmName("isTeam2UnregisteredValue") get() = isTeam2Unregistered()
+
+    val player1Avatar: String
+        @JvmName("player1AvatarValue") get() = getPlayer1Avatar()
+
+    val player2Avatar: String
+        @JvmName("player2AvatarValue") get() = getPlayer2Avatar()
+
     fun isTeam1Unregistered(): Boolean {
         return teamGroupPlayers.firstOrNull()?.playerUnregistered != null
     }

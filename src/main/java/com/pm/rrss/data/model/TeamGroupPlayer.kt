@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.pm.rrss.R
 import com.pm.rrss.util.toBoolean
 import java.io.Serializable
+import kotlinx.parcelize.parcelableCreator
 
 data class TeamGroupPlayer(
     var idTeamGroupPlayer: Int = 0,
@@ -83,7 +84,7 @@ data class TeamGroupPlayer(
                 parcel.readInt(),
                 parcel.readString()!!,
                 parcel.readSerializable() as PlayerUnregistered?,
-                if (parcel.readInt() == 0) null else Player.CREATOR.createFromParcel(parcel))
+                if (parcel.readInt() == 0) null else parcelableCreator<Player>().createFromParcel(parcel))
         }
 
         override fun newArray(size: Int): Array<TeamGroupPlayer?> {

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.util.Log
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import com.pm.rrss.data.PostApi
@@ -67,9 +68,9 @@ class GroupRepository @Inject constructor(private val webservice: PostApi,
             // flag is cleared only after the call returns, so a call that throws is retried next
             // time. A null context still clears the flag.
             if (isFirstTime) {
-                context?.registerReceiver(
-                    broadcastUpdateGroups,
-                    object : IntentFilter() {}
+                if (context != null) ContextCompat.registerReceiver(
+                    context, broadcastUpdateGroups,
+                    GroupBroadcastFilter(), ContextCompat.RECEIVER_NOT_EXPORTED
                 )
                 isFirstTime = false
             }

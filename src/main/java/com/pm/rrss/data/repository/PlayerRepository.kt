@@ -123,7 +123,7 @@ class PlayerRepository @Inject constructor(
             if (result.isSuccesful()) {
                 val premium = PremiumInfo(
                     idPlayer,
-                    result.isPremium(),
+                    result.isPremium,
                     result.groupsLeft,
                     result.maxMessageLength
                 )

@@ -16,4 +16,8 @@ open class GenericApiResponse (private val errorCode:Int = 0,
         // successful.
         return errorCode == 0
     }
+
+    /** The same test read as a property. */
+    val isSuccesful: Boolean
+        @JvmName("isSuccesfulValue") get() = isSuccesful()
 }

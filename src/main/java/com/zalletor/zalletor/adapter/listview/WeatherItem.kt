@@ -27,12 +27,12 @@ class WeatherItem (
                     // Daily forecasts put the weekday in the hour slot; other types show the clock
                     // time there.
                     if (type == "forecast/daily") {
-                        tvHour.text = datetime.toDate(format = "yyyy-MM-dd").formatTo(format = "EEEE").capitalize()
-                        tvDate.text = datetime.toDate(format = "yyyy-MM-dd").formatTo(format = "dd-MM-yy").capitalize()
+                        tvHour.text = datetime.toDate(dateFormat = "yyyy-MM-dd").formatTo(dateFormat = "EEEE").capitalize()
+                        tvDate.text = datetime.toDate(dateFormat = "yyyy-MM-dd").formatTo(dateFormat = "dd-MM-yy").capitalize()
                     } else {
-                        tvDate.text = datetime.toDate(format = "yyyy-MM-dd").formatTo(format = "dd-MM-yy").capitalize()
+                        tvDate.text = datetime.toDate(dateFormat = "yyyy-MM-dd").formatTo(dateFormat = "dd-MM-yy").capitalize()
                         // Non-daily entries need a time part in the yyyy-MM-dd'T'HH:mm:ss form.
-                        tvHour.text = datetime.toDate(format = "yyyy-MM-dd'T'HH:mm:ss").formatTo(format = "HH:mm").capitalize()
+                        tvHour.text = datetime.toDate(dateFormat = "yyyy-MM-dd'T'HH:mm:ss").formatTo(dateFormat = "HH:mm").capitalize()
                     }
                 }
             }

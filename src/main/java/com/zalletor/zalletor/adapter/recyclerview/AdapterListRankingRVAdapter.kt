@@ -17,7 +17,7 @@ import com.zalletor.zalletor.utils.inflate
 import com.zalletor.zalletor.utils.visible
 import java.util.Locale
 
-class AdapterListRankingRVAdapter(var click: (User) -> Unit, var mIDUserLogin: Long? = null, var mPositionInProvince: Boolean = false, var applicationBase: ApplicationBase, var isFederateRanking: Boolean = false) :
+class AdapterListRankingRVAdapter(var click: (User) -> Unit, var mIDUserLogin: Long? = null, var mPositionInProvince: Boolean = false, var applicationBase: ApplicationBase?, var isFederateRanking: Boolean = false) :
     PagingDataAdapter<User, AdapterListRankingRVAdapter.ViewHolder>(
         UserDiffCallback()
     ) {

@@ -170,13 +170,13 @@ class CarouselAdapter(private val mValues: List<CarouselGroup>,
                     club.id = item.id.toLong()
                     club.name = item.title
 
-                    mView.context.startActivity(ClubDetailsActivity.getIntent(mView.context, item.id))
+                    mView.context.startActivity(ClubDetailsActivity.getIntent(mView.context, item.id.toLong()))
                 }
                 "pulls" ->
                 {
                     val bundle = Bundle()
                     val pull = Pull()
-                    pull.id = item.id
+                    pull.id = item.id.toLong()
                     pull.name = item.title
 
                     bundle.putParcelable("com.zalletor.zalletor.intent.EXTRA_PULL", pull as Parcelable)
@@ -189,7 +189,7 @@ class CarouselAdapter(private val mValues: List<CarouselGroup>,
                 {
                     val bundle = Bundle()
                     val tour = Tour()
-                    tour.id = item.id
+                    tour.id = item.id.toLong()
                     tour.name = item.title
 
                     bundle.putParcelable("com.zalletor.zalletor.intent.EXTRA_TOUR", tour as Parcelable)

@@ -21,7 +21,7 @@ class PaymentCardItem(val card: PaymentCard, val deleteAction: (card: PaymentCar
             binding.tvCardNumber.text = "XXXX XXXX XXXX ${card.last_four_digit}"
             // created_at is parsed as "yyyy-MM-dd HH:mm:ss" and shown as "dd-MM-yyyy HH:mm" inside
             // the reg_date string.
-            binding.tvCardDate.text = String.format(itemView.context.getString(R.string.reg_date), card.created_at.toDate(formatPattern = "yyyy-MM-dd HH:mm:ss").formatTo( formatPattern = "dd-MM-yyyy HH:mm"))
+            binding.tvCardDate.text = String.format(itemView.context.getString(R.string.reg_date), card.created_at.toDate(dateFormat = "yyyy-MM-dd HH:mm:ss").formatTo( dateFormat = "dd-MM-yyyy HH:mm"))
             binding.imvDelete.setOnClickListener { deleteAction(card) }
         }
     }

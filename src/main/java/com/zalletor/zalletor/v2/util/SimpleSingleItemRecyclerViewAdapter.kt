@@ -33,3 +33,29 @@ inline fun <A,B, ItemT : Pair<A,B>, VB : ViewBinding> SimpleRecyclerViewAdapter(
 ) { binding, item, index ->
     onBind(this, binding, item.first, item.second, index)
 }
+
+/**
+ * Fixed list adapter with one ViewBinding layout. getItemCount may change the count the list
+ * reports (it gets the adapter and the list size); onBind runs with the adapter as receiver.
+ */
+class SimpleSingleItemRecyclerViewAdapter<ItemT : Any, VB : ViewBinding>(
+    private val items: List<ItemT>,
+    private val inflate: (LayoutInflater, ViewGroup, Boolean) -> VB,
+    getItemCount: (adapter: RecyclerView.Adapter<*>, defaultValue: Int) -> Int = { _, value -> value },
+    private val onBind: RecyclerView.Adapter<*>.(VB, ItemT, Int) -> Unit
+) : RecyclerView.Adapter<SimpleSingleItemRecyclerViewAdapter.BindingHolder>() {
+
+    private val countOf = getItemCount
+
+    class BindingHolder(val binding: ViewBinding) : RecyclerView.ViewHolder(binding.root)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingHolder =
+        BindingHolder(inflate(LayoutInflater.from(parent.context), parent, false))
+
+    override fun onBindViewHolder(holder: BindingHolder, position: Int) {
+        @Suppress("UNCHECKED_CAST")
+        onBind(holder.binding as VB, items[position], position)
+    }
+
+    override fun getItemCount(): Int = countOf(this, items.size)
+}

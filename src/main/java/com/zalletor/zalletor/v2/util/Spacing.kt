@@ -2,7 +2,7 @@ package com.zalletor.zalletor.v2.util
 
 import android.graphics.Rect
 
-private data class Spacing(
+internal data class Spacing(
     var horizontal: Int = 0,
     var vertical: Int = 0,
     var edges: Rect = Rect(),

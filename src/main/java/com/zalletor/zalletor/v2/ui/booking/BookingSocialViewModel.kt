@@ -56,7 +56,7 @@ class BookingSocialViewModel(val app: Application) : AndroidViewModel(app) {
 
         this.viewModelScope.launch(Dispatchers.IO) {
             // Bookings without a club send club id 0.
-            val ev = RRSSCoreViewModel(app).createMatchIntoGroup(idGroup, book.booking.startDate, typeMatch.value == 2, uuidBooking, book.booking.club?.zalletorId ?: 0)
+            val ev = RRSSCoreViewModel(app).createMatchIntoGroup(idGroup, book.booking.getStartDate(), typeMatch.value == 2, uuidBooking, book.booking.club?.zalletorId ?: 0)
             // If no match comes back, no link call is made and isExecutingQuery stays true.
             if (ev != null) {
                 //Success created match, now I must link it to the booking

@@ -71,7 +71,7 @@ class BookingViewModel(
     val app: Application,
     private val bookingRepository: BookingRepository,
     private val appConfigRepository: ClubAppConfigRepository,
-    private val rrssCoreViewModel: RRSSCoreViewModel,
+    val rrssCoreViewModel: RRSSCoreViewModel,
 ) : AndroidViewModel(app),
     OnValueSliderChangeListener,
     OnValueRangeliderChangeListener {
@@ -233,10 +233,10 @@ class BookingViewModel(
         isExecutingQuery.postValue(true)
         uuidBooking = uuid
 
-        API.getBookingDetail(uuid, object : BaseCallback<BookingDetailResponse?>() {
+        API.getBookingDetail(uuid, object : BaseCallback<BookingDetailResponse>() {
             override fun onResponse(
-                call: retrofit2.Call<com.zalletor.zalletor.api.APIResponse<BookingDetailResponse?>>,
-                response: retrofit2.Response<com.zalletor.zalletor.api.APIResponse<BookingDetailResponse?>>
+                call: retrofit2.Call<com.zalletor.zalletor.api.APIResponse<BookingDetailResponse>>,
+                response: retrofit2.Response<com.zalletor.zalletor.api.APIResponse<BookingDetailResponse>>
             ) {
                 super.onResponse(call, response)
                 val apiResponse = response.body()
@@ -245,7 +245,7 @@ class BookingViewModel(
                         // The handler runs on an IO coroutine, so any LiveData it updates needs
                         // postValue rather than setValue.
                         viewModelScope.launch(Dispatchers.IO) {
-                            selectBookedUpdate(apiResponse, this@BookingViewModel, context)
+                            SelectBookedResponseCoroutine(apiResponse, this@BookingViewModel, context).invoke(this)
                         }
                     } else {
                         bookSelected.postValue(null)
@@ -260,7 +260,7 @@ class BookingViewModel(
             }
 
             override fun onFailure(
-                call: retrofit2.Call<com.zalletor.zalletor.api.APIResponse<BookingDetailResponse?>>,
+                call: retrofit2.Call<com.zalletor.zalletor.api.APIResponse<BookingDetailResponse>>,
                 throwable: Throwable
             ) {
                 super.onFailure(call, throwable)
@@ -281,10 +281,10 @@ class BookingViewModel(
             hash,
             uuid,
             "resason",
-            object : BaseCallback<Any?>() {
+            object : BaseCallback<Any>() {
                 override fun onResponse(
-                    call: retrofit2.Call<com.zalletor.zalletor.api.APIResponse<Any?>?>,
-                    response: retrofit2.Response<com.zalletor.zalletor.api.APIResponse<Any?>?>
+                    call: retrofit2.Call<com.zalletor.zalletor.api.APIResponse<Any>?>,
+                    response: retrofit2.Response<com.zalletor.zalletor.api.APIResponse<Any>?>
                 ) {
                     val apiResponse = response.body()
                     if (response.isSuccessful && apiResponse != null) {
@@ -302,7 +302,7 @@ class BookingViewModel(
                 }
 
                 override fun onFailure(
-                    call: retrofit2.Call<com.zalletor.zalletor.api.APIResponse<Any?>?>,
+                    call: retrofit2.Call<com.zalletor.zalletor.api.APIResponse<Any>?>,
                     throwable: Throwable
                 ) {
                     cancelError.postValue(true)
@@ -320,10 +320,10 @@ class BookingViewModel(
         oldBooked.postValue(listOf<History>())
         newBooked.postValue(listOf<History>())
 
-        API.getBookingHistory(hash, object : BaseCallback<UserBookingHistory?>() {
+        API.getBookingHistory(hash, object : BaseCallback<UserBookingHistory>() {
             override fun onResponse(
-                call: retrofit2.Call<com.zalletor.zalletor.api.APIResponse<UserBookingHistory?>?>,
-                response: retrofit2.Response<com.zalletor.zalletor.api.APIResponse<UserBookingHistory?>?>
+                call: retrofit2.Call<com.zalletor.zalletor.api.APIResponse<UserBookingHistory>?>,
+                response: retrofit2.Response<com.zalletor.zalletor.api.APIResponse<UserBookingHistory>?>
             ) {
                 val apiResponse = response.body()
                 if (response.isSuccessful && apiResponse != null && apiResponse.isSuccess() && apiResponse.getData() != null) {
@@ -335,7 +335,7 @@ class BookingViewModel(
             }
 
             override fun onFailure(
-                call: retrofit2.Call<com.zalletor.zalletor.api.APIResponse<UserBookingHistory?>?>,
+                call: retrofit2.Call<com.zalletor.zalletor.api.APIResponse<UserBookingHistory>?>,
                 throwable: Throwable
             ) {
                 isExecutingQuery.postValue(false)
@@ -362,10 +362,10 @@ class BookingViewModel(
                 clubId!!,
                 token,
                 hash,
-                object : BaseCallback<Boolean?>() {
+                object : BaseCallback<Boolean>() {
                     override fun onResponse(
-                        call: retrofit2.Call<com.zalletor.zalletor.api.APIResponse<Boolean?>?>,
-                        response: retrofit2.Response<com.zalletor.zalletor.api.APIResponse<Boolean?>?>
+                        call: retrofit2.Call<com.zalletor.zalletor.api.APIResponse<Boolean>?>,
+                        response: retrofit2.Response<com.zalletor.zalletor.api.APIResponse<Boolean>?>
                     ) {
                         val apiResponse = response.body()
                         if (response.isSuccessful && apiResponse != null && apiResponse.isSuccess()) {
@@ -379,7 +379,7 @@ class BookingViewModel(
                     }
 
                     override fun onFailure(
-                        call: retrofit2.Call<com.zalletor.zalletor.api.APIResponse<Boolean?>?>,
+                        call: retrofit2.Call<com.zalletor.zalletor.api.APIResponse<Boolean>?>,
                         throwable: Throwable
                     ) {
                         isExecutingQuery.postValue(false)
@@ -388,10 +388,10 @@ class BookingViewModel(
         } else {
             isExecutingQuery.postValue(true)
 
-            API.removeClubFavorite(clubId, token, hash, object : BaseCallback<Boolean?>() {
+            API.removeClubFavorite(clubId, token, hash, object : BaseCallback<Boolean>() {
                 override fun onResponse(
-                    call: retrofit2.Call<com.zalletor.zalletor.api.APIResponse<Boolean?>?>,
-                    response: retrofit2.Response<com.zalletor.zalletor.api.APIResponse<Boolean?>?>
+                    call: retrofit2.Call<com.zalletor.zalletor.api.APIResponse<Boolean>?>,
+                    response: retrofit2.Response<com.zalletor.zalletor.api.APIResponse<Boolean>?>
                 ) {
                     val apiResponse = response.body()
                     if (response.isSuccessful && apiResponse != null) {
@@ -407,7 +407,7 @@ class BookingViewModel(
                 }
 
                 override fun onFailure(
-                    call: retrofit2.Call<com.zalletor.zalletor.api.APIResponse<Boolean?>?>,
+                    call: retrofit2.Call<com.zalletor.zalletor.api.APIResponse<Boolean>?>,
                     throwable: Throwable
                 ) {
                     isExecutingQuery.postValue(false)
@@ -421,7 +421,7 @@ class BookingViewModel(
         teamUuid: String,
         playerUuid: String,
         hash: String
-    ): APIResponse<ClubBookingDetailsAndEvent?> {
+    ): APIResponse<ClubBookingDetailsAndEvent> {
         return API.addPlayer(bookingUuid, teamUuid, playerUuid, hash)
     }
 
@@ -429,7 +429,7 @@ class BookingViewModel(
         bookingUuid: String,
         teamUuid: String,
         playerUnregisteredUuid: String
-    ): APIResponse<ClubBookingDetailsAndEvent?> {
+    ): APIResponse<ClubBookingDetailsAndEvent> {
         return API.addPlayerUnregistered(bookingUuid, teamUuid, playerUnregisteredUuid)
     }
 
@@ -437,7 +437,7 @@ class BookingViewModel(
         playerUuid: String,
         bookingUuid: String,
         hash: String
-    ): APIResponse<ClubBookingDetailsAndEvent?> {
+    ): APIResponse<ClubBookingDetailsAndEvent> {
         return API.removePlayerFromBooking(playerUuid, bookingUuid, hash)
     }
 
@@ -451,11 +451,11 @@ class BookingViewModel(
             this.isExecutingQuery.postValue(true)
 
             API.cancelBlock(
-                blockResponse.getBlock_uuid(),
-                object : BaseCallback<Any?>() {
+                blockResponse.block_uuid,
+                object : BaseCallback<Any>() {
                     override fun onResponse(
-                        call: retrofit2.Call<com.zalletor.zalletor.api.APIResponse<Any?>?>,
-                        response: retrofit2.Response<com.zalletor.zalletor.api.APIResponse<Any?>?>
+                        call: retrofit2.Call<com.zalletor.zalletor.api.APIResponse<Any>?>,
+                        response: retrofit2.Response<com.zalletor.zalletor.api.APIResponse<Any>?>
                     ) {
                         super.onResponse(call, response)
                         this@BookingViewModel.isExecutingQuery.postValue(false)
@@ -466,7 +466,7 @@ class BookingViewModel(
                     }
 
                     override fun onFailure(
-                        call: retrofit2.Call<com.zalletor.zalletor.api.APIResponse<Any?>?>,
+                        call: retrofit2.Call<com.zalletor.zalletor.api.APIResponse<Any>?>,
                         throwable: Throwable
                     ) {
                         super.onFailure(call, throwable)
@@ -480,15 +480,15 @@ class BookingViewModel(
 
     fun blockCourt(userHash: String) {
         val currentAvailable = availableSelected.getValue()
-        val courtId = if (currentAvailable != null) currentAvailable.getProvider_court_id() else null
+        val courtId = if (currentAvailable != null) currentAvailable.provider_court_id else null
         messageError.postValue("")
         // Only related products with a positive count become items to include. A selection without
         // related products yields an empty list.
         val rps: List<RelatedProductToInclude?>? =
-            if (availableSelected.getValue()?.getRelated_products() != null) {
-                availableSelected.getValue()?.getRelated_products()
-                    ?.filter({ relatedProduct -> relatedProduct.getCount() > 0 })
-                    ?.map { RelatedProductToInclude(it.getCount(), it.getProvider_product_id()) }
+            if (availableSelected.getValue()?.related_products != null) {
+                availableSelected.getValue()?.related_products
+                    ?.filter({ relatedProduct -> relatedProduct.count > 0 })
+                    ?.map { RelatedProductToInclude(it.count, it.provider_product_id) }
             } else {
                 listOf<RelatedProductToInclude>()
             }
@@ -526,10 +526,10 @@ class BookingViewModel(
             val longitude = this@BookingViewModel.getLocationFromPrefs().longitude?.toDoubleOrNull()
             val radius = this@BookingViewModel.radio.getValue() ?: 0
 
-            API.getClubsInfo(userHash, latitude, longitude, radius, mc, object : BaseCallback<List<ClubBookingDetails>?>() {
+            API.getClubsInfo(userHash, latitude, longitude, radius, mc, object : BaseCallback<List<com.zalletor.zalletor.model.Suscription>>() {
                 override fun onResponse(
-                    call: Call<APIResponse<List<ClubBookingDetails>?>>,
-                    response: Response<APIResponse<List<ClubBookingDetails>?>>
+                    call: Call<APIResponse<List<com.zalletor.zalletor.model.Suscription>>>,
+                    response: Response<APIResponse<List<com.zalletor.zalletor.model.Suscription>>>
                 ) {
                     super.onResponse(call, response)
                     // The response only clears the loading flags here.
@@ -562,9 +562,9 @@ class BookingViewModel(
         return Pager(
             config = PagingConfig(pageSize = 10, prefetchDistance = 10),
             pagingSourceFactory = {
-                clubBookingPagingSource(
-                    targetLatitude = lat,
-                    targetLongitude = lng,
+                ClubBookingPagingSource(
+                    latitude = lat,
+                    longitude = lng,
                     viewModel = this@BookingViewModel
                 )
             }).flow
@@ -580,7 +580,7 @@ class BookingViewModel(
             statDate,
             endDate,
             publicMatch,
-            object : BaseCallback<ClubBookingDetails?>() {
+            object : BaseCallback<ClubBookingDetails>() {
                 override fun onResponse(
                     call: retrofit2.Call<com.zalletor.zalletor.api.APIResponse<ClubBookingDetails>>,
                     response: retrofit2.Response<com.zalletor.zalletor.api.APIResponse<ClubBookingDetails>>
@@ -609,7 +609,7 @@ class BookingViewModel(
             statDate,
             endDate,
             publicMatch,
-            object : BaseCallback<ClubBookingDetails?>() {
+            object : BaseCallback<ClubBookingDetails>() {
                 override fun onResponse(
                     call: retrofit2.Call<com.zalletor.zalletor.api.APIResponse<ClubBookingDetails>>,
                     response: retrofit2.Response<com.zalletor.zalletor.api.APIResponse<ClubBookingDetails>>
@@ -686,7 +686,7 @@ class BookingViewModel(
     fun getPartialPayment(): String {
         val pay =
             getApplication<ApplicationBase>().getString(R.string.parcial_payment_msg)
-        val part = this.availableSelected.getValue()?.getAmount()?.getMin_payment() ?: 0
+        val part = this.availableSelected.getValue()?.amount?.min_payment ?: 0
         return String.format(
             pay,
             String.format("%.2f", part.toFloat() / 100.0f)
@@ -808,7 +808,7 @@ class BookingViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             val sports = bookingRepository.getSportsValue()
             viewModelScope.launch(Dispatchers.Main) {
-                loadInitialFiltersMain(this@BookingViewModel, sports)
+                loadInitialSportFilter(this@BookingViewModel, sports)
             }
         }
     }
@@ -878,9 +878,9 @@ class BookingViewModel(
             if (bookSelected.getValue() == null) {
                 return ""
             }
-            return bookSelected.getValue()?.getTransactions()
-                ?.getCourt()?.getCover(this.getApplication()) + " / " + bookSelected.getValue()
-                ?.getTransactions()?.getCourt()?.getCourt(this.getApplication())
+            return bookSelected.getValue()?.transactions
+                ?.court?.getCover(this.getApplication()) + " / " + bookSelected.getValue()
+                ?.transactions?.court?.getCourt(this.getApplication())
         }
 
     val desPista: String
@@ -901,10 +901,10 @@ class BookingViewModel(
         this.isExecutingQuery.postValue(true)
         API.checkValidateUser(
             hash,
-            object : BaseCallback<UserValidateResponse?>() {
+            object : BaseCallback<UserValidateResponse>() {
                 override fun onResponse(
-                    call: retrofit2.Call<com.zalletor.zalletor.api.APIResponse<UserValidateResponse?>?>,
-                    response: retrofit2.Response<com.zalletor.zalletor.api.APIResponse<UserValidateResponse?>?>
+                    call: retrofit2.Call<com.zalletor.zalletor.api.APIResponse<UserValidateResponse>?>,
+                    response: retrofit2.Response<com.zalletor.zalletor.api.APIResponse<UserValidateResponse>?>
                 ) {
                     val apiResponse = response.body()
                     if (response.isSuccessful && apiResponse != null) {
@@ -921,7 +921,7 @@ class BookingViewModel(
                 }
 
                 override fun onFailure(
-                    call: retrofit2.Call<com.zalletor.zalletor.api.APIResponse<UserValidateResponse?>?>,
+                    call: retrofit2.Call<com.zalletor.zalletor.api.APIResponse<UserValidateResponse>?>,
                     throwable: Throwable
                 ) {
                     this@BookingViewModel.isExecutingQuery.postValue(true)
@@ -961,10 +961,10 @@ class BookingViewModel(
         for (club in this.clubsNoBooking) {
             // Clubs whose coordinates do not parse are skipped. A missing user coordinate falls
             // back to 0.0.
-            if (club.getLatitude().toDoubleOrNull() != null &&
-                club.getLongitude().toDoubleOrNull() != null
+            if (club.latitude.toDoubleOrNull() != null &&
+                club.longitude.toDoubleOrNull() != null
             ) {
-                val clubLatLng = LatLng(club.getLatitude().toDouble(), club.getLongitude().toDouble())
+                val clubLatLng = LatLng(club.latitude.toDouble(), club.longitude.toDouble())
                 val userLocation = Location("LocationOne").also {
                     it.setLatitude(
                         this.getLocationFromPrefs().latitude?.toDoubleOrNull() ?: 0.0
@@ -1026,43 +1026,33 @@ class BookingViewModel(
      */
     fun unlinkMatch(userHash: String) {
         val select = bookSelected.getValue()
-        val matchId = if (select != null && select.getBooking() != null && select.getBooking()!!.getMatchId() != null) select.getBooking()!!.getMatchId() else ""
+        val matchId = if (select != null && select.booking != null && select.booking!!.matchId != null) select.booking!!.matchId else ""
         if (select == null || matchId!!.isEmpty()) {
             return
         }
         isExecutingQuery.postValue(true)
         viewModelScope.launch(Dispatchers.IO) {
             rrssCoreViewModel.unlinkBookingMatch(
-                (if (select != null && select.getBooking() != null && select.getBooking()!!.getMatchId() != null) select.getBooking()!!.getMatchId() else "")!!
+                (if (select != null && select.booking != null && select.booking!!.matchId != null) select.booking!!.matchId else "")!!
             )
             API.bookingUnlinkMatch(
                 userHash,
                 uuidBooking,
-                (if (select != null && select.getBooking() != null && select.getBooking()!!.getMatchId() != null) select.getBooking()!!.getMatchId() else "")!!,
-                object : BaseCallback<Any?>() {
+                (if (select != null && select.booking != null && select.booking!!.matchId != null) select.booking!!.matchId else "")!!,
+                object : BaseCallback<Any>() {
                     override fun onResponse(
-                        call: retrofit2.Call<com.zalletor.zalletor.api.APIResponse<Any?>?>,
-                        response: retrofit2.Response<com.zalletor.zalletor.api.APIResponse<Any?>?>
+                        call: retrofit2.Call<com.zalletor.zalletor.api.APIResponse<Any>?>,
+                        response: retrofit2.Response<com.zalletor.zalletor.api.APIResponse<Any>?>
                     ) {
                         // On success the selected booking is replaced by a copy whose match id is
                         // empty, so it no longer shows as linked.
                         if (response.body() != null && response.body()!!.isSuccess()) {
                             bookSelected.postValue(
                                 BookingDetailResponse(
-                                    select!!.getIdBooking(),
-                                    select.getUuidBooking(),
-                                    select.getClub(),
-                                    select.getCourt(),
-                                    select.isFuture(),
-                                    select.getBooking()!!.deepCopy(
-                                        ClubBookingDetailsDTO(
-                                            uuid = select.getBooking()!!.getUuid(),
-                                            date = select.getBooking()!!.getDate(),
-                                            dateEnd = select.getBooking()!!.getDateEnd(),
+                                    select!!.booking.copy(
                                             matchId = "",
-                                        )
                                     ),
-                                    select.getTransactions()
+                                    select.transactions
                                 )
                             )
                             Toast.makeText(
@@ -1083,7 +1073,7 @@ class BookingViewModel(
                     }
 
                     override fun onFailure(
-                        call: retrofit2.Call<com.zalletor.zalletor.api.APIResponse<Any?>?>,
+                        call: retrofit2.Call<com.zalletor.zalletor.api.APIResponse<Any>?>,
                         throwable: Throwable
                     ) {
                         isExecutingQuery.postValue(false)
@@ -1100,20 +1090,20 @@ class BookingViewModel(
     fun tooglePublicMatch(context: Context) {
         val select = publicMatch.getValue()
         val uuidMatch =
-            if (select != null && select.getEvent() != null && select.getEvent()!!.getUuid() != null) select.getEvent()!!.getUuid() else ""
+            if (select != null && select.event != null && select.event!!.uuid != null) select.event!!.uuid else ""
         if (select == null || uuidMatch!!.isEmpty()) {
             return
         }
 
         isExecutingQuery.postValue(true)
         viewModelScope.launch(Dispatchers.IO) {
-            val data: EventEx = rrssCoreViewModel.toogleAutomaticMatch(
-                (if (select.getEvent() != null && select.getEvent()!!.getUuid() != null) select.getEvent()!!.getUuid() else "")!!,
+            val data: EventEx? = rrssCoreViewModel.toogleAutomaticMatch(
+                (if (select.event != null && select.event!!.uuid != null) select.event!!.uuid else "")!!,
                 context
             )
 
             viewModelScope.launch(Dispatchers.Main) {
-                togglePublicMatchUpdate(this@BookingViewModel, data)
+                TogglePublicMatchCoroutine(this@BookingViewModel, data).invoke()
             }
         }
     }
@@ -1128,8 +1118,8 @@ class BookingViewModel(
             if (select == null) {
                 return Color.parseColor("#6EDE29")
             }
-            val teams = select.getEvent()?.getTeam1()
-            val teamPlayer: MutableList<TeamGroupPlayer?> = select.getTeamGroupPlayer().stream().filter { tp -> (teams != null) && tp.getIdTeam() == teams.getIdTeam() }.collect(Collectors.toList())
+            val teams = select.event?.team1
+            val teamPlayer: MutableList<TeamGroupPlayer?> = select.teamGroupPlayer.stream().filter { tp -> (teams != null) && tp.idTeam == teams.idTeam }.collect(Collectors.toList())
             return if (teamPlayer.size < 2) Color.parseColor(
                 "#6EDE29"
             ) else getColorInTeam(teamPlayer.get(1))
@@ -1141,10 +1131,10 @@ class BookingViewModel(
             if (select == null) {
                 return Color.parseColor("#6EDE29")
             }
-            val teams = select.getEvent()?.getTeam2()
+            val teams = select.event?.team2
             // The first player of team 2. No match, no player, or an unconfirmed player gives the
             // default colour.
-            var teamPlayer = select.getTeamGroupPlayer().firstOrNull { teams != null && it.getIdTeam() == teams.getIdTeam() }
+            var teamPlayer = select.teamGroupPlayer.firstOrNull { teams != null && it.idTeam == teams.idTeam }
             return getColorInTeam(teamPlayer)
         }
 
@@ -1154,8 +1144,8 @@ class BookingViewModel(
             if (select == null) {
                 return Color.parseColor("#6EDE29")
             }
-            val teams = select.getEvent()?.getTeam2()
-            val teamPlayer: MutableList<TeamGroupPlayer?> = select.getTeamGroupPlayer().stream().filter { tp -> (teams != null) && tp.getIdTeam() == teams.getIdTeam() }.collect(Collectors.toList())
+            val teams = select.event?.team2
+            val teamPlayer: MutableList<TeamGroupPlayer?> = select.teamGroupPlayer.stream().filter { tp -> (teams != null) && tp.idTeam == teams.idTeam }.collect(Collectors.toList())
             return if (teamPlayer.size < 2) Color.parseColor(
                 "#6EDE29"
             ) else getColorInTeam(teamPlayer.get(1))
@@ -1167,8 +1157,8 @@ class BookingViewModel(
             if (select == null) {
                 return Color.parseColor("#6EDE29")
             }
-            val teams = select.getEvent()?.getTeam1()
-            val teamPlayer = select.getTeamGroupPlayer().firstOrNull { teams != null && it.getIdTeam() == teams.getIdTeam() }
+            val teams = select.event?.team1
+            val teamPlayer = select.teamGroupPlayer.firstOrNull { teams != null && it.idTeam == teams.idTeam }
             return getColorInTeam(teamPlayer)
         }
 
@@ -1177,7 +1167,7 @@ class BookingViewModel(
      * default one.
      */
     private fun getColorInTeam(teamPlayer: TeamGroupPlayer?): Int {
-        return if (teamPlayer == null || !toBoolean(teamPlayer.getConfirmed())) Color.parseColor(
+        return if (teamPlayer == null || !toBoolean(teamPlayer.confirmed)) Color.parseColor(
             "#6EDE29"
         ) else Color.parseColor("#2aa5eb")
     }

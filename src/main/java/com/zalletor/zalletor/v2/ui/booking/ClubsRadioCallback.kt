@@ -8,8 +8,8 @@ import com.zalletor.zalletor.model.Suscription
 import retrofit2.Call
 import retrofit2.Response
 
-class ClubsRadioCallback(private val viewModel: BookingViewModel) : BaseCallback() {
-    override fun onResponse(call: Call<*>, response: Response<*>) {
+class ClubsRadioCallback(private val viewModel: BookingViewModel) : BaseCallback<List<Suscription>>() {
+    override fun onResponse(call: Call<APIResponse<List<Suscription>>>, response: Response<APIResponse<List<Suscription>>>) {
         super.onResponse(call, response)
         val listClubSuscriptions: MutableList<ClubSuscription> = arrayListOf()
         (response.body() as APIResponse<List<Suscription>>?)?.let {
@@ -26,7 +26,7 @@ class ClubsRadioCallback(private val viewModel: BookingViewModel) : BaseCallback
         viewModel.isLoadingClubs.postValue(false)
     }
 
-    override fun onFailure(call: Call<*>, throwable: Throwable) {
+    override fun onFailure(call: Call<APIResponse<List<Suscription>>>, throwable: Throwable) {
         super.onFailure(call, throwable)
         // A failure leaves the clubs list unchanged.
         viewModel.isLoadingClubs.postValue(false)

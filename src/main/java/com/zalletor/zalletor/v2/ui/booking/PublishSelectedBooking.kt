@@ -6,7 +6,7 @@ import com.pm.rrss.data.model.EventEx
 
 suspend fun publishSelectedBooking(
     model: BookingViewModel,
-    publicMatch: EventEx,
+    publicMatch: EventEx?,
     bookingDetailListResponse: com.zalletor.zalletor.api.APIResponse<BookingDetailResponse>,
 ) {
     model.publicMatch.postValue(publicMatch)

@@ -16,11 +16,11 @@ import kotlinx.coroutines.launch
  * Loads the linked public match off the caller's dispatcher, then hands the result to the UI
  * update on the main thread.
  */
-private class SelectBookedResponseCoroutine(
+class SelectBookedResponseCoroutine(
     private val responseBody: APIResponse<BookingDetailResponse>,
     private val model: BookingViewModel,
     private val context: Context
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         var eventPublic: EventEx? = null
         // A null or empty matchId skips the refresh, so the update receives a null event.
@@ -29,7 +29,7 @@ private class SelectBookedResponseCoroutine(
         }
 
         model.viewModelScope.launch(Dispatchers.Main) {
-            SelectBookedUpdate(
+            publishSelectedBooking(
                 model,
                 eventPublic,
                 responseBody

@@ -24,12 +24,12 @@ private class UnlinkMatchCallback(private val model: BookingViewModel, private v
             detail.booking.matchId = null
             model.bookSelected.value = selected
             model.bookSelected.postValue(selected)
-            model.isExecutingQuery().postValue(false)
+            model.isExecutingQuery.postValue(false)
         }
     }
 
     override fun onFailure(call: Call<APIResponse<Any>>, t: Throwable) {
         super.onFailure(call, t)
-        model.isExecutingQuery().postValue(false)
+        model.isExecutingQuery.postValue(false)
     }
 }

@@ -90,15 +90,14 @@ fun ItemTournamentBinding.bind(competition: CompetitionV2) {
     tvCityName.text = competition.club.city.name
     // Both day-first and month-first patterns are passed, and formatWithUserConfig picks between
     // them.
-    tvDate.text = formatWithUserConfig(
-        competition.startDate, root.context, "dd/MM", "MM/dd"
+    tvDate.text = competition.startDate.formatWithUserConfig(root.context, "dd/MM", "MM/dd"
     )
     cvIcon.apply {
-        strokeColor = getColorFromId(context, getStatusColorRes(competition = competition))
-        setCardBackgroundColor(getColorFromId(context,
+        strokeColor = context.getColorFromId(getStatusColorRes(competition = competition))
+        setCardBackgroundColor(context.getColorFromId(
             getStatusLightColorRes(competition = competition)))
     }
-    tvPrice.text = getCompetitionPrice(competition.tablePrices)
+    tvPrice.text = competition.tablePrices.getCompetitionPrice()
     tvStatus.setText(getStatusNameId(competition))
 }
 
@@ -112,8 +111,8 @@ fun ItemLeagueBinding.bind(competition: CompetitionV2) {
         if (startDate == finishDate) startDate else "$startDate - $finishDate"
     }
     cvIcon.apply {
-        strokeColor = getColorFromId(context, getStatusColorRes(competition = competition))
-        setCardBackgroundColor(getColorFromId(context,
+        strokeColor = context.getColorFromId(getStatusColorRes(competition = competition))
+        setCardBackgroundColor(context.getColorFromId(
             getStatusLightColorRes(competition = competition)))
     }
     tvStatus.setText(getStatusNameId(competition))

@@ -17,7 +17,7 @@ import com.zalletor.zalletor.model.AvailabilityBooking
 import com.zalletor.zalletor.model.ClubDetails
 import com.zalletor.zalletor.model.CompetitionV2
 import com.zalletor.zalletor.model.User
-import com.zalletor.zalletor.utils.userLocation
+import com.zalletor.zalletor.utils.getUserLocation
 import com.zalletor.zalletor.v2.data.CurrentUser
 import com.zalletor.zalletor.v2.data.GcmToken
 import com.zalletor.zalletor.v2.util.UiText
@@ -504,7 +504,7 @@ class ClubDetailsViewModel @Inject constructor(
     }
 
     private suspend fun getAllCompetitions(page: Int, pageSize: Int): List<CompetitionV2> {
-        val userLocation = app.userLocation
+        val userLocation = app.getUserLocation()
         try {
             // Without a club id no request is made and paging ends at once.
             val clubId = _clubIdArg ?: return listOf()

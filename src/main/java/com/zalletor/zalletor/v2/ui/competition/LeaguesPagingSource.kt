@@ -20,7 +20,7 @@ class LeaguesPagingSource(
     override suspend fun getData(init: Int, pageSize: Int): List<League> {
 
         // Location may be null, and lat and long are then sent as null.
-        val userLocation = getUserLocation(viewModel.app)
+        val userLocation = viewModel.app.getUserLocation()
         // Filters are read per page, so a change between pages reaches only later pages until the
         // list is refreshed.
         val filterState = viewModel.filtersState.value

@@ -10,7 +10,8 @@ import com.zalletor.zalletor.model.League
 import com.zalletor.zalletor.model.Match
 import com.zalletor.zalletor.utils.destructDateAndTimeString
 import com.zalletor.zalletor.utils.getTeamPlayerIdFromCurrentUser
-import com.zalletor.zalletor.utils.getUser
+// The extension is imported under another name: Context.getUser() of the framework would hide it.
+import com.zalletor.zalletor.utils.user as loggedUser
 import com.zalletor.zalletor.v2.util.UiText
 import java.io.IOException
 import javax.inject.Inject
@@ -28,7 +29,7 @@ class ScheduleMatchViewModel @Inject constructor(
     app: Application,
     savedStateHandle: SavedStateHandle
 ) : AndroidViewModel(app) {
-    private val _hash = getUser(app.applicationContext)?.hash
+    private val _hash = app.applicationContext.loggedUser?.hash
 
     private val _state = MutableStateFlow(ScheduleMatchState())
     val state: StateFlow<ScheduleMatchState> = _state.asStateFlow()
@@ -47,7 +48,7 @@ class ScheduleMatchViewModel @Inject constructor(
      * This is null when no match was passed, and then proposals cannot be sent.
      */
     private val teamPlayerIdOfCurrentUser = match?.let {
-        getTeamPlayerIdFromCurrentUser(it, getApplication())
+        it.getTeamPlayerIdFromCurrentUser(getApplication())
     }
 
     /**

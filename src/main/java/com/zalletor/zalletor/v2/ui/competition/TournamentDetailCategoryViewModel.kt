@@ -7,8 +7,8 @@ import com.zalletor.zalletor.R
 import com.zalletor.zalletor.api.API
 import com.zalletor.zalletor.model.LeagueClassification
 import com.zalletor.zalletor.model.Stage
-import com.zalletor.zalletor.utils.getDrawsPageCount
-import com.zalletor.zalletor.utils.getListPageCount
+import com.zalletor.zalletor.utils.drawsPageCount
+import com.zalletor.zalletor.utils.listPageCount
 import com.zalletor.zalletor.v2.util.UiText
 import com.zhuinden.flowcombinetuplekt.combineTuple
 import java.io.IOException
@@ -121,12 +121,12 @@ class TournamentDetailCategoryViewModel @Inject constructor(
                 // Page count is recomputed from the stages already loaded, so switching mode needs
                 // no refetch. Smooth scroll is off so the pager jumps, and resetSmoothScroll turns
                 // it back on after one second.
-                _pagesState.update { it.copy(smoothScroll = false, pageCount = _stages.value.getDrawsPageCount()) }
+                _pagesState.update { it.copy(smoothScroll = false, pageCount = _stages.value.drawsPageCount) }
                 _visualizationMode.value = BracketVisualizationMode.DRAWS
                 resetSmoothScroll()
             }
             is TournamentCategoryDetailAction.VisualizationMode.List -> {
-                _pagesState.update { it.copy(smoothScroll = false, pageCount = _stages.value.getListPageCount()) }
+                _pagesState.update { it.copy(smoothScroll = false, pageCount = _stages.value.listPageCount) }
                 _visualizationMode.value = BracketVisualizationMode.LIST
                 resetSmoothScroll()
             }
@@ -179,8 +179,8 @@ class TournamentDetailCategoryViewModel @Inject constructor(
                 // s already holds the new category, so consolation and first tab are derived from
                 // it.
                 _state.value = _state.value.copy(
-                    isConsolation = if (s.getHasConsolation()) false else null,
-                    selectedTab = s.getCategoryType()?.getFirstTab(),
+                    isConsolation = if (s.hasConsolation) false else null,
+                    selectedTab = s.categoryType?.firstTab,
                 )
                 resetPagesState()
                 clearJobs()
@@ -380,8 +380,8 @@ class TournamentDetailCategoryViewModel @Inject constructor(
                     // The page count depends on the visualization mode; a mode switch recomputes
                     // it from the stored stages.
                     val pageCount = when (_visualizationMode.value) {
-                        BracketVisualizationMode.LIST -> data.getListPageCount()
-                        BracketVisualizationMode.DRAWS -> data.getDrawsPageCount()
+                        BracketVisualizationMode.LIST -> data.listPageCount
+                        BracketVisualizationMode.DRAWS -> data.drawsPageCount
                     }
                     _pagesState.update { it.copy(pageCount = pageCount) }
                     _state.value = _state.value.copy(message = null)
@@ -430,7 +430,7 @@ class TournamentDetailCategoryViewModel @Inject constructor(
                     val data = response.data.orEmpty()
                     // Positioning brackets always use the list page count, whatever the
                     // visualization mode.
-                    _pagesState.update { it.copy(pageCount = data.getListPageCount()) }
+                    _pagesState.update { it.copy(pageCount = data.listPageCount) }
                     _state.value = _state.value.copy(message = null)
                     _stages.value = data
                     _leagueClassification.value = null
@@ -473,7 +473,7 @@ class TournamentDetailCategoryViewModel @Inject constructor(
                 if (response.isSuccess) {
                     // Update data with the result
                     val data = response.data.orEmpty()
-                    _pagesState.update { it.copy(pageCount = data.getListPageCount()) }
+                    _pagesState.update { it.copy(pageCount = data.listPageCount) }
                     _state.value = _state.value.copy(message = null)
                     _stages.value = data
                     _leagueClassification.value = null
@@ -523,12 +523,12 @@ class TournamentDetailCategoryViewModel @Inject constructor(
                     _state.value = _state.value.copy(tournament = tournament, selectedCategory = selectedCategory)
                     // Restores the page position passed in the args; defaults to 0.
                     _pagesState.update { it.copy(currentPagePosition = _statePositionArg ?: 0) }
-                    _state.value.getCategoryType().let {
+                    _state.value.categoryType.let {
                         // For categories without tabs, selectedTab stays null and fetchByTab does
                         // nothing.
-                        if (it.getHasTabs()) {
+                        if (it.hasTabs) {
                             // Init tab on the first available, when user get to the detail screen
-                            _state.update { s -> s.copy(selectedTab = it?.getFirstTab()) }
+                            _state.update { s -> s.copy(selectedTab = it?.firstTab) }
                         }
                     }
                 } else {

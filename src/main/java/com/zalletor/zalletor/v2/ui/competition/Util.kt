@@ -9,12 +9,12 @@ import com.zalletor.zalletor.databinding.FragmenTournamentOrLeagueTabInfoBinding
 import com.zalletor.zalletor.model.CompetitionInscriptions
 import com.zalletor.zalletor.utils.PmDateFormat
 import com.zalletor.zalletor.utils.formatWithNoDotsOrNull
-import com.zalletor.zalletor.utils.getCanApplyPromptPayment
-import com.zalletor.zalletor.utils.getCardRegularPriceWithSymbol
-import com.zalletor.zalletor.utils.getCashRegularPriceWithSymbol
-import com.zalletor.zalletor.utils.getDoesTheSecondInscriptionHasDiscount
-import com.zalletor.zalletor.utils.getNormalPayment
-import com.zalletor.zalletor.utils.getPromptPayment
+import com.zalletor.zalletor.utils.canApplyPromptPayment
+import com.zalletor.zalletor.utils.cardRegularPriceWithSymbol
+import com.zalletor.zalletor.utils.cashRegularPriceWithSymbol
+import com.zalletor.zalletor.utils.doesTheSecondInscriptionHasDiscount
+import com.zalletor.zalletor.utils.normalPayment
+import com.zalletor.zalletor.utils.promptPayment
 import com.zalletor.zalletor.utils.isInscriptionFreeOfCharge
 
 private val dateFormat = PmDateFormat.date
@@ -27,15 +27,15 @@ private val hourFormat = PmDateFormat.hour24
 fun FragmenTournamentOrLeagueTabInfoBinding.bindPrices(tablePrices: List<CompetitionInscriptions>) {
     // Only the first inscription's rows are used for the price table
     val rows = tablePrices.firstOrNull()?.rows
-    val priceInfo = rows?.getNormalPayment()?.prices
-    val promptPriceInfo = rows?.getPromptPayment()?.prices
+    val priceInfo = rows?.normalPayment?.prices
+    val promptPriceInfo = rows?.promptPayment?.prices
 
-    val regularCardPrice = priceInfo?.getCardRegularPriceWithSymbol()
-    val regularCashPrice = priceInfo?.getCashRegularPriceWithSymbol()
-    val promptCardPayment = promptPriceInfo?.getCardRegularPriceWithSymbol()
-    val promptCashPayment = promptPriceInfo?.getCashRegularPriceWithSymbol()
+    val regularCardPrice = priceInfo?.cardRegularPriceWithSymbol
+    val regularCashPrice = priceInfo?.cashRegularPriceWithSymbol
+    val promptCardPayment = promptPriceInfo?.cardRegularPriceWithSymbol
+    val promptCashPayment = promptPriceInfo?.cashRegularPriceWithSymbol
 
-    val canApplyPromptPayment = rows.getCanApplyPromptPayment()
+    val canApplyPromptPayment = rows.canApplyPromptPayment
 
     tvFirstInscriptionNormalPaymentCardPrice.text =
         buildSpannedString {
@@ -73,7 +73,7 @@ fun FragmenTournamentOrLeagueTabInfoBinding.bindPrices(tablePrices: List<Competi
     llCashPayment.isVisible = regularCashPrice != null
 
     val promptPaymentInfo = if (rows != null) {
-        rows.getPromptPayment()
+        rows.promptPayment
     } else {
         null
     }
@@ -92,11 +92,11 @@ fun FragmenTournamentOrLeagueTabInfoBinding.bindPrices(tablePrices: List<Competi
     )
 
     tvDiscountMessageUntilDate.isVisible =
-        rows.getCanApplyPromptPayment()
+        rows.canApplyPromptPayment
 
     // These two checks read the whole list, unlike the prices, which only use the first
     // inscription.
-    tvDiscountMessageFromSecondRegistration.isVisible = tablePrices.getDoesTheSecondInscriptionHasDiscount()
+    tvDiscountMessageFromSecondRegistration.isVisible = tablePrices.doesTheSecondInscriptionHasDiscount
 
     tvRegistrationIsFreeOfChargeMessage.isVisible = tablePrices.isInscriptionFreeOfCharge()
 }

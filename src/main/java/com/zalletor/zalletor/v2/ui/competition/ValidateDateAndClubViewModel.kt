@@ -12,7 +12,8 @@ import com.zalletor.zalletor.model.Match
 import com.zalletor.zalletor.model.MatchScheduleProposal
 import com.zalletor.zalletor.utils.getDateStringFrom
 import com.zalletor.zalletor.utils.getTeamPlayerIdFromCurrentUser
-import com.zalletor.zalletor.utils.getUser
+// The extension is imported under another name: Context.getUser() of the framework would hide it.
+import com.zalletor.zalletor.utils.user as loggedUser
 import com.zalletor.zalletor.v2.util.UiText
 import java.io.IOException
 import javax.inject.Inject
@@ -37,7 +38,7 @@ class ValidateDateAndClubViewModel @Inject constructor(
      * Read once when the view model is built. A null user hash turns every request below into a
      * silent no-op.
      */
-    private val _hash = app.applicationContext.getUser()?.hash
+    private val _hash = app.applicationContext.loggedUser?.hash
     private var _proposal: MatchScheduleProposal? = null
 
     val match: Match? = savedStateHandle["EXTRA_MATCH"]

@@ -67,9 +67,7 @@ class PricesBottomDialog : BaseBottomSheetDialogFragment() {
 
         val messageId = when {
             allowsMultipleInscriptions
-                    && getDoesTheSecondInscriptionHasDiscount(
-                competitionInscriptions
-            ) -> {
+                    && competitionInscriptions.doesTheSecondInscriptionHasDiscount -> {
                 listOf(
                     R.string.you_can_register_in_more_than_one_category,
                     R.string.from_the_2nd_registration_you_will_have_a_discount
@@ -108,15 +106,15 @@ class PricesBottomDialog : BaseBottomSheetDialogFragment() {
                 text = inscription.title
 
                 val normalPaymentInfo =
-                    getNormalPayment(inscription.rows)
+                    inscription.rows.normalPayment
                 val promptPaymentInfo =
-                    getPromptPayment(inscription.rows)
+                    inscription.rows.promptPayment
 
                 val pricesInfo =
                     normalPaymentInfo?.prices
 
                 val canApplyPromptPayment =
-                    getCanApplyPromptPayment(inscription.rows)
+                    inscription.rows.canApplyPromptPayment
 
                 setOnClickListener {
                     viewRegularPaymentPrices.bindRegularAndMembershipPrices(
@@ -180,14 +178,14 @@ class PricesBottomDialog : BaseBottomSheetDialogFragment() {
 
         // A missing price becomes empty text. The strike-through spans the whole string when it
         // applies.
-        tvRegularCardNormalPaymentPrice.text = normalPaymentPriceInfo?.getCardRegularPriceWithSymbol().orEmpty().run {
+        tvRegularCardNormalPaymentPrice.text = normalPaymentPriceInfo?.cardRegularPriceWithSymbol.orEmpty().run {
             buildSpannedString {
                 if (shouldShowNormalPrices) strikeThrough { append(this@run) } else append(
                     this@run
                 )
             }
         }
-        tvMembershipCardNormalPaymentPrice.text = normalPaymentPriceInfo?.getCardMembershipPriceWithSymbol().orEmpty().run {
+        tvMembershipCardNormalPaymentPrice.text = normalPaymentPriceInfo?.cardMembershipPriceWithSymbol.orEmpty().run {
             buildSpannedString {
                 if (shouldShowNormalPrices) strikeThrough { append(this@run) } else append(
                     this@run
@@ -196,29 +194,29 @@ class PricesBottomDialog : BaseBottomSheetDialogFragment() {
         }
         // The membership price row is hidden when there is no membership card price. The regular
         // price row always stays.
-        tvMembershipCardNormalPaymentPrice.isVisible = normalPaymentPriceInfo?.getCardMembershipPriceWithSymbol() != null
-        tvRegularCashNormalPaymentPrice.text = normalPaymentPriceInfo?.getCashRegularPriceWithSymbol().orEmpty().run {
+        tvMembershipCardNormalPaymentPrice.isVisible = normalPaymentPriceInfo?.cardMembershipPriceWithSymbol != null
+        tvRegularCashNormalPaymentPrice.text = normalPaymentPriceInfo?.cashRegularPriceWithSymbol.orEmpty().run {
             buildSpannedString {
                 if (shouldShowNormalPrices) strikeThrough { append(this@run) } else append(
                     this@run
                 )
             }
         }
-        tvMembershipCashNormalPaymentPrice.text = normalPaymentPriceInfo?.getCashMembershipPriceWithSymbol().orEmpty().run {
+        tvMembershipCashNormalPaymentPrice.text = normalPaymentPriceInfo?.cashMembershipPriceWithSymbol.orEmpty().run {
             buildSpannedString {
                 if (shouldShowNormalPrices) strikeThrough { append(this@run) } else append(
                     this@run
                 )
             }
         }
-        tvMembershipCashNormalPaymentPrice.isVisible = normalPaymentPriceInfo?.getCashMembershipPriceWithSymbol() != null
+        tvMembershipCashNormalPaymentPrice.isVisible = normalPaymentPriceInfo?.cashMembershipPriceWithSymbol != null
 
-        tvRegularCardPromptPaymentPrice.text = promptPaymentPriceInfo?.getCardRegularPriceWithSymbol()
-        tvMembershipCardPromptPaymentPrice.text = promptPaymentPriceInfo?.getCardMembershipPriceWithSymbol()
-        tvMembershipCardPromptPaymentPrice.isVisible = promptPaymentPriceInfo?.getCardMembershipPriceWithSymbol() != null
-        tvRegularCashPromptPaymentPrice.text = promptPaymentPriceInfo?.getCashRegularPriceWithSymbol()
-        tvMembershipCashPromptPaymentPrice.text = promptPaymentPriceInfo?.getCashMembershipPriceWithSymbol()
-        tvMembershipCashPromptPaymentPrice.isVisible = promptPaymentPriceInfo?.getCashMembershipPriceWithSymbol() != null
+        tvRegularCardPromptPaymentPrice.text = promptPaymentPriceInfo?.cardRegularPriceWithSymbol
+        tvMembershipCardPromptPaymentPrice.text = promptPaymentPriceInfo?.cardMembershipPriceWithSymbol
+        tvMembershipCardPromptPaymentPrice.isVisible = promptPaymentPriceInfo?.cardMembershipPriceWithSymbol != null
+        tvRegularCashPromptPaymentPrice.text = promptPaymentPriceInfo?.cashRegularPriceWithSymbol
+        tvMembershipCashPromptPaymentPrice.text = promptPaymentPriceInfo?.cashMembershipPriceWithSymbol
+        tvMembershipCashPromptPaymentPrice.isVisible = promptPaymentPriceInfo?.cashMembershipPriceWithSymbol != null
 
         // The prompt-payment rows appear under the same condition that strikes through the normal
         // prices, so the crossed-out and discounted prices show together.
@@ -228,16 +226,16 @@ class PricesBottomDialog : BaseBottomSheetDialogFragment() {
         // The card section is shown if either the regular or the membership card price exists.
         // Missing normal info hides it.
         llCardPayment.isVisible = normalPaymentPriceInfo?.let { nonNullNormalPaymentPriceInfo ->
-            nonNullNormalPaymentPriceInfo.getCardRegularPriceWithSymbol() != null
-                    || nonNullNormalPaymentPriceInfo.getCardMembershipPriceWithSymbol() != null
+            nonNullNormalPaymentPriceInfo.cardRegularPriceWithSymbol != null
+                    || nonNullNormalPaymentPriceInfo.cardMembershipPriceWithSymbol != null
         } ?: false
         llCashPayment.isVisible = normalPaymentPriceInfo?.let { nonNullNormalPaymentPriceInfo ->
-            nonNullNormalPaymentPriceInfo.getCashRegularPriceWithSymbol() != null
-                    || nonNullNormalPaymentPriceInfo.getCashMembershipPriceWithSymbol() != null
+            nonNullNormalPaymentPriceInfo.cashRegularPriceWithSymbol != null
+                    || nonNullNormalPaymentPriceInfo.cashMembershipPriceWithSymbol != null
         } ?: false
 
         // The partners label follows the membership price of the same payment method.
-        tvCardPartners.isVisible = normalPaymentPriceInfo?.getCardMembershipPriceWithSymbol() != null
-        tvCashPartners.isVisible = normalPaymentPriceInfo?.getCashMembershipPriceWithSymbol() != null
+        tvCardPartners.isVisible = normalPaymentPriceInfo?.cardMembershipPriceWithSymbol != null
+        tvCashPartners.isVisible = normalPaymentPriceInfo?.cashMembershipPriceWithSymbol != null
     }
 }

@@ -13,7 +13,7 @@ import com.zalletor.zalletor.R
 import com.zalletor.zalletor.activity.NewProfileActivity
 import com.zalletor.zalletor.api.API
 import com.zalletor.zalletor.databinding.DialogBottomSomeoneWantsToAttendTheMatchBinding
-import com.zalletor.zalletor.utils.getListOfNotInvitedAndNotConfirmedPlayers
+import com.zalletor.zalletor.utils.listOfNotInvitedAndNotConfirmedPlayers
 import com.zalletor.zalletor.v2.util.BaseBottomSheetDialogFragment
 import com.pm.rrss.data.model.Event
 import com.pm.rrss.data.model.TeamGroupPlayer
@@ -41,7 +41,7 @@ class SomeoneWantsToAttendTheMatchBottomDialog(
      * player1 team2 and player2 team2 callbacks, and any other index triggers none.
      */
     private val _arrayOfNotConfirmedPlayers =
-        match.getListOfNotInvitedAndNotConfirmedPlayers().toTypedArray()
+        match.listOfNotInvitedAndNotConfirmedPlayers.toTypedArray()
     /**
      * Starts as the passed event and is replaced by the server's match after every accept or
      * reject.

@@ -27,7 +27,7 @@ class LoginViewModel(
         private val authRepository: AuthRepository,
         private val rrssCoreViewModel: RRSSCoreViewModel?,
         app: Application
-) : BaseViewModel(app = app) {
+) : BaseViewModel(application = app) {
 
     val configAppData = MutableLiveData<ConfigApp?>()
     val loggerUser = MutableLiveData<User?>()

@@ -68,7 +68,7 @@ class ClubsResultAdapter(val onItemClick: (time: ZonedDateTime?, clubBookingDeta
             textSize = 18f // set text size
             letterSpacing = -0.05f
 
-            setTextColor(getColorFromId(context, R.color.secondary))
+            setTextColor(context.getColorFromId(R.color.secondary))
 
             background = ContextCompat.getDrawable(context, R.drawable.background_tag_green)
             gravity = Gravity.CENTER

@@ -2,7 +2,7 @@ package com.zalletor.zalletor.v2.ui.booking.fragment
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import com.zalletor.zalletor.utils.getFirstPlayerOfTeamTwo
+import com.zalletor.zalletor.utils.firstPlayerOfTeamTwo
 import kotlinx.coroutines.launch
 
 internal class AddPlayer1Team2Action(private val fragment: BookingClubDetailsFragment) : Function0<Unit> {
@@ -11,12 +11,12 @@ internal class AddPlayer1Team2Action(private val fragment: BookingClubDetailsFra
         // destroyed.
         fragment. lifecycleScope.launch {
             fragment.addSelfPlayer(
-                ivMatchPlayer = fragment.binding.ivPlayer1Team2,
-                tvMatchPlayer = fragment.binding.tvPlayer1Team2,
-                uuidTeam = fragment._match.team2.uuidTeam
+                playerImageView = fragment.binding.ivPlayer1Team2,
+                playerTextView = fragment.binding.tvPlayer1Team2,
+                teamUuid = fragment._match.team2.uuidTeam
             )
             // Looked up only after addSelfPlayer returns.
-            val player = getFirstPlayerOfTeamTwo(fragment._match)
+            val player = fragment._match.firstPlayerOfTeamTwo
             fragment.binding.tvPlayer1Team2Category.text = player?.player?.categoryDescription
             // A null player never equals 0, so both pending markers are hidden.
             fragment. binding.ivPlayer1Team2PendingIcon.visibility =

@@ -2,7 +2,7 @@ package com.zalletor.zalletor.v2.ui.booking.fragment
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import com.zalletor.zalletor.utils.getSecondPlayerOfTeamOne
+import com.zalletor.zalletor.utils.secondPlayerOfTeamOne
 import kotlinx.coroutines.launch
 
 internal class AddPlayer2Team1Action(private val fragment: BookingClubDetailsFragment) : Function0<Unit> {
@@ -11,12 +11,12 @@ internal class AddPlayer2Team1Action(private val fragment: BookingClubDetailsFra
         // before addSelfPlayer finishes.
         fragment. lifecycleScope.launch {
             fragment.addSelfPlayer(
-                ivMatchPlayer = fragment.binding.ivPlayer2Team1,
-                tvMatchPlayer = fragment.binding.tvPlayer2Team1,
-                uuidTeam = fragment._match.team1.uuidTeam
+                playerImageView = fragment.binding.ivPlayer2Team1,
+                playerTextView = fragment.binding.tvPlayer2Team1,
+                teamUuid = fragment._match.team1.uuidTeam
             )
             // Read only once the add has completed.
-            val player2 = getSecondPlayerOfTeamOne(fragment._match)
+            val player2 = fragment._match.secondPlayerOfTeamOne
             fragment.binding.tvPlayer2Team1Category.text = player2?.player?.categoryDescription
             // Markers show only for confirmed == 0; a missing player hides them.
             fragment. binding.ivPlayer2Team1PendingIcon.visibility =

@@ -1,7 +1,7 @@
 package com.zalletor.zalletor.v2.ui.booking.fragment
 
 import android.view.View
-import com.zalletor.zalletor.utils.getSecondPlayerOfTeamTwo
+import com.zalletor.zalletor.utils.secondPlayerOfTeamTwo
 
 internal class AddPlayer2Team2Coroutine(private val fragment: BookingClubDetailsFragment) {
     /**
@@ -9,12 +9,12 @@ internal class AddPlayer2Team2Coroutine(private val fragment: BookingClubDetails
      */
     suspend fun run() {
         fragment.addSelfPlayer(
-            ivMatchPlayer = fragment.binding.ivPlayer2Team2,
-            tvMatchPlayer = fragment.binding.tvPlayer2Team2,
-            uuidTeam = fragment._match.team2.uuidTeam
+            playerImageView = fragment.binding.ivPlayer2Team2,
+            playerTextView = fragment.binding.tvPlayer2Team2,
+            teamUuid = fragment._match.team2.uuidTeam
         )
         // Read only after addSelfPlayer returns.
-        val player = getSecondPlayerOfTeamTwo(fragment._match)
+        val player = fragment._match.secondPlayerOfTeamTwo
         fragment.binding.tvPlayer2Team2Category.text = player?.player?.categoryDescription
         // Markers show only when confirmed is 0; a null player hides them.
         fragment. binding.ivPlayer2Team2PendingIcon.visibility =

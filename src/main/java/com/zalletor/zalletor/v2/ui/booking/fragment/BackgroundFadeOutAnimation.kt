@@ -2,7 +2,7 @@ package com.zalletor.zalletor.v2.ui.booking.fragment
 
 import kotlin.jvm.functions.Function0
 
-private class BackgroundFadeOutAnimation(
+internal class BackgroundFadeOutAnimation(
     private val fragment: BookingClubDetailsFragment
 ) : Function0<Unit> {
     override fun invoke() {

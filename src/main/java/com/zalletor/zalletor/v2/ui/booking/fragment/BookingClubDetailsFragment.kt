@@ -34,17 +34,17 @@ import com.zalletor.zalletor.databinding.FragmentBookingClubDetailsBinding
 import com.zalletor.zalletor.model.ClubBookingDetails
 import com.zalletor.zalletor.utils.FontUtils
 import com.zalletor.zalletor.utils.addPlayerOrContact
-import com.zalletor.zalletor.utils.getAreThereNotInvitedAndNotConfirmedPlayers
-import com.zalletor.zalletor.utils.getFirstPlayerOfTeamOne
-import com.zalletor.zalletor.utils.getFirstPlayerOfTeamTwo
-import com.zalletor.zalletor.utils.getSecondPlayerOfTeamOne
-import com.zalletor.zalletor.utils.getSecondPlayerOfTeamTwo
-import com.zalletor.zalletor.utils.getListOfInvitedAndNotConfirmedPlayers
-import com.zalletor.zalletor.utils.getListOfPlayerUuid
-import com.zalletor.zalletor.utils.getListOfTeamGroupPlayerUuid
+import com.zalletor.zalletor.utils.areThereNotInvitedAndNotConfirmedPlayers
+import com.zalletor.zalletor.utils.firstPlayerOfTeamOne
+import com.zalletor.zalletor.utils.firstPlayerOfTeamTwo
+import com.zalletor.zalletor.utils.secondPlayerOfTeamOne
+import com.zalletor.zalletor.utils.secondPlayerOfTeamTwo
+import com.zalletor.zalletor.utils.listOfInvitedAndNotConfirmedPlayers
+import com.zalletor.zalletor.utils.listOfPlayerUuid
+import com.zalletor.zalletor.utils.listOfTeamGroupPlayerUuid
 import com.zalletor.zalletor.utils.getPlayer1FirstName
 import com.zalletor.zalletor.utils.getPlayer2FirstName
-import com.zalletor.zalletor.utils.getPlayerUuidToTeamGroupPlayer
+import com.zalletor.zalletor.utils.playerUuidToTeamGroupPlayer
 import com.zalletor.zalletor.utils.isFutureMatch
 import com.zalletor.zalletor.utils.isMatchComplete
 import com.zalletor.zalletor.utils.isPastMatch
@@ -82,41 +82,41 @@ import kotlin.properties.Delegates
 
 @AndroidEntryPoint
 class BookingClubDetailsFragment : Hilt_BookingClubDetailsFragment() {
-    private var _bookingUuid: String? = null
+    internal var _bookingUuid: String? = null
     private lateinit var _map: GoogleMap
-    private var _clubBookingDetails: ClubBookingDetails? = null
-    private lateinit var _match: Event
-    private val viewModel by viewModels<BookingClubDetailsViewModel>()
+    internal var _clubBookingDetails: ClubBookingDetails? = null
+    internal lateinit var _match: Event
+    internal val viewModel by viewModels<BookingClubDetailsViewModel>()
     /**
      * eventsListViewModel is scoped to this fragment, while bookingViewModel is shared across the
      * host activity.
      */
-    private val eventsListViewModel by viewModels<EventsListViewModel>()
+    internal val eventsListViewModel by viewModels<EventsListViewModel>()
     private val bookingViewModel by activityViewModels<BookingViewModel>()
-    private lateinit var binding: FragmentBookingClubDetailsBinding
+    internal lateinit var binding: FragmentBookingClubDetailsBinding
     /**
      * These are the four slots in a fixed order: 0 is team 1 player 1 (the creator), 1 is team 1
      * player 2, 2 is team 2 player 1 and 3 is team 2 player 2. A null entry means the slot is
      * empty.
      */
-    private val _playersUuids: Array<String?> = arrayOfNulls(4)
+    internal val _playersUuids: Array<String?> = arrayOfNulls(4)
     /**
      * This has the same slot order as _playersUuids, but holds team-group player uuids.
      */
-    private val _teamGroupPlayersUuids: Array<String?> = arrayOfNulls(4)
+    internal val _teamGroupPlayersUuids: Array<String?> = arrayOfNulls(4)
     /**
      * This holds one of the SELECTED_* slot constants while the player picker is open.
      * onActivityResult and fillSelectedPlayerUi read it to decide which slot the result fills.
      */
     private var selectedUser = DEFAULT_VALUE_SELECTED_USER
-    private val _currentUser by lazy { getCurrentUser() }
+    internal val _currentUser by lazy(CurrentUserLambda(this))
     /**
      * This uses the Delegates.notNull delegate, so reading it before fillUiDataWithMatch assigns
      * it throws IllegalStateException. fillSelectedPlayerUi and the addPlayer* methods read it.
      */
-    private var _isCurrentPlayerTheCreator by Delegates.notNull<Boolean>()
+    internal var _isCurrentPlayerTheCreator by Delegates.notNull<Boolean>()
 
-    private fun isSelectedPlayerTheCurrentOne(selectedPlayerUuid: String?) =
+    internal fun isSelectedPlayerTheCurrentOne(selectedPlayerUuid: String?) =
         _currentUser.playerUuid == selectedPlayerUuid
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -187,10 +187,10 @@ class BookingClubDetailsFragment : Hilt_BookingClubDetailsFragment() {
         // Both callbacks are tied to this fragment's lifecycle. The dispatcher calls the most
         // recently added enabled callback first, so onAttachBackCallback takes priority over
         // onAttachCallback.
-        requireActivity().onBackPressedDispatcher.addCallback(this, onAttachCallback(this))
+        requireActivity().onBackPressedDispatcher.addCallback(this, GoBackOnBackPressedCallback(this))
         requireActivity().onBackPressedDispatcher.addCallback(
             this,
-            onAttachBackCallback(this)
+            PopBackToBookingCallback(this)
         )
     }
 
@@ -202,7 +202,7 @@ class BookingClubDetailsFragment : Hilt_BookingClubDetailsFragment() {
 
             btnShare.setOnClickListener {
                 lifecycleScope.launch {
-                    shareCoroutine(this@BookingClubDetailsFragment,it)
+                    this@BookingClubDetailsFragment.shareAndLockClick(it)
                 }
             }
 
@@ -237,7 +237,7 @@ class BookingClubDetailsFragment : Hilt_BookingClubDetailsFragment() {
                     R.string.publish,
                     R.string.cancel,
                     {
-                        publishMatchCallback(this@BookingClubDetailsFragment)
+                        PublishMatchAction(this@BookingClubDetailsFragment)()
                     }
                 ).show(childFragmentManager, "")
             }
@@ -249,25 +249,25 @@ class BookingClubDetailsFragment : Hilt_BookingClubDetailsFragment() {
                     _match.copy(),
                     getUserHash(),
                     {
-                        pendingDialogCallback1(this@run)
+                        HidePlayer2Team1Pending(this@run)()
                     },
                     {
-                        pendingDialogCallback2(this@run, this@BookingClubDetailsFragment)
+                        ResetPlayer2Team1Slot(this@run, this@BookingClubDetailsFragment)()
                     },
                     {
-                        pendingDialogCallback3(this@run)
+                        HidePlayer1Team2Pending(this@run)()
                     },
                     {
-                        pendingDialogCallback4(this@run, this@BookingClubDetailsFragment)
+                        ResetPlayer1Team2Slot(this@run, this@BookingClubDetailsFragment)()
                     },
                     {
-                        pendingDialogCallback5(this@run)
+                        HidePlayer2Team2Pending(this@run)()
                     },
                     {
-                        pendingDialogCallback6(this@run, this@BookingClubDetailsFragment)
+                        ResetPlayer2Team2Action(this@run, this@BookingClubDetailsFragment)()
                     },
                     {
-                        pendingDialogCallback7(this@BookingClubDetailsFragment, this@run, it)
+                        UpdatePendingRequestsVisibility(this@BookingClubDetailsFragment, this@run)(it)
                     },
                 ).show(childFragmentManager, "")
             }
@@ -296,7 +296,7 @@ class BookingClubDetailsFragment : Hilt_BookingClubDetailsFragment() {
         }
     }
 
-    private fun share() {
+    internal fun share() {
         val sendIntent: Intent = Intent().apply {
             action = Intent.ACTION_SEND
             putExtra(Intent.EXTRA_TEXT, generateMatchLink(_match, _clubBookingDetails))
@@ -335,17 +335,16 @@ class BookingClubDetailsFragment : Hilt_BookingClubDetailsFragment() {
                 getUserHash(),
                 bookingViewModel,
                 { match, uuidPlayer, teamGroupPlayer ->
-                    activityResultCallback1(
-                        this,
+                    SelectedPlayerHandler(this)(
                         match,
                         uuidPlayer,
                         teamGroupPlayer
                     )
                 },
                 { uuidTeamGroupPlayer, actionUuid, selectedPlayer ->
-                    activityResultCallback2(this, uuidTeamGroupPlayer, actionUuid, selectedPlayer)
+                    SelectedContactHandler(this)(uuidTeamGroupPlayer, actionUuid, selectedPlayer)
                 },
-                { activityResultCallback3(this, it) })
+                { PlayerUuidAddValidator(this)(it) })
         }
     }
 
@@ -376,7 +375,7 @@ class BookingClubDetailsFragment : Hilt_BookingClubDetailsFragment() {
             // publish button.
             when (selectedUser) {
                 SELECTED_PLAYER_PARTNER_1 -> {
-                    _teamGroupPlayersUuids[1] = _match.getSecondPlayerOfTeamOne()?.uuidTeamGroupPlayer
+                    _teamGroupPlayersUuids[1] = _match.secondPlayerOfTeamOne?.uuidTeamGroupPlayer
                     _playersUuids[1] = playerUuid
 
                     // When a non-creator picks themselves, the other two open slots stop reacting
@@ -394,16 +393,16 @@ class BookingClubDetailsFragment : Hilt_BookingClubDetailsFragment() {
                     }
                     tvPlayer2Team1.text = playerFirstName
 
-                    tvPlayer2Team1Category.text = _match.getSecondPlayerOfTeamOne()?.player?.categoryDescription
+                    tvPlayer2Team1Category.text = _match.secondPlayerOfTeamOne?.player?.categoryDescription
 
                     // The icon and the border are shown only when confirmed is 0. A missing
                     // team-group player (null) hides both.
-                    ivPlayer2Team1PendingIcon.visibility = if (_match.getSecondPlayerOfTeamOne()?.confirmed == 0) {
+                    ivPlayer2Team1PendingIcon.visibility = if (_match.secondPlayerOfTeamOne?.confirmed == 0) {
                         View.VISIBLE
                     } else {
                         View.GONE
                     }
-                    ivPlayer2Team1PendingBorder.visibility = if (_match.getSecondPlayerOfTeamOne()?.confirmed != 0) {
+                    ivPlayer2Team1PendingBorder.visibility = if (_match.secondPlayerOfTeamOne?.confirmed != 0) {
                         View.GONE
                     } else {
                         View.VISIBLE
@@ -411,7 +410,7 @@ class BookingClubDetailsFragment : Hilt_BookingClubDetailsFragment() {
                 }
 
                 SELECTED_OPONENT_PARTNER_2 -> {
-                    _teamGroupPlayersUuids[2] = _match.getFirstPlayerOfTeamTwo()?.uuidTeamGroupPlayer
+                    _teamGroupPlayersUuids[2] = _match.firstPlayerOfTeamTwo?.uuidTeamGroupPlayer
                     _playersUuids[2] = playerUuid
 
                     if (_isCurrentPlayerTheCreator.not() && selectedPlayerTheCurrentOne) {
@@ -427,14 +426,14 @@ class BookingClubDetailsFragment : Hilt_BookingClubDetailsFragment() {
                     }
                     tvPlayer1Team2.text = playerFirstName
                     tvPlayer1Team2Category.text =
-                        _match.getFirstPlayerOfTeamTwo()?.player?.categoryDescription
+                        _match.firstPlayerOfTeamTwo?.player?.categoryDescription
 
-                    ivPlayer1Team2PendingIcon.visibility = if (_match.getFirstPlayerOfTeamTwo()?.confirmed == 0) {
+                    ivPlayer1Team2PendingIcon.visibility = if (_match.firstPlayerOfTeamTwo?.confirmed == 0) {
                         View.VISIBLE
                     } else {
                         View.GONE
                     }
-                    ivPlayer1Team2PendingBorder.visibility = if (_match.getFirstPlayerOfTeamTwo()?.confirmed != 0) {
+                    ivPlayer1Team2PendingBorder.visibility = if (_match.firstPlayerOfTeamTwo?.confirmed != 0) {
                         View.GONE
                     } else {
                         View.VISIBLE
@@ -442,7 +441,7 @@ class BookingClubDetailsFragment : Hilt_BookingClubDetailsFragment() {
                 }
 
                 SELECTED_PLAYER_OPONENT_1 -> {
-                    _teamGroupPlayersUuids[3] = _match.getSecondPlayerOfTeamTwo()?.uuidTeamGroupPlayer
+                    _teamGroupPlayersUuids[3] = _match.secondPlayerOfTeamTwo?.uuidTeamGroupPlayer
                     _playersUuids[3] = playerUuid
 
                     if (_isCurrentPlayerTheCreator.not() && selectedPlayerTheCurrentOne) {
@@ -458,14 +457,14 @@ class BookingClubDetailsFragment : Hilt_BookingClubDetailsFragment() {
                     }
                     tvPlayer2Team2.text = playerFirstName
                     tvPlayer2Team2Category.text =
-                        _match.getSecondPlayerOfTeamTwo()?.player?.categoryDescription
+                        _match.secondPlayerOfTeamTwo?.player?.categoryDescription
 
-                    ivPlayer2Team2PendingIcon.visibility = if (_match.getSecondPlayerOfTeamTwo()?.confirmed == 0) {
+                    ivPlayer2Team2PendingIcon.visibility = if (_match.secondPlayerOfTeamTwo?.confirmed == 0) {
                         View.VISIBLE
                     } else {
                         View.GONE
                     }
-                    ivPlayer2Team2PendingBorder.visibility = if (_match.getSecondPlayerOfTeamTwo()?.confirmed != 0) {
+                    ivPlayer2Team2PendingBorder.visibility = if (_match.secondPlayerOfTeamTwo?.confirmed != 0) {
                         View.GONE
                     } else {
                         View.VISIBLE
@@ -483,10 +482,10 @@ class BookingClubDetailsFragment : Hilt_BookingClubDetailsFragment() {
     }
 
     private fun subscribeToEvents() {
-        lifecycleScope.launch { collectMatchEvents(this@BookingClubDetailsFragment) }
-        lifecycleScope.launch { collectBookingEvents(this@BookingClubDetailsFragment) }
+        lifecycleScope.launch { SubscribeToEventsLauncher(this@BookingClubDetailsFragment).run() }
+        lifecycleScope.launch { collectEvents() }
 
-        lifecycleScope.launch { collectAttendanceEvents(this@BookingClubDetailsFragment) }
+        lifecycleScope.launch { collectLoadingState() }
     }
 
     /**
@@ -496,7 +495,7 @@ class BookingClubDetailsFragment : Hilt_BookingClubDetailsFragment() {
     fun initUIContent(match: Event, bookingDetails: ClubBookingDetails?) {
         _match = match
 
-        match.getListOfPlayerUuid().forEachIndexed { index, uuid ->
+        match.listOfPlayerUuid.forEachIndexed { index, uuid ->
             _playersUuids[index] = uuid
         }
 
@@ -601,7 +600,7 @@ class BookingClubDetailsFragment : Hilt_BookingClubDetailsFragment() {
         }
     }
 
-    private fun shouldShowPublishMatchButton(match: Event): Boolean {
+    internal fun shouldShowPublishMatchButton(match: Event): Boolean {
         val isPrivateMatch = match.isPrivateMatch
         // The booking's own date is used only when the match has a booking and its details are
         // already stored.
@@ -624,7 +623,7 @@ class BookingClubDetailsFragment : Hilt_BookingClubDetailsFragment() {
      * This method only ever turns the button on. Hiding it is left to fillUiDataWithMatch, which
      * runs before this.
      */
-    private fun showAddResultButton(
+    internal fun showAddResultButton(
         isFutureMatch: Boolean,
         isMatchCancelled: Boolean,
         matchSets: List<SetMatch>,
@@ -660,12 +659,12 @@ class BookingClubDetailsFragment : Hilt_BookingClubDetailsFragment() {
         }
 
         val areThereNotInvitedAndNotConfirmedPlayers =
-            match.getAreThereNotInvitedAndNotConfirmedPlayers()
+            match.areThereNotInvitedAndNotConfirmedPlayers
 
         // The creator sees the pending-requests button while requests exist and the edit-players
         // button otherwise. Other players on the match only ever see edit players.
         val isCurrentPlayerTheCreator =
-            _currentUser.playerUuid == match.getFirstPlayerOfTeamOne().player?.uuid
+            _currentUser.playerUuid == match.firstPlayerOfTeamOne.player?.uuid
 
         val isCurrentPlayerOnTheMatch = _playersUuids.contains(_currentUser.playerUuid)
 
@@ -677,7 +676,7 @@ class BookingClubDetailsFragment : Hilt_BookingClubDetailsFragment() {
 
         // This reads _match rather than match; initUIContent assigns the same object before
         // calling here.
-        val listOfInvitedAndNotConfirmedPlayers = _match.getListOfInvitedAndNotConfirmedPlayers()
+        val listOfInvitedAndNotConfirmedPlayers = _match.listOfInvitedAndNotConfirmedPlayers
             .map { it?.uuid }
             .filterNotNull()
         // The invitation overlay is shown on every fill while the current user still has an
@@ -687,7 +686,7 @@ class BookingClubDetailsFragment : Hilt_BookingClubDetailsFragment() {
             && match.cancel != 1
         ) {
             val matchCreatorName = this@BookingClubDetailsFragment._match
-                .getFirstPlayerOfTeamOne()
+                .firstPlayerOfTeamOne
                 .player
                 ?.namePlayer
                 ?: ""
@@ -918,7 +917,7 @@ class BookingClubDetailsFragment : Hilt_BookingClubDetailsFragment() {
         _isCurrentPlayerTheCreator = _currentUser.playerUuid == _playersUuids[0]
 
         // TeamGroupPlayerUUIds
-        getListOfTeamGroupPlayerUuid(match).forEachIndexed { index, uuid ->
+        match.listOfTeamGroupPlayerUuid.forEachIndexed { index, uuid ->
             _teamGroupPlayersUuids[index] = uuid
         }
     }
@@ -989,7 +988,7 @@ class BookingClubDetailsFragment : Hilt_BookingClubDetailsFragment() {
         _match.club?.let { startActivity(ClubDetailsActivity.getIntent(requireContext(), clubId)) }
     }
 
-    private fun addTrophyIconToWinnerTeam(teamWon: Int) {
+    internal fun addTrophyIconToWinnerTeam(teamWon: Int) {
         // A teamWon of 1 marks team A and 2 marks team B; any other value adds no trophy.
         val teamWonTextView = when (teamWon) {
             1 -> binding.viewTableResult.tvTeamA
@@ -1009,7 +1008,7 @@ class BookingClubDetailsFragment : Hilt_BookingClubDetailsFragment() {
         binding.viewTableResult.tvTeamB.gravity = Gravity.START or Gravity.CENTER_VERTICAL
     }
 
-    private fun fillUiSetResults(sets: List<SetMatch>) {
+    internal fun fillUiSetResults(sets: List<SetMatch>) {
         binding.viewTableResult.run {
             tvSet1Team1.text = (sets.getOrNull(0)?.t1Set ?: 0).toString()
             tvSet1Team2.text = (sets.getOrNull(0)?.t2Set ?: 0).toString()
@@ -1085,7 +1084,7 @@ class BookingClubDetailsFragment : Hilt_BookingClubDetailsFragment() {
     }
 
     private fun showAddResultDialog() {
-        AddMatchResultBottomDialog(_match.copy(), { addResultCallback(this, it) })
+        AddMatchResultBottomDialog(_match.copy(), { ShowResultsForUpdatedMatch(this)(it) })
             .show(childFragmentManager, javaClass.name)
     }
 
@@ -1097,7 +1096,7 @@ class BookingClubDetailsFragment : Hilt_BookingClubDetailsFragment() {
                 // removed together with the dialog.
                 dialog.setFragmentResultListener(
                     ValidateResultBottomDialog.KEY_SAVE_RESULT,
-                    { _, _ -> validateResultCallback(this) }
+                    { key, bundle -> ValidateResultListener(this)(key, bundle) }
                 )
             }
     }
@@ -1120,13 +1119,13 @@ class BookingClubDetailsFragment : Hilt_BookingClubDetailsFragment() {
             _teamGroupPlayersUuids.copyOf(),
             _match.copy(),
             getUserHash(),
-            { editPlayersCallback1(this@apply, this@BookingClubDetailsFragment) },
-            { editPlayersCallback2(this@apply, this@BookingClubDetailsFragment) },
-            { editPlayersCallback3(this@apply, this@BookingClubDetailsFragment) },
+            { ResetPlayerSlot1Action(this@apply, this@BookingClubDetailsFragment)() },
+            { ResetPlayerSlot2Action(this@apply, this@BookingClubDetailsFragment)() },
+            { EmptyPlayerSlotsUpdate(this@apply, this@BookingClubDetailsFragment)() },
             { match, playerUuidToTeamGroupPlayer ->
-                editPlayersCallback4(
+                MatchPlayersUpdate(
                     this@BookingClubDetailsFragment,
-                    this@apply,
+                    this@apply)(
                     match,
                     playerUuidToTeamGroupPlayer
                 )
@@ -1205,7 +1204,7 @@ class BookingClubDetailsFragment : Hilt_BookingClubDetailsFragment() {
         } else if (_playersUuids.contains(_currentUser.playerUuid).not()) {
             GenericAcceptOrRejectBottomDialog(
                 R.string.are_you_sure_you_want_to_join_this_match,
-                onAccept = { joinCallback(this, 1) }
+                onAccept = { AddPlayer2Team1Action(this)() }
             ).show(childFragmentManager, "")
         }
     }
@@ -1216,7 +1215,7 @@ class BookingClubDetailsFragment : Hilt_BookingClubDetailsFragment() {
         } else if (_playersUuids.contains(_currentUser.playerUuid).not()) {
             GenericAcceptOrRejectBottomDialog(
                 R.string.are_you_sure_you_want_to_join_this_match,
-                onAccept = { joinCallback(this, 2) }
+                onAccept = { AddPlayer1Team2Action(this)() }
             ).show(childFragmentManager, "")
         }
     }
@@ -1227,7 +1226,7 @@ class BookingClubDetailsFragment : Hilt_BookingClubDetailsFragment() {
         } else if (_playersUuids.contains(_currentUser.playerUuid).not()) {
             GenericAcceptOrRejectBottomDialog(
                 R.string.are_you_sure_you_want_to_join_this_match,
-                onAccept = { joinCallback(this, 3) }
+                onAccept = { lifecycleScope.launch { AddPlayer2Team2Coroutine(this@BookingClubDetailsFragment).run() } }
             ).show(childFragmentManager, "")
         }
     }
@@ -1381,12 +1380,12 @@ class BookingClubDetailsFragment : Hilt_BookingClubDetailsFragment() {
                 )
                 btnAcceptInvitation.setOnClickListener {
                     lifecycleScope.launch {
-                        acceptInvitationFromDialog(it, this@BookingClubDetailsFragment)
+                        InvitationAcceptClick(it, this@BookingClubDetailsFragment)()
                     }
                 }
                 btnRejectInvitation.setOnClickListener {
                     lifecycleScope.launch {
-                        rejectInvitationFromDialog(it, this@BookingClubDetailsFragment)
+                        InvitationRejectClick(it, this@BookingClubDetailsFragment)()
                     }
                 }
                 // Closing hides the message and the close icon, fades the background and restores
@@ -1419,7 +1418,7 @@ class BookingClubDetailsFragment : Hilt_BookingClubDetailsFragment() {
     suspend fun onAcceptInvitationClick() {
         // The current user must hold a team-group entry in _match, and the result must carry data;
         // otherwise the !! throws NullPointerException.
-        val teamGroupPlayerUuid = _match.getPlayerUuidToTeamGroupPlayer()[_currentUser.playerUuid]!!
+        val teamGroupPlayerUuid = _match.playerUuidToTeamGroupPlayer[_currentUser.playerUuid]!!
 
         val result =
             eventsListViewModel.acceptPlayerFromPublicPrivateMatch(teamGroupPlayerUuid)
@@ -1449,7 +1448,7 @@ class BookingClubDetailsFragment : Hilt_BookingClubDetailsFragment() {
     }
 
     suspend fun onRejectInvitationClick() {
-        val teamGroupPlayerUuid = _match.getPlayerUuidToTeamGroupPlayer()[_currentUser.playerUuid]!!
+        val teamGroupPlayerUuid = _match.playerUuidToTeamGroupPlayer[_currentUser.playerUuid]!!
 
         // Rejection goes to the public-match endpoint without a booking and to the booking
         // endpoint with one.
@@ -1516,7 +1515,7 @@ class BookingClubDetailsFragment : Hilt_BookingClubDetailsFragment() {
             binding.viewDialogBackground.alpha,
             0f,
             500
-        ) { backgroundFadeOutCallback(this@BookingClubDetailsFragment) }
+        ) { BackgroundFadeOutAnimation(this@BookingClubDetailsFragment)() }
     }
 
     /**

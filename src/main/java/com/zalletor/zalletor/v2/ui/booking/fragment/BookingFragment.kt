@@ -63,7 +63,7 @@ class BookingFragment : FragmentBase() {
             }
         }.attach()
 
-        applyTabStyle(tabLayout, 0)
+        tabLayout.applyTabStyle(0)
 
         return binding.root
     }

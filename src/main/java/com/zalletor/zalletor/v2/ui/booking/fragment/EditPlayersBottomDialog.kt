@@ -96,17 +96,17 @@ class EditPlayersBottomDialog(
                 }
             }
 
-            tvPlayer1Team1.text = getPlayer1FirstName(match.team1, requireContext())
-            tvPlayer2Team1.text = getPlayer2FirstName(match.team1, requireContext())
+            tvPlayer1Team1.text = match.team1.getPlayer1FirstName(requireContext())
+            tvPlayer2Team1.text = match.team1.getPlayer2FirstName(requireContext())
 
             // When only the second slot of team two is filled, the two team-two names are read in
             // swapped order.
             if (playersUuids[2] == null && playersUuids[3] != null) {
-                tvPlayer1Team2.text = getPlayer2FirstName(match.team2, requireContext())
-                tvPlayer2Team2.text = getPlayer1FirstName(match.team2, requireContext())
+                tvPlayer1Team2.text = match.team2.getPlayer2FirstName(requireContext())
+                tvPlayer2Team2.text = match.team2.getPlayer1FirstName(requireContext())
             } else {
-                tvPlayer1Team2.text = getPlayer1FirstName(match.team2, requireContext())
-                tvPlayer2Team2.text = getPlayer2FirstName(match.team2, requireContext())
+                tvPlayer1Team2.text = match.team2.getPlayer1FirstName(requireContext())
+                tvPlayer2Team2.text = match.team2.getPlayer2FirstName(requireContext())
             }
 
             setPlayerImageLogic(

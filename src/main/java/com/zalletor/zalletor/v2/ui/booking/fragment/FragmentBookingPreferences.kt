@@ -34,7 +34,7 @@ class FragmentBookingPreferences : Hilt_FragmentBookingPreferences() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        setEnableFonts(false)
+        enableFonts = false
         bookingViewModel.loadInitialInfo()
         binding = FragmentBookingPreferencesBinding.inflate(inflater, container, false)
         binding.viewModel = bookingViewModel

@@ -80,7 +80,7 @@ class FragmentNewReservationDates : Hilt_FragmentNewReservationDates() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        setEnableFonts(false)
+        enableFonts = false
         binding = FragmentNewReservationDatesBinding.inflate(inflater, container, false)
         bookingViewModel.loadInitialInfo(TimeFilter.DATE)
         club = arguments?.getParcelable("club")

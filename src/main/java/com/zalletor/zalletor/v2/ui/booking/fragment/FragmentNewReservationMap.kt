@@ -479,7 +479,7 @@ class FragmentNewReservationMap : Hilt_FragmentNewReservationMap() {
                                     // one was granted.
                                     if (report?.deniedPermissionResponses.isNullOrEmpty()) {
 
-                                        if (isGPSEnabled()) {
+                                        if (isGPSEnabled) {
                                             refreshMyLocation()
                                         } else {
 
@@ -711,7 +711,7 @@ class FragmentNewReservationMap : Hilt_FragmentNewReservationMap() {
                         zoomLevel
                     )
                 )
-            } else if (isGPSEnabled()) {
+            } else if (isGPSEnabled) {
                 refreshMyLocation()
             }
         }

@@ -14,7 +14,7 @@ class FragmentPolicyCancelation : FragmentBase(){
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        setEnableFonts(false)
+        enableFonts = false
 
         val binding = FragmentPolicyCancelationBinding.inflate(layoutInflater)
         // A missing "pcd" key gives an empty string, but a missing arguments bundle leaves the

@@ -51,7 +51,7 @@ class FragmentReservationHistoryDetail : Hilt_FragmentReservationHistoryDetail()
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        setEnableFonts(false)
+        enableFonts = false
 
         binding = FragmentReservationHistoryDetailBinding.inflate(inflater, container, false)
         viewManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)

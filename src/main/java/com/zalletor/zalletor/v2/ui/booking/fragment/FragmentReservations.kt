@@ -17,7 +17,7 @@ import com.zalletor.zalletor.v2.ui.booking.adapters.BookListAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FragmentReservations : AFragmentParent() {
+class FragmentReservations : Hilt_FragmentReservations() {
 
     private lateinit var binding: FragmentReservationsBinding
 
@@ -31,7 +31,7 @@ class FragmentReservations : AFragmentParent() {
         savedInstanceState: Bundle?
     ): View? {
 
-        setEnableFonts(false)
+        enableFonts = false
 
         binding = FragmentReservationsBinding.inflate(inflater, container, false)
 
@@ -99,7 +99,7 @@ class FragmentReservations : AFragmentParent() {
                 val action =
                     FragmentReservationsDirections.actionFragmentReservationsToFragmentNewReservationHistoryDetails(
                         bookingDetail,
-                        bookingViewModel.getUuidBooking()
+                        bookingViewModel.uuidBooking
                     )
 
                 findNavController().navigate(action)

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0
 /**
  * Hides the pending marks of player 1 of team 2. INVISIBLE keeps their layout space.
  */
-private class HidePlayer1Team2Pending(
+internal class HidePlayer1Team2Pending(
     private val binding: FragmentBookingClubDetailsBinding
 ) : Function0<Unit> {
     override fun invoke() {

@@ -7,7 +7,7 @@ import com.zalletor.zalletor.R
 import kotlin.jvm.functions.Function0
 import kotlinx.coroutines.launch
 
-private class PublishMatchAction(
+internal class PublishMatchAction(
     private val fragment: BookingClubDetailsFragment
 ) : Function0<Unit> {
     override fun invoke() {

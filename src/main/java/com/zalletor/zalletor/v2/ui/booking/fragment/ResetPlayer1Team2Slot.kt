@@ -5,7 +5,7 @@ import com.zalletor.zalletor.R
 import com.zalletor.zalletor.databinding.FragmentBookingClubDetailsBinding
 import kotlin.jvm.functions.Function0
 
-private class ResetPlayer1Team2Slot(
+internal class ResetPlayer1Team2Slot(
     private val binding: FragmentBookingClubDetailsBinding,
     private val fragment: BookingClubDetailsFragment
 ) : Function0<Unit> {

@@ -5,7 +5,7 @@ import com.zalletor.zalletor.R
 import com.zalletor.zalletor.databinding.FragmentBookingClubDetailsBinding
 import kotlin.jvm.functions.Function0
 
-private class ResetPlayer2Team1Slot(
+internal class ResetPlayer2Team1Slot(
     private val binding: FragmentBookingClubDetailsBinding,
     private val fragment: BookingClubDetailsFragment
 ) : Function0<Unit> {

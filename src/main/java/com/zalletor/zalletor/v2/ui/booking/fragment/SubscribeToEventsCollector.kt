@@ -23,8 +23,8 @@ internal class SubscribeToEventsCollector(
                 pair.second
             )
             // With booking details the court booking decides; otherwise the event itself
-            val isFuture = it.second?.let { booking -> isFutureMatch(booking.club_court_booking!!) }
-                ?: isFutureMatch(it.first)
+            val isFuture = it.second?.let { booking -> booking.club_court_booking!!.isFutureMatch() }
+                ?: it.first.isFutureMatch()
             fragment.fillUiDataWithMatch(it.first)
 
             with(fragment.binding) {
@@ -34,14 +34,14 @@ internal class SubscribeToEventsCollector(
             }
 
             fragment.showAddResultButton(
-                isFuture = isFuture,
-                isCanceled = it.first.cancel == 1,
-                sets = it.first.sets
+                isFutureMatch = isFuture,
+                isMatchCancelled = it.first.cancel == 1,
+                matchSets = it.first.sets
             )
 
             fragment.setAddPlayerLogic(
-                isFuture = isFuture,
-                isCanceled = it.first.cancel == 1
+                isFutureMatch = isFuture,
+                isMatchCancelled = it.first.cancel == 1
             )
 
             val currentPlayerUuid = fragment._currentUser.playerUuid

@@ -3,7 +3,7 @@ package com.zalletor.zalletor.v2.ui.booking.fragment
 import android.view.View
 import androidx.core.view.isVisible
 import com.zalletor.zalletor.databinding.FragmentBookingClubDetailsBinding
-import com.zalletor.zalletor.utils.getListOfNotConfirmedPlayers
+import com.zalletor.zalletor.utils.listOfNotConfirmedPlayers
 import com.pm.rrss.data.model.Event
 
 internal class UpdatePendingRequestsVisibility(
@@ -16,7 +16,7 @@ internal class UpdatePendingRequestsVisibility(
     override fun invoke(updatedMatch: Event) {
         fragment._match = updatedMatch
 
-        val listOfNotConfirmedPlayers = getListOfNotConfirmedPlayers(updatedMatch)
+        val listOfNotConfirmedPlayers = updatedMatch.listOfNotConfirmedPlayers
 
         // Null entries mean no pending request, so an empty or all-null list hides the button.
         val arePendingRequests = listOfNotConfirmedPlayers.any { it != null}

@@ -76,11 +76,9 @@ class ClubDetailsInfoFragment : Hilt_ClubDetailsInfoFragment() {
             val clubDetails = clubDetailsViewModel.clubDetails.value
             // Values are read at click time, so a click always uses the latest club.
             if (clubDetails != null && clubDetails.latitude != null && clubDetails.longitude != null) {
-                openMapsAppOrElseInWeb(
-                    context = context,
+                context.openMapsAppOrElseInWeb(
                     latitude = clubDetails.latitude,
-                    longitude = clubDetails.longitude,
-                )
+                    longitude = clubDetails.longitude)
             }
         }
 
@@ -89,7 +87,7 @@ class ClubDetailsInfoFragment : Hilt_ClubDetailsInfoFragment() {
             if (clubDetails != null) {
 
                 if (clubDetails.phone != null) {
-                    openDialerWithPhoneNumber(context, clubDetails.phone)
+                    context.openDialerWithPhoneNumber(clubDetails.phone)
                 }
             }
         }
@@ -106,7 +104,7 @@ class ClubDetailsInfoFragment : Hilt_ClubDetailsInfoFragment() {
             val clubDetails = clubDetailsViewModel.clubDetails.value
             if (clubDetails != null) {
                 if (clubDetails.web != null) {
-                    openWebBrowser(context, clubDetails.web)
+                    context.openWebBrowser(clubDetails.web)
                 }
             }
         }

@@ -5,7 +5,7 @@ import com.zalletor.zalletor.R
 import com.zalletor.zalletor.utils.setList
 import com.zalletor.zalletor.v2.ui.competition.LeagueCategoryDetailState
 import com.zalletor.zalletor.v2.ui.competition.LeagueCategoryTab
-import com.zalletor.zalletor.v2.ui.competition.getCategories
+import com.zalletor.zalletor.v2.ui.competition.categories
 
 // Must always be called from the main thread
 fun LeagueCategoryDetailActivity.updateCategoryState(pair: Pair<LeagueCategoryDetailState, Boolean>) {
@@ -14,10 +14,10 @@ fun LeagueCategoryDetailActivity.updateCategoryState(pair: Pair<LeagueCategoryDe
         state.league?.name?.let {
             tvTitle.text = it
         }
-        setList(_categoryArrayAdapter, state.getCategories())
+        _categoryArrayAdapter.setList(state.categories)
         // setList refills the adapter first, so the index refers to the new list; indexOf gives -1
         // when selectedCategory is absent.
-        spCategories.setSelection(state.getCategories().indexOf(state.selectedCategory))
+        spCategories.setSelection(state.categories.indexOf(state.selectedCategory))
         // Cleared first so a tab matching no button leaves none checked.
         btgTabs.clearChecked()
         when (state.selectedTab) {

@@ -40,7 +40,8 @@ import com.zalletor.zalletor.model.League
 import com.zalletor.zalletor.model.User
 import com.zalletor.zalletor.utils.GalleryUtils
 import com.zalletor.zalletor.utils.applyTabStyle
-import com.zalletor.zalletor.utils.getUser
+// The extension is imported under another name: Context.getUser() of the framework would hide it.
+import com.zalletor.zalletor.utils.user as loggedUser
 import com.zalletor.zalletor.v2.ui.competition.LeagueDetailsTab
 import com.zalletor.zalletor.v2.ui.competition.LeagueDetailsViewModel
 import com.zalletor.zalletor.v2.ui.competition.fragments.LeagueTabInfoFragment
@@ -268,7 +269,7 @@ class LeagueDetailsActivity : ActivityBase() {
             return
         }
 
-        getUser()?.let {
+        loggedUser?.let {
             // Enrolment needs both a validated profile and a visible profile. Otherwise the user
             // is told which one is missing.
             if (it.userRequerimentsValidate() && it.isVisible) {
@@ -308,9 +309,9 @@ class LeagueDetailsActivity : ActivityBase() {
      */
     private fun startActivityUpdate() {
         // Without a stored user nothing is opened.
-        if (getUser() != null) {
+        if (loggedUser != null) {
             val intent = Intent(this, NewProfileActivity::class.java)
-            intent.putExtra("com.zalletor.zalletor.EXTRA_USER", getUser())
+            intent.putExtra("com.zalletor.zalletor.EXTRA_USER", loggedUser)
             startActivity(intent)
         }
     }

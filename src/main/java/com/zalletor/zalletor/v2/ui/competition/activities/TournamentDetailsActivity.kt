@@ -41,7 +41,8 @@ import com.zalletor.zalletor.model.League
 import com.zalletor.zalletor.model.User
 import com.zalletor.zalletor.utils.GalleryUtils
 import com.zalletor.zalletor.utils.applyTabStyle
-import com.zalletor.zalletor.utils.getUser
+// The extension is imported under another name: Context.getUser() of the framework would hide it.
+import com.zalletor.zalletor.utils.user as loggedUser
 import com.zalletor.zalletor.utils.openMapsAppOrElseInWeb
 import com.zalletor.zalletor.v2.ui.competition.InscriptionDialog
 import com.zalletor.zalletor.v2.ui.competition.TournamentDetailsTab
@@ -282,7 +283,7 @@ class TournamentDetailsActivity : ActivityBase() {
         if (tournament.inscriptionsOpen != 1) return
 
         // If no user is stored, nothing happens.
-        getUser(this)?.let {
+        this.loggedUser?.let {
             if (it.userRequerimentsValidate() && it.isVisible) {
                 // No federation data means no federation check applies.
                 if (tournament.federation_data == null || tournament.federation_data!!.canEnroll) {
@@ -343,9 +344,9 @@ class TournamentDetailsActivity : ActivityBase() {
     }
 
     private fun startActivityUpdate() {
-        if (getUser(this) != null) {
+        if (this.loggedUser != null) {
             val intent = Intent(this, NewProfileActivity::class.java)
-            intent.putExtra("com.zalletor.zalletor.EXTRA_USER", getUser(this))
+            intent.putExtra("com.zalletor.zalletor.EXTRA_USER", this.loggedUser)
             startActivity(intent)
         }
     }
@@ -363,8 +364,7 @@ class TournamentDetailsActivity : ActivityBase() {
                             Toast.LENGTH_SHORT
                         ).show()
                     } else {
-                        openMapsAppOrElseInWeb(
-                            this@TournamentDetailsActivity,
+                        this@TournamentDetailsActivity.openMapsAppOrElseInWeb(
                             tournament.club!!.lat,
                             tournament.club!!.lon
                         )

@@ -7,14 +7,14 @@ import com.zalletor.zalletor.v2.ui.competition.TournamentCategoryDetailState
 import com.zalletor.zalletor.v2.ui.competition.TournamentCategoryTab
 import com.zalletor.zalletor.v2.ui.competition.TournamentCategoryType
 import com.zalletor.zalletor.v2.ui.competition.TournamentPagesState
-import com.zalletor.zalletor.v2.ui.competition.getCategoryType
+import com.zalletor.zalletor.v2.ui.competition.categoryType
 
 private fun TournamentCategoryDetailActivity.updatePageNavigationVisibility(
     state: TournamentCategoryDetailState,
     pages: TournamentPagesState,
     isLoading: Boolean,
 ) {
-    val categoryType = state.getCategoryType()
+    val categoryType = state.categoryType
     val hasPlayoffs = categoryType == TournamentCategoryType.PLAYOFFS
     val hasLeague = categoryType == TournamentCategoryType.LEAGUE
     val hasLeagueAndPlayoffs = categoryType == TournamentCategoryType.LEAGUE_AND_PLAYOFFS

@@ -15,16 +15,16 @@ import com.zalletor.zalletor.utils.PmDateFormat
 import com.zalletor.zalletor.utils.applyFontFamily
 import com.zalletor.zalletor.utils.formatWithNoDotsOrNull
 import com.zalletor.zalletor.utils.getColorFromId
-import com.zalletor.zalletor.utils.getFullName
-import com.zalletor.zalletor.utils.getScore
-import com.zalletor.zalletor.utils.getStatusColorId
-import com.zalletor.zalletor.utils.getStatusNameId
-import com.zalletor.zalletor.utils.getTeamOneNameFontFamily
-import com.zalletor.zalletor.utils.getTeamOnePlayerNameAlpha
-import com.zalletor.zalletor.utils.getTeamOnePlayerNameFontFamily
-import com.zalletor.zalletor.utils.getTeamTwoNameFontFamily
-import com.zalletor.zalletor.utils.getTeamTwoPlayerNameAlpha
-import com.zalletor.zalletor.utils.getTeamTwoPlayerNameFontFamily
+import com.zalletor.zalletor.utils.fullName
+import com.zalletor.zalletor.utils.score
+import com.zalletor.zalletor.utils.statusColorId
+import com.zalletor.zalletor.utils.statusNameId
+import com.zalletor.zalletor.utils.teamOneNameFontFamily
+import com.zalletor.zalletor.utils.teamOnePlayerNameAlpha
+import com.zalletor.zalletor.utils.teamOnePlayerNameFontFamily
+import com.zalletor.zalletor.utils.teamTwoNameFontFamily
+import com.zalletor.zalletor.utils.teamTwoPlayerNameAlpha
+import com.zalletor.zalletor.utils.teamTwoPlayerNameFontFamily
 import com.zalletor.zalletor.utils.isCurrentUserInTheMatch
 import com.zalletor.zalletor.utils.isMatchComplete
 import com.pm.rrss.util.bindImageFromUrl
@@ -43,11 +43,11 @@ fun ItemMatchBinding.bind(match: Match, maxPlayerCountPerTeam: Int = 2) {
     // A negative courtIdx means no court is assigned and hides the court label; otherwise the
     // 0-based index is shown 1-based, so courtIdx 0 shows as court 1.
     baseBind(
-        match.getStatusColorId(),
-        match.getStatusNameId(),
+        match.statusColorId,
+        match.statusNameId,
         match.schedule,
         match.numComments + match.numPhotos,
-        match.getScore(),
+        match.score,
         match.club?.name,
         if (match.courtIdx < 0) null else match.courtIdx + 1,
         match.round,
@@ -59,12 +59,12 @@ fun ItemMatchBinding.bind(match: Match, maxPlayerCountPerTeam: Int = 2) {
     val team1Players = match.team1?.players ?: emptyList()
     val team2Players = match.team2?.players ?: emptyList()
 
-    tvTeam1FirstPlayer.applyFontFamily(match.getTeamOnePlayerNameFontFamily())
-    tvTeam1FirstPlayer.alpha = match.getTeamOnePlayerNameAlpha()
+    tvTeam1FirstPlayer.applyFontFamily(match.teamOnePlayerNameFontFamily)
+    tvTeam1FirstPlayer.alpha = match.teamOnePlayerNameAlpha
     // The team's font and alpha are applied first so a filled slot keeps them; an empty slot then
     // overrides them with alpha 0.5, italic and the placeholder text. Setting the defaults after
     // this block would undo the placeholder look.
-    team1Players.getOrNull(0)?.player?.getFullName()?.let {
+    team1Players.getOrNull(0)?.player?.fullName?.let {
         tvTeam1FirstPlayer.text = it
     } ?: run {
         tvTeam1FirstPlayer.alpha = .5f
@@ -73,9 +73,9 @@ fun ItemMatchBinding.bind(match: Match, maxPlayerCountPerTeam: Int = 2) {
     }
 
 
-    tvTeam1SecondPlayer.applyFontFamily(match.getTeamOnePlayerNameFontFamily())
-    tvTeam1SecondPlayer.alpha = match.getTeamOnePlayerNameAlpha()
-    team1Players.getOrNull(1)?.player?.getFullName()?.let {
+    tvTeam1SecondPlayer.applyFontFamily(match.teamOnePlayerNameFontFamily)
+    tvTeam1SecondPlayer.alpha = match.teamOnePlayerNameAlpha
+    team1Players.getOrNull(1)?.player?.fullName?.let {
         tvTeam1SecondPlayer.text = it
     } ?: run {
         tvTeam1SecondPlayer.alpha = .5f
@@ -83,9 +83,9 @@ fun ItemMatchBinding.bind(match: Match, maxPlayerCountPerTeam: Int = 2) {
         tvTeam1SecondPlayer.text = testBracketText
     }
 
-    tvTeam2FirstPlayer.applyFontFamily(match.getTeamTwoPlayerNameFontFamily())
-    tvTeam2FirstPlayer.alpha = match.getTeamTwoPlayerNameAlpha()
-    team2Players.getOrNull(0)?.player?.getFullName()?.let {
+    tvTeam2FirstPlayer.applyFontFamily(match.teamTwoPlayerNameFontFamily)
+    tvTeam2FirstPlayer.alpha = match.teamTwoPlayerNameAlpha
+    team2Players.getOrNull(0)?.player?.fullName?.let {
         tvTeam2FirstPlayer.text = it
     } ?: run {
         tvTeam2FirstPlayer.alpha = .5f
@@ -93,9 +93,9 @@ fun ItemMatchBinding.bind(match: Match, maxPlayerCountPerTeam: Int = 2) {
         tvTeam2FirstPlayer.text = testBracketText
     }
 
-    tvTeam2SecondPlayer.applyFontFamily(match.getTeamTwoPlayerNameFontFamily())
-    tvTeam2SecondPlayer.alpha = match.getTeamTwoPlayerNameAlpha()
-    team2Players.getOrNull(1)?.player?.getFullName()?.let {
+    tvTeam2SecondPlayer.applyFontFamily(match.teamTwoPlayerNameFontFamily)
+    tvTeam2SecondPlayer.alpha = match.teamTwoPlayerNameAlpha
+    team2Players.getOrNull(1)?.player?.fullName?.let {
         tvTeam2SecondPlayer.text = it
     } ?: run {
         tvTeam2SecondPlayer.alpha = .5f
@@ -111,11 +111,11 @@ fun ItemMatchBinding.bind(
     val context = root.context
 
     baseBind(
-        appearance.getStatusColorId(),
-        appearance.getStatusNameId(),
+        appearance.statusColorId,
+        appearance.statusNameId,
         appearance.schedule,
         appearance.numComments + appearance.numPhotos,
-        appearance.getScore(),
+        appearance.score,
         appearance.club?.name,
         if (appearance.courtIdx < 0) null else appearance.courtIdx + 1,
         appearance.round,
@@ -131,10 +131,10 @@ fun ItemMatchBinding.bind(
     val isTeam2PlayerNamesVisible =
         team2Players?.size == 2//player names are shown only when the team has exactly two players
     val testBracketText = context.getString(R.string.bracket_text_without_player)
-    val team1PlayerNameFontFamily = appearance.getTeamOnePlayerNameFontFamily()
-    val team2PlayerNameFontFamily = appearance.getTeamTwoPlayerNameFontFamily()
-    val team1PlayerNameAlpha = appearance.getTeamOnePlayerNameAlpha()
-    val Team2PlayerNameAlpha = appearance.getTeamTwoPlayerNameAlpha()
+    val team1PlayerNameFontFamily = appearance.teamOnePlayerNameFontFamily
+    val team2PlayerNameFontFamily = appearance.teamTwoPlayerNameFontFamily
+    val team1PlayerNameAlpha = appearance.teamOnePlayerNameAlpha
+    val Team2PlayerNameAlpha = appearance.teamTwoPlayerNameAlpha
 
 
     if (isTeam1PlayerNamesVisible && isTeam2PlayerNamesVisible) {
@@ -200,10 +200,10 @@ fun ItemMatchBinding.bind(
  */
 fun ItemMatchBinding.bind(clash: Clash, maxPlayerCountPerTeam: Int = 1) {
     baseBind(
-        clash.getStatusColorId(),
-        clash.getStatusNameId(),
+        clash.statusColorId,
+        clash.statusNameId,
         commentCount = clash.numComments + clash.numPhotos,
-        score = clash.getScore(),
+        score = clash.score,
         progress = clash.progress,
         hideDate = true,
         maxPlayerCountPerTeam = maxPlayerCountPerTeam
@@ -217,12 +217,12 @@ fun ItemMatchBinding.bind(clash: Clash, maxPlayerCountPerTeam: Int = 1) {
     llTeam2.isVisible = false
 
     //team1 and teame two names
-    tvTeam1Name.applyFontFamily(clash.getTeamOneNameFontFamily())
+    tvTeam1Name.applyFontFamily(clash.teamOneNameFontFamily)
     // Only a null name falls back to the generic local or away text; a blank name trims to an
     // empty label.
     tvTeam1Name.text =
         clash.localTeam?.name?.trim() ?: tvTeam1Name.context.getString(R.string.generic_text_local)
-    tvTeam2Name.applyFontFamily(clash.getTeamTwoNameFontFamily())
+    tvTeam2Name.applyFontFamily(clash.teamTwoNameFontFamily)
     tvTeam2Name.text =
         clash.awayTeam?.name?.trim() ?: tvTeam2Name.context.getString(R.string.generic_text_away)
 }

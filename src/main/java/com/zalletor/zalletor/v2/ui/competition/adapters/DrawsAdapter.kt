@@ -16,18 +16,18 @@ import com.zalletor.zalletor.utils.applyFontFamily
 import com.zalletor.zalletor.utils.formatWithNoDotsOrNull
 import com.zalletor.zalletor.utils.getColorFromId
 import com.zalletor.zalletor.utils.getDrawsPhasesPerPage
-import com.zalletor.zalletor.utils.getFullName
+import com.zalletor.zalletor.utils.fullName
 import com.zalletor.zalletor.utils.hasWo
-import com.zalletor.zalletor.utils.getStatusColorId
-import com.zalletor.zalletor.utils.getStatusLightColorId
-import com.zalletor.zalletor.utils.getTeamOnePlayerNameAlpha
-import com.zalletor.zalletor.utils.getTeamOnePlayerNameFontFamily
-import com.zalletor.zalletor.utils.getTeamOneResultSecondaryColorId
-import com.zalletor.zalletor.utils.getTeamOneWoText
-import com.zalletor.zalletor.utils.getTeamTwoPlayerNameAlpha
-import com.zalletor.zalletor.utils.getTeamTwoPlayerNameFontFamily
-import com.zalletor.zalletor.utils.getTeamTwoResultSecondaryColorId
-import com.zalletor.zalletor.utils.getTeamTwoWoText
+import com.zalletor.zalletor.utils.statusColorId
+import com.zalletor.zalletor.utils.statusLightColorId
+import com.zalletor.zalletor.utils.teamOnePlayerNameAlpha
+import com.zalletor.zalletor.utils.teamOnePlayerNameFontFamily
+import com.zalletor.zalletor.utils.teamOneResultSecondaryColorId
+import com.zalletor.zalletor.utils.teamOneWoText
+import com.zalletor.zalletor.utils.teamTwoPlayerNameAlpha
+import com.zalletor.zalletor.utils.teamTwoPlayerNameFontFamily
+import com.zalletor.zalletor.utils.teamTwoResultSecondaryColorId
+import com.zalletor.zalletor.utils.teamTwoWoText
 import com.zalletor.zalletor.utils.isCurrentUserInTheMatch
 import com.zalletor.zalletor.utils.isMatchComplete
 import com.zalletor.zalletor.utils.FontUtils
@@ -134,12 +134,12 @@ private fun ItemBracketMatchBinding.bindMatch(
 
     tvTeam1FirstPlayer.run {
         val user = teamOnePlayers.getOrNull(0)?.player
-        applyFontFamily(match.getTeamOnePlayerNameFontFamily())
-        alpha = match.getTeamOnePlayerNameAlpha()
+        applyFontFamily(match.teamOnePlayerNameFontFamily)
+        alpha = match.teamOnePlayerNameAlpha
         // The match-derived font and alpha are applied first and only overridden when there is no
         // player. This way the placeholder text is always 0.5 alpha and regular, and a recycled
         // view never keeps the placeholder style for a real name.
-        text = user?.getFullName() ?: let {
+        text = user?.fullName ?: let {
             alpha = 0.5f
             applyFontFamily(FontUtils.Style.REGULAR)
             textWithoutPlayers
@@ -147,9 +147,9 @@ private fun ItemBracketMatchBinding.bindMatch(
     }
     tvTeam1SecondPlayer.run {
         val user = teamOnePlayers.getOrNull(1)?.player
-        applyFontFamily(match.getTeamOnePlayerNameFontFamily())
-        alpha = match.getTeamOnePlayerNameAlpha()
-        text = user?.getFullName() ?: let {
+        applyFontFamily(match.teamOnePlayerNameFontFamily)
+        alpha = match.teamOnePlayerNameAlpha
+        text = user?.fullName ?: let {
             alpha = 0.5f
             applyFontFamily(FontUtils.Style.REGULAR)
             textWithoutPlayers
@@ -160,9 +160,9 @@ private fun ItemBracketMatchBinding.bindMatch(
     }
     tvTeam2FirstPlayer.run {
         val user = teamTwoPlayers.getOrNull(0)?.player
-        applyFontFamily(match.getTeamTwoPlayerNameFontFamily())
-        alpha = match.getTeamTwoPlayerNameAlpha()
-        text = user?.getFullName() ?: let {
+        applyFontFamily(match.teamTwoPlayerNameFontFamily)
+        alpha = match.teamTwoPlayerNameAlpha
+        text = user?.fullName ?: let {
             alpha = 0.5f
             applyFontFamily(FontUtils.Style.REGULAR)
             textWithoutPlayers
@@ -170,9 +170,9 @@ private fun ItemBracketMatchBinding.bindMatch(
     }
     tvTeam2SecondPlayer.run {
         val user = teamTwoPlayers.getOrNull(1)?.player
-        applyFontFamily(match.getTeamTwoPlayerNameFontFamily())
-        alpha = match.getTeamTwoPlayerNameAlpha()
-        text = user?.getFullName() ?: let {
+        applyFontFamily(match.teamTwoPlayerNameFontFamily)
+        alpha = match.teamTwoPlayerNameAlpha
+        text = user?.fullName ?: let {
             alpha = 0.5f
             applyFontFamily(FontUtils.Style.REGULAR)
             textWithoutPlayers
@@ -188,8 +188,8 @@ private fun ItemBracketMatchBinding.bindMatch(
     tvTeam2Wo.visibility = if (match.hasWo) View.VISIBLE else View.GONE
 
     if (!match.hasWo) {
-        val teamOneResultSecondaryColor = getColorFromId(context, match.getTeamOneResultSecondaryColorId())
-        val teamTwoResultSecondaryColor = getColorFromId(context, match.getTeamTwoResultSecondaryColorId())
+        val teamOneResultSecondaryColor = context.getColorFromId(match.teamOneResultSecondaryColorId)
+        val teamTwoResultSecondaryColor = context.getColorFromId(match.teamTwoResultSecondaryColorId)
 
         tvTeam1Set1.run {
             // A missing set score is shown as "-" rather than left blank.
@@ -217,8 +217,8 @@ private fun ItemBracketMatchBinding.bindMatch(
             setTextColor(teamTwoResultSecondaryColor)
         }
     } else {
-        tvTeam1Wo.text = match.getTeamOneWoText()
-        tvTeam2Wo.text = match.getTeamTwoWoText()
+        tvTeam1Wo.text = match.teamOneWoText
+        tvTeam2Wo.text = match.teamTwoWoText
     }
 
     // The card gets the highlighted 2dp stroke only when the current user plays in this match and
@@ -229,12 +229,12 @@ private fun ItemBracketMatchBinding.bindMatch(
     else context.resources.getDimension(R.dimen.textInputLayout_boxStrokeWidth).toInt()
     val strokeColorId = if (showAsCompleteMatch) R.color.secondary
     else R.color.gray_light5
-    cvRoot.setStrokeColor(getColorFromId(context, strokeColorId))
+    cvRoot.setStrokeColor(context.getColorFromId(strokeColorId))
     cvRoot.strokeWidth = strokeWidth
-    btnStatus.setStrokeColorResource(match.getStatusColorId())
+    btnStatus.setStrokeColorResource(match.statusColorId)
     btnStatus.backgroundTintList = AppCompatResources.getColorStateList(
         context,
-        match.getStatusLightColorId()
+        match.statusLightColorId
     )
 
     // This runs after every bind, because the width depends only on the screen and must be

@@ -28,7 +28,7 @@ fun TeamClassificationGroupAdapter(
     teamsByGroupName : Map<String, List<Team>>,
     maxPlayerCountPerTeam : Int,
     onTeamClick: ((Team) -> Unit)? = null,
-) = SimpleListAdapter(ItemTeamClassificationGroupBinding::inflate) { b, name, teams, _ ->
+) = SimpleListAdapter(ItemTeamClassificationGroupBinding::inflate) { b, name: String, teams: List<Team>, _ ->
     b.tvGroupName.text = name
     b.rvTeamClassification.run {
         // Reuse the nested adapter when the view is rebound

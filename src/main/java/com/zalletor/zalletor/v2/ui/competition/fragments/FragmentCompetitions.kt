@@ -85,7 +85,7 @@ class FragmentCompetitions : FragmentBase() {
             viewModel.onAction(CompetitionsAction.SelectTab(tab))
         }
 
-        toolbar?.visibility = View.GONE
+        getToolbar()?.visibility = View.GONE
 
         binding.btnBack.setOnClickListener {
             activity?.onBackPressed()

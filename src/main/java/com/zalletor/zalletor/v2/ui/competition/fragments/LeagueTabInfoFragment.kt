@@ -11,12 +11,12 @@ import com.zalletor.zalletor.databinding.FragmenTournamentOrLeagueTabInfoBinding
 import com.zalletor.zalletor.model.League
 import com.zalletor.zalletor.utils.PmDateFormat
 import com.zalletor.zalletor.utils.formatWithNoDotsOrNull
-import com.zalletor.zalletor.utils.getCardRegularPriceWithSymbol
-import com.zalletor.zalletor.utils.getCashRegularPriceWithSymbol
+import com.zalletor.zalletor.utils.cardRegularPriceWithSymbol
+import com.zalletor.zalletor.utils.cashRegularPriceWithSymbol
 import com.zalletor.zalletor.utils.getColorFromId
-import com.zalletor.zalletor.utils.getStatusColorId
-import com.zalletor.zalletor.utils.getStatusLightColorId
-import com.zalletor.zalletor.utils.getStatusNameId
+import com.zalletor.zalletor.utils.statusColorId
+import com.zalletor.zalletor.utils.statusLightColorId
+import com.zalletor.zalletor.utils.statusNameId
 import com.zalletor.zalletor.utils.isInscriptionFreeOfCharge
 import com.zalletor.zalletor.utils.openMapsAppOrElseInWeb
 import com.zalletor.zalletor.utils.show
@@ -71,13 +71,13 @@ class LeagueTabInfoFragment : FragmentBase() {
             tvCompetitionName.text = league.name?.trim()
 
             cvTournamentStatus.apply {
-                strokeColor = context.getColorFromId(league.getStatusColorId())
-                setCardBackgroundColor(context.getColorFromId(league.getStatusLightColorId()))
+                strokeColor = context.getColorFromId(league.statusColorId)
+                setCardBackgroundColor(context.getColorFromId(league.statusLightColorId))
                 // Statuses that map to the empty-string resource hide the whole status card, not
                 // just its text.
-                visibility = if (league.getStatusNameId() == R.string.const_EMPTY) View.GONE else View.VISIBLE
+                visibility = if (league.statusNameId == R.string.const_EMPTY) View.GONE else View.VISIBLE
             }
-            tvTournamentStatus.setText(league.getStatusNameId())
+            tvTournamentStatus.setText(league.statusNameId)
 
             val prices = league.tablePrices ?: emptyList()
             val isMultiplePrices = league.multipleInscriptions == 1
@@ -121,7 +121,7 @@ class LeagueTabInfoFragment : FragmentBase() {
             // The divider separates two price rows, so it shows only when both a card and a cash
             // price exist.
             binding.viewLineBetweenCardAndCashPayment.visibility =
-                if (league.getCardRegularPriceWithSymbol() != null && league.getCashRegularPriceWithSymbol() != null)
+                if (league.cardRegularPriceWithSymbol != null && league.cashRegularPriceWithSymbol != null)
                     View.VISIBLE else View.GONE
 
             rbClubs.setOnClickListener {

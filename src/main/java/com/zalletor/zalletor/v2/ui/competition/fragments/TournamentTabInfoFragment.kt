@@ -14,12 +14,12 @@ import com.zalletor.zalletor.model.Category
 import com.zalletor.zalletor.model.Competition
 import com.zalletor.zalletor.utils.PmDateFormat
 import com.zalletor.zalletor.utils.formatWithNoDotsOrNull
-import com.zalletor.zalletor.utils.getCardRegularPriceWithSymbol
-import com.zalletor.zalletor.utils.getCashRegularPriceWithSymbol
+import com.zalletor.zalletor.utils.cardRegularPriceWithSymbol
+import com.zalletor.zalletor.utils.cashRegularPriceWithSymbol
 import com.zalletor.zalletor.utils.getColorFromId
-import com.zalletor.zalletor.utils.getStatusColorId
-import com.zalletor.zalletor.utils.getStatusLightColorId
-import com.zalletor.zalletor.utils.getStatusNameId
+import com.zalletor.zalletor.utils.statusColorId
+import com.zalletor.zalletor.utils.statusLightColorId
+import com.zalletor.zalletor.utils.statusNameId
 import com.zalletor.zalletor.utils.isInscriptionFreeOfCharge
 import com.zalletor.zalletor.utils.openMapsAppOrElseInWeb
 import com.zalletor.zalletor.utils.show
@@ -76,14 +76,14 @@ class TournamentTabInfoFragment : FragmentBase() {
         // Header
         tvCompetitionName.text = tournament.name?.trim()
         cvTournamentStatus.apply {
-            strokeColor = getColorFromId(context, tournament.getStatusColorId())
+            strokeColor = context.getColorFromId(tournament.statusColorId)
             setCardBackgroundColor(
-                getColorFromId(context, tournament.getStatusLightColorId())
+                context.getColorFromId(tournament.statusLightColorId)
             )
             // Statuses that map to the empty string resource hide the whole status card.
-            isVisible = tournament.getStatusNameId() != R.string.const_EMPTY
+            isVisible = tournament.statusNameId != R.string.const_EMPTY
         }
-        tvTournamentStatus.setText(tournament.getStatusNameId())
+        tvTournamentStatus.setText(tournament.statusNameId)
 
         // Summary
         val priceList = tournament.table_prices.orEmpty()
@@ -116,10 +116,10 @@ class TournamentTabInfoFragment : FragmentBase() {
         btnSeeDetails.setOnClickListener { pricesDialog?.show(requireActivity().supportFragmentManager) }
         // The details button is hidden when there are no prices or the inscription is free.
         btnSeeDetails.isVisible = priceList.isNotEmpty() && !priceList.isInscriptionFreeOfCharge()
-        bindPrices(binding, priceList)
+        binding.bindPrices(priceList)
         // The divider shows only when both a card and a cash regular price exist.
-        viewLineBetweenCardAndCashPayment.isVisible = tournament.getCardRegularPriceWithSymbol() != null &&
-                tournament.getCashRegularPriceWithSymbol() != null
+        viewLineBetweenCardAndCashPayment.isVisible = tournament.cardRegularPriceWithSymbol != null &&
+                tournament.cashRegularPriceWithSymbol != null
 
         // Clubs and categories toggle
         rbClubs.setOnClickListener {
@@ -135,7 +135,7 @@ class TournamentTabInfoFragment : FragmentBase() {
         // Categories list
         rvCategories.addItemDecoration(
             LineDividerItemDecoration(
-                getColorFromId(requireContext(), R.color.gray_light5),
+                requireContext().getColorFromId(R.color.gray_light5),
                 Utils.dpToPx(1.35f, requireContext().resources)
             )
         )
@@ -145,7 +145,7 @@ class TournamentTabInfoFragment : FragmentBase() {
             categories = tournamentCategories,
             onItemClick = { category ->
                 when {
-                    category.isLeaguePlayoffs() -> goToLeagueAndPlayoffs(category)
+                    category.isLeaguePlayoffs -> goToLeagueAndPlayoffs(category)
                     // Routing order matters: league-playoffs categories win first. Non-federative
                     // categories outside the "playoff" phase open only for "league" or
                     // "positioning", and any other phase does nothing on click. Everything else,

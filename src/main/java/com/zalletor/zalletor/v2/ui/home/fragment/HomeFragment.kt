@@ -87,7 +87,7 @@ class HomeFragment : FragmentBase() {
 
         // Needed for onCreateOptionsMenu to be called.
         setHasOptionsMenu(true)
-        toolbar?.visibility = View.GONE
+        getToolbar()?.visibility = View.GONE
     }
 
     override fun onCreateView(

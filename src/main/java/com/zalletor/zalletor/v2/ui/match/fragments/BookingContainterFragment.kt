@@ -22,7 +22,7 @@ class BookingContainterFragment: FragmentBase() {
         super.onCreate(savedInstanceState)
         // Hidden in onCreate, before any view exists, so this screen shows only its own back
         // button.
-        toolbar?.visibility = View.GONE
+        getToolbar()?.visibility = View.GONE
     }
 
     override fun onCreateView(

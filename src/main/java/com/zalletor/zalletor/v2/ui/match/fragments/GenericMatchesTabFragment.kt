@@ -78,7 +78,7 @@ class GenericMatchesTabFragment<ItemT : Any, ItemVB : ViewBinding>(
         binding.viewModel = viewModel
 
         // toolbar
-        toolbar?.visibility = View.GONE
+        getToolbar()?.visibility = View.GONE
 
         return binding.root
 
@@ -167,6 +167,10 @@ class GenericMatchesTabFragment<ItemT : Any, ItemVB : ViewBinding>(
     // No reload happens here; the new value applies from the next refresh.
     fun setCancelledMatchesEnabled(cancelledMatches: Boolean) {
         isCancelledMatchesEnabled = cancelledMatches
+    }
+
+    fun reload() {
+        itemAdapter?.refresh()
     }
 
 }

@@ -31,21 +31,21 @@ import com.zalletor.zalletor.utils.didMyTeamValidateTheResult
 import com.zalletor.zalletor.utils.doIHaveAPendingInvitation
 import com.zalletor.zalletor.utils.formatDistance
 import com.zalletor.zalletor.utils.formatOrNull
-import com.zalletor.zalletor.utils.getAvailablePlaces
+import com.zalletor.zalletor.utils.availablePlaces
 import com.zalletor.zalletor.utils.getColorFromId
-import com.zalletor.zalletor.utils.getFirstPlayerNameColor
+import com.zalletor.zalletor.utils.firstPlayerNameColor
 import com.zalletor.zalletor.utils.getIconStateColorRes
 import com.zalletor.zalletor.utils.getPlayer1FirstName
 import com.zalletor.zalletor.utils.getPlayer1FullName
 import com.zalletor.zalletor.utils.getPlayer2FirstName
 import com.zalletor.zalletor.utils.getPlayer2FullName
 import com.zalletor.zalletor.utils.getResultColorRes
-import com.zalletor.zalletor.utils.getSecondPlayerNameColor
+import com.zalletor.zalletor.utils.secondPlayerNameColor
 import com.zalletor.zalletor.utils.getT1FromSetAsString
 import com.zalletor.zalletor.utils.getT2FromSetAsString
-import com.zalletor.zalletor.utils.isFutureMatch
-import com.zalletor.zalletor.utils.isMatchComplete
-import com.zalletor.zalletor.utils.isPastMatch
+import com.zalletor.zalletor.utils.isFutureMatch()
+import com.zalletor.zalletor.utils.isMatchComplete()
+import com.zalletor.zalletor.utils.isPastMatch()
 import com.zalletor.zalletor.utils.isResultSet
 import com.zalletor.zalletor.utils.isResultValidated
 import com.zalletor.zalletor.utils.setTextColorRes
@@ -90,7 +90,7 @@ class MatchesFragment : Hilt_MatchesFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mFusedLocationClient = LocationServices.getFusedLocationProviderClient(requireContext())
-        toolbar?.visibility = View.GONE
+        getToolbar()?.visibility = View.GONE
     }
 
     override fun onResume() {
@@ -153,8 +153,8 @@ class MatchesFragment : Hilt_MatchesFragment() {
                 findNavController()
                     .navigate(directions)
             },
-            bindMatcher = ItemNextMatchesBinding::inflate,
-            dataBinder = { binding, item ->
+            bindingInflate = ItemNextMatchesBinding::inflate,
+            onBindItemListener = { binding, item ->
                 bindPlayersImages(
                     item,
                     binding.ivPlayer1Team1,
@@ -190,7 +190,7 @@ class MatchesFragment : Hilt_MatchesFragment() {
                 } else
                     "$nameOfTheDay - $fromHour"
 
-                val nAvailablePlaces = item.getAvailablePlaces()
+                val nAvailablePlaces = item.availablePlaces
                 binding.tvNumberOfAvailablePlaces.text = when (nAvailablePlaces) {
                     // 0 places reads as a complete match and 1 uses the singular text. Any other
                     // count is formatted into the plural text, e.g. 3 gives the n-places string
@@ -217,7 +217,7 @@ class MatchesFragment : Hilt_MatchesFragment() {
 
                 binding.tvClubName.text = item.club?.name?.takeIf { it.isNotBlank() } ?: item.address
             },
-            rowDiff = object : DiffUtil.ItemCallback<Event>() {
+            diffUtilItemCallback = object : DiffUtil.ItemCallback<Event>() {
                 // Rows are matched by idMatchRSS. A changed row is redrawn when Event equality
                 // says its contents differ.
                 override fun areItemsTheSame(oldItem: Event, newItem: Event) =
@@ -230,8 +230,8 @@ class MatchesFragment : Hilt_MatchesFragment() {
 
         val nextMatchesTabFragment = GenericMatchesTabFragment(
             tabNameId = R.string.matches_tab_next_matches_name,
-            adapter = nextMatchesAdapter,
-            matchesLoader = { currentPage, onlyEventsWithOneSlots, onlyPremiumMatches ->
+            itemAdapter = nextMatchesAdapter,
+            getDataFromApi = { currentPage, onlyEventsWithOneSlots, onlyPremiumMatches ->
                 val lat = SharedPreferences(requireContext()).currentLatitude?.toDoubleOrNull() ?: 0.0
                 val long = SharedPreferences(requireContext()).currentLongitude?.toDoubleOrNull() ?: 0.0
 
@@ -257,26 +257,26 @@ class MatchesFragment : Hilt_MatchesFragment() {
                 findNavController()
                     .navigate(directions)
             },
-            bindMatcher = ItemMyMatchesBinding::inflate,
-            dataBinder = { binding, item ->
+            bindingInflate = ItemMyMatchesBinding::inflate,
+            onBindItemListener = { binding, item ->
                 // whether the match is waiting for an action from the user
                 val isPendingAction =
                     if (item.cancel != 0)
                         false
-                    else if (item.areTherePendingRequests(requireContext()) && item.isFutureMatch)
+                    else if (item.areTherePendingRequests(requireContext()) && item.isFutureMatch())
                         true
-                    else if ((item.doIHaveAPendingInvitation(requireContext()) && item.isFutureMatch) ||
+                    else if ((item.doIHaveAPendingInvitation(requireContext()) && item.isFutureMatch()) ||
                         (!item.isResultSet &&
-                                item.isPastMatch &&
-                                item.isMatchComplete)
+                                item.isPastMatch() &&
+                                item.isMatchComplete())
                     )
                         true
                     else if (item.isResultValidated)
                         false
                     else
                         !item.didMyTeamValidateTheResult(requireContext()) &&
-                                item.isPastMatch &&
-                                item.isMatchComplete
+                                item.isPastMatch() &&
+                                item.isMatchComplete()
 
                 //date/hour
                 val nameOfTheDay = item.dateMatch?.let {
@@ -327,9 +327,9 @@ class MatchesFragment : Hilt_MatchesFragment() {
                     tvPlayer1Team2Name.text = item.team2.getPlayer1FirstName(context)
                     tvPlayer2Team2Name.text = item.team2.getPlayer2FirstName(context)
 
-                    tvPlayer2Team1Name.setTextColorRes(item.team1.getSecondPlayerNameColor())
-                    tvPlayer1Team2Name.setTextColorRes(item.team2.getFirstPlayerNameColor())
-                    tvPlayer2Team2Name.setTextColorRes(item.team2.getSecondPlayerNameColor())
+                    tvPlayer2Team1Name.setTextColorRes(item.team1.secondPlayerNameColor)
+                    tvPlayer1Team2Name.setTextColorRes(item.team2.firstPlayerNameColor)
+                    tvPlayer2Team2Name.setTextColorRes(item.team2.secondPlayerNameColor)
 
                     // A cancel value of 1 is passed to the chat as cancelled.
                     btnOpenChat.setOnClickListener {
@@ -380,9 +380,9 @@ class MatchesFragment : Hilt_MatchesFragment() {
                     tvPlayer1Team2Name.text = item.team2.getPlayer1FullName(context)
                     tvPlayer2Team2Name.text = item.team2.getPlayer2FullName(context)
 
-                    tvPlayer2Team1Name.setTextColorRes(item.team1.getSecondPlayerNameColor())
-                    tvPlayer1Team2Name.setTextColorRes(item.team2.getFirstPlayerNameColor())
-                    tvPlayer2Team2Name.setTextColorRes(item.team2.getSecondPlayerNameColor())
+                    tvPlayer2Team1Name.setTextColorRes(item.team1.secondPlayerNameColor)
+                    tvPlayer1Team2Name.setTextColorRes(item.team2.firstPlayerNameColor)
+                    tvPlayer2Team2Name.setTextColorRes(item.team2.secondPlayerNameColor)
 
 
                     // Cancellation is checked first, so a cancelled match always shows the
@@ -397,15 +397,14 @@ class MatchesFragment : Hilt_MatchesFragment() {
                             }
                             cvPendingAction.apply {
                                 backgroundTintList = ColorStateList.valueOf(
-                                    getColorFromId(
-                                        requireContext(),
+                                    requireContext().getColorFromId(
                                         R.color.gray_alpha_10
                                     )
                                 )
                                 visibility = View.VISIBLE
                             }
                         }
-                        !item.isResultSet && item.isMatchComplete -> {
+                        !item.isResultSet && item.isMatchComplete() -> {
                             tvPendingAction.apply {
                                 setText(R.string.add_result2)
                                 setTextColorRes(R.color.red_v3)
@@ -414,15 +413,14 @@ class MatchesFragment : Hilt_MatchesFragment() {
                             tvPendingValidation.visibility = View.GONE
                             cvPendingAction.apply {
                                 backgroundTintList = ColorStateList.valueOf(
-                                    getColorFromId(
-                                        requireContext(),
+                                    requireContext().getColorFromId(
                                         R.color.red_v3_alpha10
                                     )
                                 )
                                 visibility = View.VISIBLE
                             }
                         }
-                        !item.isResultValidated && item.isMatchComplete -> {
+                        !item.isResultValidated && item.isMatchComplete() -> {
                             tvPendingAction.apply {
                                 setText(R.string.validate_result2)
                                 setTextColorRes(R.color.red_v3)
@@ -438,8 +436,7 @@ class MatchesFragment : Hilt_MatchesFragment() {
                                 if (isPendingAction) View.GONE else View.VISIBLE
                             cvPendingAction.apply {
                                 backgroundTintList = ColorStateList.valueOf(
-                                    getColorFromId(
-                                        requireContext(),
+                                    requireContext().getColorFromId(
                                         R.color.red_v3_alpha10
                                     )
                                 )
@@ -454,7 +451,7 @@ class MatchesFragment : Hilt_MatchesFragment() {
 
                     // One color, from the result state, is applied to all six set cells. Set
                     // indexes 0 to 2 cover three sets per team.
-                    val colorResultInt = getColorFromId(requireContext(), item.getResultColorRes())
+                    val colorResultInt = requireContext().getColorFromId(item.getResultColorRes())
                     tvTeam1Set1.apply {
                         text = item.getT1FromSetAsString(0)
                         setTextColor(colorResultInt)
@@ -483,13 +480,13 @@ class MatchesFragment : Hilt_MatchesFragment() {
 
                 //show/hide future/past match
                 binding.viewFutureMatch.root.visibility =
-                    if (item.isFutureMatch && item.cancel == 0) View.VISIBLE else View.GONE
+                    if (item.isFutureMatch() && item.cancel == 0) View.VISIBLE else View.GONE
                 binding.viewPastMatch.root.visibility =
-                    if (item.isPastMatch || item.cancel == 1) View.VISIBLE else View.GONE
+                    if (item.isPastMatch() || item.cancel == 1) View.VISIBLE else View.GONE
                 binding.cvPendingActionCircle.visibility =
                     if (isPendingAction && item.cancel == 0) View.VISIBLE else View.GONE
             },
-            rowDiff = object : DiffUtil.ItemCallback<Event>() {
+            diffUtilItemCallback = object : DiffUtil.ItemCallback<Event>() {
                 override fun areItemsTheSame(oldItem: Event, newItem: Event) =
                     oldItem.idMatchRSS == newItem.idMatchRSS
 
@@ -512,12 +509,12 @@ class MatchesFragment : Hilt_MatchesFragment() {
         // the list.
         val myMatchesTabFragment = GenericMatchesTabFragment(
             tabNameId = R.string.my_matches,
-            adapter = myMatchesAdapter,
-            extraAdapter = ConcatAdapter(
+            itemAdapter = myMatchesAdapter,
+            layoutAdapter = ConcatAdapter(
                 extraAdapter,
                 myMatchesAdapter
             ),
-            matchesLoader = { currentPage, onlyEventsWithOneSlots, onlyPremiumMatches ->
+            getDataFromApi = { currentPage, onlyEventsWithOneSlots, onlyPremiumMatches ->
                 eventListViewModel.getMyMatches(
                     currentPage,
                     onlyEventsWithOneSlots,
@@ -528,7 +525,7 @@ class MatchesFragment : Hilt_MatchesFragment() {
 
         // the list is reloaded when the cancelled matches switch changes
         onSwitchChanged = {
-            myMatchesAdapter.submitList(emptyList())
+            myMatchesAdapter.submitData(lifecycle, androidx.paging.PagingData.empty())
             myMatchesTabFragment.reload()
         }
 

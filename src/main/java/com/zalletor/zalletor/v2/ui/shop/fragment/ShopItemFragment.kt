@@ -35,7 +35,7 @@ class ShopItemFragment : FragmentBase() {
         // shopCategory is optional and stays null when the argument is absent.
         shopViewModel.shopCategory.value = arguments?.getParcelable("shopCategory")
 
-        toolbar?.gone()
+        getToolbar()?.gone()
         navController = findNavController()
 
         binding = ShopItemFragmentBinding.inflate(inflater, container, false)

@@ -1,0 +1,180 @@
+#!/usr/bin/env python3
+"""Android build steps that Maven has no plugin for (run by exec-maven-plugin in generate-sources).
+
+1. Unpacks each AAR that Maven copied to <build>/aars: its classes.jar and libs/*.jar go into
+   <build>/classes, its res/ (with the rewrites that aapt v1 needs) to aapt.
+2. Runs Debian's aapt over the app's res/ and the AARs' res/: R.java for the app, an R for each
+   library package (and com.pm.rrss) that extends the app's R, and <build>/resources.ap_.
+3. Writes Robolectric's test_config.properties.
+4. Stages the sources: <build>/staged-src links every file of src/main/java except those named in
+   build-excludes.txt.
+Usage: prepare.py <project dir> <build dir>
+"""
+import glob
+import os
+import re
+import shutil
+import subprocess
+import sys
+import zipfile
+
+PROJECT, BUILD = sys.argv[1], sys.argv[2]
+APP_PACKAGE = "com.zalletor.zalletor"
+FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
+MANIFEST = os.path.join(PROJECT, "src/main/AndroidManifest.xml")
+APP_RES = os.path.join(PROJECT, "src/main/res")
+ASSETS = os.path.join(PROJECT, "src/main/assets")
+
+
+def unpack_aars():
+    """Returns [(package, res dir or None, has R.txt entries)] for each AAR."""
+    out = []
+    classes = os.path.join(BUILD, "classes")
+    os.makedirs(classes, exist_ok=True)
+    for aar in sorted(glob.glob(os.path.join(BUILD, "aars", "*.aar"))):
+        name = os.path.basename(aar)[:-4]
+        dest = os.path.join(BUILD, "aar", name)
+        stamp = os.path.join(dest, ".done")
+        if not os.path.exists(stamp):
+            shutil.rmtree(dest, ignore_errors=True)
+            with zipfile.ZipFile(aar) as z:
+                z.extractall(dest)
+            jars = [os.path.join(dest, "classes.jar")] + glob.glob(os.path.join(dest, "libs", "*.jar"))
+            for jar in jars:
+                if os.path.exists(jar):
+                    with zipfile.ZipFile(jar) as z:
+                        for member in z.namelist():
+                            if member.endswith(".class") or (not member.endswith("/") and not member.startswith("META-INF/")):
+                                z.extract(member, classes)
+                            elif member.startswith("META-INF/") and member.endswith(".kotlin_module"):
+                                z.extract(member, classes)
+            fix_res(os.path.join(dest, "res"))
+            open(stamp, "w").close()
+        package = None
+        manifest = os.path.join(dest, "AndroidManifest.xml")
+        if os.path.exists(manifest):
+            m = re.search(r'package="([^"]+)"', open(manifest, encoding="utf-8").read())
+            package = m.group(1) if m else None
+        rtxt = os.path.join(dest, "R.txt")
+        has_r = os.path.exists(rtxt) and os.path.getsize(rtxt) > 0
+        res = os.path.join(dest, "res")
+        out.append((package, res if os.path.isdir(res) and os.listdir(res) else None, has_r))
+    return out
+
+
+def expand_macros(text):
+    macros = dict(re.findall(r'<macro name="([^"]+)">([^<]*)</macro>', text))
+    return macros
+
+
+def fix_res(res):
+    """Rewrites what aapt v1 (API 29) can't read in newer AAR resources."""
+    if not os.path.isdir(res):
+        return
+    for d in os.listdir(res):
+        m = re.search(r"-v(\d+)", d)
+        if m and int(m.group(1)) >= 30:
+            shutil.rmtree(os.path.join(res, d))
+    macros = {}
+    for path in glob.glob(os.path.join(res, "values*", "*.xml")):
+        macros.update(expand_macros(open(path, encoding="utf-8").read()))
+    for path in glob.glob(os.path.join(res, "*", "*.xml")):
+        text = open(path, encoding="utf-8").read()
+        new = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', text)
+        new = re.sub(r'<macro name="[^"]+">[^<]*</macro>', "", new)
+        for name, value in macros.items():
+            new = new.replace('"@macro/%s"' % name, '"%s"' % value).replace(">@macro/%s<" % name, ">%s<" % value)
+        new = re.sub(r'<attr\b[^>]*name="android:[^"]+"[^>]*>',
+                     lambda m: re.sub(r'\s+format="[^"]+"', "", m.group(0)), new)
+        new = re.sub(r'<dimen name="([^"]+)">([0-9.]+%)</dimen>',
+                     r'<item type="dimen" name="\1" format="fraction">\2</item>', new)
+        new = new.replace('name="android:lStar"', 'name="android_lStar"')
+        new = re.sub(r'\bandroid:lStar=', "app:lStar=", new)
+        if "app:lStar=" in new and "xmlns:app=" not in new:
+            new = re.sub(r"(<selector|<item)", r'\1 xmlns:app="http://schemas.android.com/apk/res-auto"', new, count=1)
+        if new != text:
+            open(path, "w", encoding="utf-8").write(new)
+
+
+def all_ids(res_dirs):
+    ids = set()
+    for res in res_dirs:
+        for path in glob.glob(os.path.join(res, "*", "*.xml")):
+            ids.update(re.findall(r'"@\+?id/([A-Za-z0-9_.]+)"', open(path, encoding="utf-8", errors="replace").read()))
+    return ids
+
+
+def run_aapt(aars):
+    gen_ids = os.path.join(BUILD, "res-ids")
+    res_dirs = ([APP_RES] if os.path.isdir(APP_RES) else []) + [r for _, r, _ in aars if r]
+    os.makedirs(os.path.join(gen_ids, "values"), exist_ok=True)
+    ids = sorted(all_ids(res_dirs))
+    with open(os.path.join(gen_ids, "values", "ids.xml"), "w") as f:
+        f.write("<resources>\n" + "".join('<item type="id" name="%s"/>\n' % i for i in ids) + "</resources>\n")
+    extra = sorted({p for p, _, has_r in aars if p and has_r and p != APP_PACKAGE})
+    gen = os.path.join(BUILD, "aapt-gen")
+    shutil.rmtree(gen, ignore_errors=True)
+    os.makedirs(gen)
+    cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
+           "-M", MANIFEST, "-I", FRAMEWORK, "-J", gen, "-F", os.path.join(BUILD, "resources.ap_")]
+    for r in res_dirs + [gen_ids]:
+        cmd += ["-S", r]
+    if os.path.isdir(ASSETS):
+        cmd += ["-A", ASSETS]
+    r = subprocess.run(cmd)
+    if r.returncode:
+        sys.exit("aapt failed")
+    app_r = open(os.path.join(gen, *APP_PACKAGE.split("."), "R.java"), encoding="utf-8").read()
+    app_r = app_r.replace("public static final class", "public static class")
+    out = os.path.join(BUILD, "generated-sources", "r")
+    shutil.rmtree(out, ignore_errors=True)
+    write(out, APP_PACKAGE, app_r)
+    nested = re.findall(r"public static class (\w+) ", app_r)
+    for package in extra + ["com.pm.rrss"]:
+        body = "".join("    public static final class %s extends %s.R.%s {}\n" % (n, APP_PACKAGE, n) for n in nested)
+        write(out, package, "package %s;\n\npublic final class R {\n%s}\n" % (package, body))
+
+
+def write(out, package, text):
+    d = os.path.join(out, *package.split("."))
+    os.makedirs(d, exist_ok=True)
+    with open(os.path.join(d, "R.java"), "w", encoding="utf-8") as f:
+        f.write(text)
+
+
+def test_config():
+    d = os.path.join(BUILD, "test-classes", "com", "android", "tools")
+    os.makedirs(d, exist_ok=True)
+    with open(os.path.join(d, "test_config.properties"), "w") as f:
+        f.write("android_merged_manifest=%s\n" % MANIFEST)
+        f.write("android_resource_apk=%s\n" % os.path.join(BUILD, "resources.ap_"))
+        f.write("android_custom_package=%s\n" % APP_PACKAGE)
+
+
+def stage_sources():
+    src = os.path.join(PROJECT, "src/main/java")
+    staged = os.path.join(BUILD, "staged-src")
+    excludes = set()
+    listing = os.path.join(PROJECT, "build-excludes.txt")
+    if os.path.exists(listing):
+        for line in open(listing, encoding="utf-8"):
+            line = line.split("#", 1)[0].strip()
+            if line:
+                excludes.add(line)
+    shutil.rmtree(staged, ignore_errors=True)
+    for root, _, files in os.walk(src):
+        for name in files:
+            path = os.path.join(root, name)
+            rel = os.path.relpath(path, src)
+            if rel in excludes or any(rel.startswith(e.rstrip("/") + "/") for e in excludes if e.endswith("/")):
+                continue
+            target = os.path.join(staged, rel)
+            os.makedirs(os.path.dirname(target), exist_ok=True)
+            os.symlink(path, target)
+
+
+if __name__ == "__main__":
+    aars = unpack_aars()
+    run_aapt(aars)
+    test_config()
+    stage_sources()

@@ -1,0 +1,51 @@
+package com.pm.rrss.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pm.rrss.R;
+
+public abstract class RowPlayerEventBinding extends ViewDataBinding {
+  protected RowPlayerEventBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static RowPlayerEventBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RowPlayerEventBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<RowPlayerEventBinding>inflateInternal(inflater, R.layout.row_player_event, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static RowPlayerEventBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RowPlayerEventBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<RowPlayerEventBinding>inflateInternal(inflater, R.layout.row_player_event, null, false, component);
+  }
+
+  public static RowPlayerEventBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RowPlayerEventBinding bind(@NonNull View view, @Nullable Object component) {
+    return (RowPlayerEventBinding)bind(component, view, R.layout.row_player_event);
+  }
+}

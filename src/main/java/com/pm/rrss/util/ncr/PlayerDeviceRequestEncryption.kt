@@ -1,0 +1,6 @@
+package com.pm.rrss.util.ncr
+
+/**
+ * The request code of the logged user and device: the same code E builds.
+ */
+typealias PlayerDeviceRequestEncryption = E

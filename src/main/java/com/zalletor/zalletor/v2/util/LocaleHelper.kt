@@ -1,0 +1,27 @@
+package com.zalletor.zalletor.v2.util
+
+import android.content.Context
+import android.content.res.Configuration
+import com.zalletor.zalletor.manager.SharedPreferences
+import java.util.Locale
+
+/**
+ * Applies the language chosen in the app (SharedPreferences.customLocale) to a context; an empty
+ * choice keeps the device language.
+ */
+object LocaleHelper {
+
+    fun onAttach(context: Context): Context =
+        setLocale(context, SharedPreferences(context).customLocale)
+
+    fun setLocale(context: Context, language: String?): Context {
+        val locale = if (language.isNullOrBlank()) Locale.getDefault() else Locale(language)
+        Locale.setDefault(locale)
+        val configuration = Configuration(context.resources.configuration)
+        configuration.setLocale(locale)
+        configuration.setLayoutDirection(locale)
+        @Suppress("DEPRECATION")
+        context.resources.updateConfiguration(configuration, context.resources.displayMetrics)
+        return context.createConfigurationContext(configuration)
+    }
+}

@@ -1,0 +1,202 @@
+/*
+ * Backend replacement (a stand-in for the app's servers, which can't be had here): a small HTTPS
+ * server on the JDK's HttpsServer with Gson. It keeps its data in memory, loaded at start from
+ * seed.json beside it, and computes every answer from that state and the request. It answers only
+ * the endpoints that the app's jobs call. Started by start.sh (see README, Backend replacement).
+ *
+ * Usage: java -cp gson.jar Server.java <port> <keystore.p12> <password> <seed.json>
+ */
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.security.KeyStore;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.Executors;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
+public class Server {
+
+    /** One request: verb, path below the API root, and its query, form or JSON parameters. */
+    static class Request {
+        String method;
+        String path;
+        Map<String, String> params = new HashMap<>();
+        JsonObject body = new JsonObject();
+
+        String param(String name) {
+            if (params.containsKey(name)) {
+                return params.get(name);
+            }
+            JsonElement e = body.get(name);
+            return e == null || e.isJsonNull() ? null : e.getAsString();
+        }
+    }
+
+    /** Thrown by a handler to answer with an HTTP error status and an error envelope. */
+    static class Failure extends RuntimeException {
+        final int status;
+
+        Failure(int status, String message) {
+            super(message);
+            this.status = status;
+        }
+    }
+
+    interface Handler {
+        Object handle(Request request);
+    }
+
+    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    static final Map<String, Handler> ROUTES = new LinkedHashMap<>();
+    static JsonObject state;
+
+    public static void main(String[] args) throws Exception {
+        int port = Integer.parseInt(args[0]);
+        state = JsonParser.parseString(Files.readString(Paths.get(args[3]))).getAsJsonObject();
+        routes();
+
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(args[1])) {
+            keys.load(in, args[2].toCharArray());
+        }
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        kmf.init(keys, args[2].toCharArray());
+        SSLContext ssl = SSLContext.getInstance("TLS");
+        ssl.init(kmf.getKeyManagers(), null, null);
+
+        HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 50);
+        server.setHttpsConfigurator(new HttpsConfigurator(ssl));
+        server.createContext("/", Server::serve);
+        server.setExecutor(Executors.newFixedThreadPool(8));
+        server.start();
+        System.out.println("Backend replacement listening on https://127.0.0.1:" + port);
+    }
+
+    /** The endpoints, keyed by verb and path below /api/ (main API) or /mobile/ (social API). */
+    static void routes() {
+        // App configuration for the splash (ApiRest.getAppConfig, APIEndpoints.getConfigApp).
+        ROUTES.put("GET v3/appconfig", r -> state.get("config"));
+        // The logged user's check at start (APIEndpoints.checkUser / checkUserv2).
+        ROUTES.put("GET v1/checkuser", r -> {
+            JsonObject user = userByHash(r.param("hash"));
+            String token = r.param("token");
+            if (token != null && !token.isEmpty()) {
+                user.addProperty("fcm_token", token);
+            }
+            return publicUser(user);
+        });
+        // Push token sync (APIEndpoints.tokenSync).
+        ROUTES.put("POST v1/token", r -> {
+            JsonObject user = userByHash(r.param("hash"));
+            user.addProperty("fcm_token", r.param("token"));
+            return true;
+        });
+    }
+
+    static JsonObject userByHash(String hash) {
+        for (JsonElement e : state.getAsJsonArray("users")) {
+            JsonObject user = e.getAsJsonObject();
+            if (hash != null && hash.equals(user.get("hash").getAsString())) {
+                return user;
+            }
+        }
+        throw new Failure(401, "Unknown user");
+    }
+
+    /** A user as the app sees it: every stored field but the password. */
+    static JsonObject publicUser(JsonObject user) {
+        JsonObject copy = user.deepCopy();
+        copy.remove("password");
+        return copy;
+    }
+
+    static void serve(HttpExchange exchange) throws IOException {
+        int status = 200;
+        JsonObject envelope = new JsonObject();
+        try {
+            Request request = parse(exchange);
+            Handler handler = ROUTES.get(request.method + " " + request.path);
+            if (handler == null) {
+                throw new Failure(404, "No endpoint " + request.method + " " + request.path);
+            }
+            Object data = handler.handle(request);
+            envelope.addProperty("success", true);
+            envelope.add("data", data == null ? JsonNull.INSTANCE : GSON.toJsonTree(data));
+        } catch (Failure f) {
+            status = f.status;
+            envelope.addProperty("success", false);
+            envelope.addProperty("message", f.getMessage());
+            envelope.addProperty("error_code", f.status);
+            envelope.add("data", JsonNull.INSTANCE);
+        } catch (RuntimeException e) {
+            status = 500;
+            envelope.addProperty("success", false);
+            envelope.addProperty("message", String.valueOf(e));
+        }
+        byte[] out = GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8);
+        System.out.println(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " -> " + status);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    static Request parse(HttpExchange exchange) throws IOException {
+        Request r = new Request();
+        r.method = exchange.getRequestMethod();
+        String path = exchange.getRequestURI().getPath();
+        for (String root : new String[] {"/api/", "/mobile/"}) {
+            if (path.startsWith(root)) {
+                path = path.substring(root.length());
+            }
+        }
+        r.path = path;
+        decode(exchange.getRequestURI().getRawQuery(), r.params);
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        if (type != null && type.startsWith("application/json") && !body.isBlank()) {
+            JsonElement json = JsonParser.parseString(body);
+            if (json.isJsonObject()) {
+                r.body = json.getAsJsonObject();
+            }
+        } else if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+            decode(body, r.params);
+        }
+        return r;
+    }
+
+    static void decode(String raw, Map<String, String> into) {
+        if (raw == null || raw.isEmpty()) {
+            return;
+        }
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            into.put(key, value);
+        }
+    }
+
+}
