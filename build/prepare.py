@@ -4,7 +4,8 @@
 1. Unpacks each AAR that Maven copied to <build>/aars: its classes.jar and libs/*.jar go into
    <build>/classes, its res/ (with the rewrites that aapt v1 needs) to aapt.
 2. Runs Debian's aapt over the app's res/ and the AARs' res/: R.java for the app, an R for each
-   library package (and com.pm.rrss) that extends the app's R, and <build>/resources.ap_.
+   library package (and com.pm.rrss) that extends the app's R, and <build>/resources.ap_ with the
+   app's assets and the AARs' assets.
 3. Writes Robolectric's test_config.properties.
 4. Stages the sources: <build>/staged-src links every file of src/main/java except those named in
    build-excludes.txt.
@@ -119,8 +120,13 @@ def run_aapt(aars):
            "-M", MANIFEST, "-I", FRAMEWORK, "-J", gen, "-F", os.path.join(BUILD, "resources.ap_")]
     for r in res_dirs + [gen_ids]:
         cmd += ["-S", r]
-    if os.path.isdir(ASSETS):
-        cmd += ["-A", ASSETS]
+    assets = os.path.join(BUILD, "merged-assets")
+    shutil.rmtree(assets, ignore_errors=True)
+    for source in [ASSETS] + sorted(glob.glob(os.path.join(BUILD, "aar", "*", "assets"))):
+        if os.path.isdir(source):
+            shutil.copytree(source, assets, dirs_exist_ok=True)
+    if os.path.isdir(assets):
+        cmd += ["-A", assets]
     r = subprocess.run(cmd)
     if r.returncode:
         sys.exit("aapt failed")

@@ -1,8 +1,8 @@
 package com.zalletor.zalletor;
 
-import android.app.Application;
-
 import androidx.annotation.CallSuper;
+
+import com.orm.SugarApp;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
@@ -14,7 +14,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * A generated base class to be extended by the @dagger.hilt.android.HiltAndroidApp annotated class.
  * It owns the singleton component, which is built on first use from this application object.
  */
-public abstract class Hilt_ApplicationBase extends Application implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ApplicationBase extends SugarApp implements GeneratedComponentManagerHolder {
   private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
     @Override
     public Object get() {

@@ -3,8 +3,6 @@ package com.zalletor.zalletor;
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.zalletor.zalletor.activity.ActivityLogin;
 import com.zalletor.zalletor.activity.ActivitySplash;
 import com.zalletor.zalletor.database.Database;
@@ -15,6 +13,7 @@ import com.zalletor.zalletor.v2.ui.evaluation.activity.EvaluationActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
@@ -46,7 +45,7 @@ public class StartTest {
     @Test
     public void firstRunLoadsTheConfigAndOpensTheLevelTest() throws Exception {
         Activity splash = StartApp.launch(StartApp.launcherIntent());
-        assertTrue(ApplicationProvider.getApplicationContext() instanceof ApplicationBase);
+        assertTrue(RuntimeEnvironment.getApplication() instanceof ApplicationBase);
         assertTrue(splash instanceof ActivitySplash);
 
         Intent next = nextScreen(splash);
@@ -59,7 +58,7 @@ public class StartTest {
 
     @Test
     public void afterTheLevelTestANewUserGoesToLogin() throws Exception {
-        SharedPreferences preferences = new SharedPreferences(ApplicationProvider.getApplicationContext());
+        SharedPreferences preferences = new SharedPreferences(RuntimeEnvironment.getApplication());
         preferences.setTutorialShowed(true);
         preferences.setTutorialLogin(true);
 

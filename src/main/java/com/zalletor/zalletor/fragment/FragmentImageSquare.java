@@ -28,7 +28,7 @@ import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
 import com.zalletor.zalletor.FragmentBase;
 import com.zalletor.zalletor.R;
-import com.zalletor.zalletor.utils.MediaFileOutput;
+import com.zalletor.zalletor.utils.ActivityPickupImage.MediaFileOutput;
 import com.zalletor.zalletor.v2.util.ext.PermissionsCompat;
 
 import java.io.File;

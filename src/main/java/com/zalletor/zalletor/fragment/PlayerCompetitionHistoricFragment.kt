@@ -128,6 +128,6 @@ class PlayerCompetitionHistoricFragment: FragmentBase(), AdapterRVHistoric.OnCli
 
     override fun onClickSeeCompetition(competition: Competition?) {
         // A null competition opens the details screen with id 0.
-        startActivity(TournamentDetailsActivity.getIntent(activity, competition?.id ?: 0L))
+        startActivity(TournamentDetailsActivity.getIntent(requireActivity(), competition?.id ?: 0L))
     }
 }

@@ -4,11 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Member of a competition team: the team-member id and the user who plays.
+ * Member of a competition team: the team-member id, the user who plays and the player's picture URL.
  */
 public class Player implements Parcelable {
     public long id;
     public User player;
+    public String url;
 
     public Player() {
     }
@@ -16,12 +17,14 @@ public class Player implements Parcelable {
     protected Player(Parcel in) {
         id = in.readLong();
         player = in.readParcelable(User.class.getClassLoader());
+        url = in.readString();
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeLong(id);
         dest.writeParcelable(player, flags);
+        dest.writeString(url);
     }
 
     @Override

@@ -266,5 +266,16 @@ public class ActivityPickupImage extends ActivityBase {
             // Only the path is built here; the file is created by whoever writes to it.
             return mediaFile;
         }
+
+        /**
+         * Uri of a new path from getOutputMediaFile, or null when none could be made. With
+         * fileScheme it is a file:// Uri, otherwise it holds the bare path; getPath() gives the
+         * file path either way.
+         */
+        public static Uri getOutputMediaUri(int type, boolean fileScheme) {
+            File file = getOutputMediaFile(type);
+            if (file == null) return null;
+            return fileScheme ? Uri.fromFile(file) : Uri.parse(file.getPath());
+        }
     }
 }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding
  */
 inline fun <ItemT : Any, VB : ViewBinding> SimpleRecyclerViewAdapter(
     items: List<ItemT>,
-    inflate: (LayoutInflater, ViewGroup, Boolean) -> VB,
+    noinline inflate: (LayoutInflater, ViewGroup, Boolean) -> VB,
     noinline getItemCount: (adapter: RecyclerView.Adapter<*>, defaultValue: Int) -> Int = { _, value -> value },
     crossinline onBind: (adapter: RecyclerView.Adapter<*>, VB, item: ItemT, position: Int) -> Unit
 ): RecyclerView.Adapter<*> = SimpleSingleItemRecyclerViewAdapter(
@@ -25,7 +25,7 @@ inline fun <ItemT : Any, VB : ViewBinding> SimpleRecyclerViewAdapter(
  */
 inline fun <A,B, ItemT : Pair<A,B>, VB : ViewBinding> SimpleRecyclerViewAdapter(
     items: List<ItemT>,
-    inflate: (LayoutInflater, ViewGroup, Boolean) -> VB,
+    noinline inflate: (LayoutInflater, ViewGroup, Boolean) -> VB,
     noinline getItemCount: (adapter: RecyclerView.Adapter<*>, defaultValue: Int) -> Int = { _, value -> value },
     crossinline onBind: (adapter: RecyclerView.Adapter<*>, VB, A, B, position: Int) -> Unit
 ): RecyclerView.Adapter<*> = SimpleSingleItemRecyclerViewAdapter(
@@ -33,6 +33,13 @@ inline fun <A,B, ItemT : Pair<A,B>, VB : ViewBinding> SimpleRecyclerViewAdapter(
 ) { binding, item, index ->
     onBind(this, binding, item.first, item.second, index)
 }
+
+/**
+ * A single row of the given layout, with nothing to bind.
+ */
+fun <VB : ViewBinding> SimpleRecyclerViewAdapter(
+    inflate: (LayoutInflater, ViewGroup, Boolean) -> VB,
+): RecyclerView.Adapter<*> = SimpleSingleItemRecyclerViewAdapter(listOf(Unit), inflate) { _, _, _ -> }
 
 /**
  * Fixed list adapter with one ViewBinding layout. getItemCount may change the count the list

@@ -935,9 +935,9 @@ class BookingViewModel(
      * there is no location filter, or when it is MY_CLUBS or CLUB. It is also empty when the
      * selected sport's name does not contain sportName.
      */
-    fun getClubsNoBooking(sportName: String): List<ClubAppConfig?> {
-        val res: MutableList<ClubAppConfig?> =
-            ArrayList<ClubAppConfig?>()
+    fun getClubsNoBooking(sportName: String): List<ClubAppConfig> {
+        val res: MutableList<ClubAppConfig> =
+            ArrayList<ClubAppConfig>()
 
         if (typeLocFilter.getValue() == null ||
             typeLocFilter.getValue() == LocationFilter.MY_CLUBS ||

@@ -93,12 +93,12 @@ fun ItemTournamentBinding.bind(competition: CompetitionV2) {
     tvDate.text = competition.startDate.formatWithUserConfig(root.context, "dd/MM", "MM/dd"
     )
     cvIcon.apply {
-        strokeColor = context.getColorFromId(getStatusColorRes(competition = competition))
+        strokeColor = context.getColorFromId(competition.getStatusColorRes())
         setCardBackgroundColor(context.getColorFromId(
-            getStatusLightColorRes(competition = competition)))
+            competition.getStatusLightColorRes()))
     }
     tvPrice.text = competition.tablePrices.getCompetitionPrice()
-    tvStatus.setText(getStatusNameId(competition))
+    tvStatus.setText(competition.getStatusNameId())
 }
 
 fun ItemLeagueBinding.bind(competition: CompetitionV2) {
@@ -111,9 +111,9 @@ fun ItemLeagueBinding.bind(competition: CompetitionV2) {
         if (startDate == finishDate) startDate else "$startDate - $finishDate"
     }
     cvIcon.apply {
-        strokeColor = context.getColorFromId(getStatusColorRes(competition = competition))
+        strokeColor = context.getColorFromId(competition.getStatusColorRes())
         setCardBackgroundColor(context.getColorFromId(
-            getStatusLightColorRes(competition = competition)))
+            competition.getStatusLightColorRes()))
     }
-    tvStatus.setText(getStatusNameId(competition))
+    tvStatus.setText(competition.getStatusNameId())
 }

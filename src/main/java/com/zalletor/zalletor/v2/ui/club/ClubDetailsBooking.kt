@@ -25,6 +25,6 @@ internal suspend fun ClubDetailsViewModel.runBooking(
             endTime,
             isPublic
         )
-        else -> showMessage(uiText = UiText(R.string.error_couldnt_get_the_payment_method_try_later))
+        else -> showMessage(message = UiText(R.string.error_couldnt_get_the_payment_method_try_later))
     }
 }

@@ -23,7 +23,7 @@ internal suspend fun ClubDetailsViewModel.loadClubDetails(clubId: Long) {
             _hasBooking.value = clubDetails.booking == 1
 
             _clubDetails.value = clubDetails
-            _isFavorite.value = clubDetails.isFavorite()
+            _isFavorite.value = clubDetails.isFavorite
 
             val tabs = mutableListOf<ClubDetailsTab>()
             tabs.add(ClubDetailsTab.CLUB_INFO)
@@ -40,16 +40,16 @@ internal suspend fun ClubDetailsViewModel.loadClubDetails(clubId: Long) {
         }
     } catch (e: IOException) {
         e.printStackTrace()
-        showMessage(uiText = UiText(R.string.error_couldnt_reach_server))
+        showMessage(message = UiText(R.string.error_couldnt_reach_server))
     } catch (e: HttpException) {
         e.printStackTrace()
-        showMessage(uiText = UiText(R.string.generic_something_went_wrong_trying_latter))
+        showMessage(message = UiText(R.string.generic_something_went_wrong_trying_latter))
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
         e.printStackTrace()
         showMessage(
-            uiText = UiText.unknownError
+            message = UiText.unknownError
         )
     } finally {
         _isLoading.value = false

@@ -37,6 +37,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import org.threeten.bp.LocalDate
@@ -67,20 +68,20 @@ class ClubDetailsViewModel @Inject constructor(
      */
     val isPublicMatchDefaultValue = _isPublicMatchCheckedArg ?: false
 
-    private val _eventFlow = MutableSharedFlow<ClubDetailsEvent>()
+    internal val _eventFlow = MutableSharedFlow<ClubDetailsEvent>()
     val eventFlow: SharedFlow<ClubDetailsEvent> = _eventFlow.asSharedFlow()
 
     private val _selectedTab = MutableStateFlow(_selectedTabArg ?: ClubDetailsTab.CLUB_INFO)
     val selectedTab = _selectedTab.asStateFlow()
     private var _previousSelectedTab = _selectedTab.value
 
-    private val _availableTabs = MutableStateFlow<List<ClubDetailsTab>>(listOf())
+    internal val _availableTabs = MutableStateFlow<List<ClubDetailsTab>>(listOf())
     val availableTabs = _availableTabs.asStateFlow()
 
     private val _isPublicMatch = MutableStateFlow(_isPublicMatchCheckedArg ?: false)
     val isPublicMatch = _isPublicMatch.asStateFlow()
 
-    private val _isLoading = MutableStateFlow(false)
+    internal val _isLoading = MutableStateFlow(false)
     val isLoading = _isLoading.asStateFlow()
 
     private val _isReservationDetailsLoading = MutableStateFlow(false)
@@ -89,11 +90,11 @@ class ClubDetailsViewModel @Inject constructor(
     private val _isConfirmBookingLoading = MutableStateFlow(false)
     val isConfirmBookingLoading = _isConfirmBookingLoading.asStateFlow()
 
-    private val _clubDetails = MutableStateFlow<ClubDetails?>(null)
+    internal val _clubDetails = MutableStateFlow<ClubDetails?>(null)
     val clubDetails = _clubDetails.asStateFlow()
 
-    private val _hasBooking = MutableStateFlow<Boolean?>(null)
-    private val _isFavorite = MutableStateFlow(false)
+    internal val _hasBooking = MutableStateFlow<Boolean?>(null)
+    internal val _isFavorite = MutableStateFlow(false)
     val isFavorite = _isFavorite.asStateFlow()
 
     private val _isUserLoggedIn = MutableStateFlow(currentUser != null)
@@ -126,12 +127,9 @@ class ClubDetailsViewModel @Inject constructor(
      * Reads the plain clubAvailability field, so the list is recomputed only when the selected
      * time emits, not when availability alone changes.
      */
-    val courtsOfSelectedDateTime: StateFlow<List<CourtAndPrices>> = _selectedTime.map { time ->
-        val booking = clubAvailability.firstOrNull { availability ->
-            ZonedDateTime.parse(availability.start_time).withZoneSameInstant(systemDefault()).toLocalTime() == time
-        }
-        booking?.courts.orEmpty()
-    }.stateIn(
+    val courtsOfSelectedDateTime: StateFlow<List<CourtAndPrices>> = CourtPricesFlow(
+        _selectedTime.filterNotNull(), this
+    ).stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5000),
         initialValue = listOf()
@@ -140,11 +138,11 @@ class ClubDetailsViewModel @Inject constructor(
     val competitions: Flow<PagingData<CompetitionV2>> =
         getAllCompetitionsPaginated().flow.cachedIn(viewModelScope)
 
-    private var clubAvailability: List<AvailabilityBooking> = listOf()
+    internal var clubAvailability: List<AvailabilityBooking> = listOf()
     var bookingUuid: String? = null
         private set
 
-    private var availabilityJob: Job? = null
+    internal var availabilityJob: Job? = null
 
     init {
         init()
@@ -339,13 +337,13 @@ class ClubDetailsViewModel @Inject constructor(
             supervisorScope {
                 _isLoading.value = true
                 try {
-                    val result = API.getClubDetailsV2(clubId, gcmToken)
+                    val result = API.getClubDetails(clubId)
                     if (result.isSuccess) {
                         val details = result.data
                         _clubDetails.value = details
                         // A missing details object counts as not favourite and without booking.
                         _isFavorite.value = details?.isFavorite == true
-                        val hasBooking = details?.hasBooking == true
+                        val hasBooking = details?.booking == 1
                         // The reservation tab is listed only when the club reports hasBooking.
                         _availableTabs.value = ClubDetailsTab.values().filter { it != ClubDetailsTab.RESERVATION || hasBooking }
                         // Set last, after the details and tabs, because setting it is what starts
@@ -373,7 +371,7 @@ class ClubDetailsViewModel @Inject constructor(
         }
     }
 
-    private fun fetchAvailabilityAtDate(
+    internal fun fetchAvailabilityAtDate(
         date: LocalDate,
         useTimeArg: Boolean = false
     ) {
@@ -431,7 +429,7 @@ class ClubDetailsViewModel @Inject constructor(
         }
     }
 
-    private fun createBooking(
+    internal fun createBooking(
         courtId: Long,
         startTime: String,
         endTime: String,
@@ -466,7 +464,7 @@ class ClubDetailsViewModel @Inject constructor(
         }
     }
 
-    private fun blockBooking(
+    internal fun blockBooking(
         courtId: Long,
         startTime: String,
         endTime: String,
@@ -503,7 +501,7 @@ class ClubDetailsViewModel @Inject constructor(
         }
     }
 
-    private suspend fun getAllCompetitions(page: Int, pageSize: Int): List<CompetitionV2> {
+    internal suspend fun getAllCompetitions(page: Int, pageSize: Int): List<CompetitionV2> {
         val userLocation = app.getUserLocation()
         try {
             // Without a club id no request is made and paging ends at once.
@@ -512,8 +510,8 @@ class ClubDetailsViewModel @Inject constructor(
                 userLocation?.latitude,
                 userLocation?.longitude,
                 clubId = clubId,
-                page = page,
-                pageSize = pageSize
+                init = page,
+                limit = pageSize
             )
             if (result.isSuccess) {
                 // A null data list counts as an empty page.
@@ -535,7 +533,7 @@ class ClubDetailsViewModel @Inject constructor(
         return listOf()
     }
 
-    private suspend fun showMessage(message: UiText) {
+    internal suspend fun showMessage(message: UiText) {
         _eventFlow.emit(ClubDetailsEvent.OnShowMessage(message))
     }
 

@@ -12,8 +12,8 @@ class CompetitionsPagingSource(
      */
     override suspend fun getData(init: Int, pageSize: Int): List<CompetitionV2> {
         return viewModel.getAllCompetitions(
-            index = init,
-            limit = pageSize
+            page = init,
+            pageSize = pageSize
         )
     }
 }

@@ -50,7 +50,7 @@ class CourtPricesFlow(
                     }?.let { court ->
                         CourtAndPrices(
                             court = court,
-                            prices = availabilityCourt.duration_prices ?: emptyList()
+                            durationPrices = availabilityCourt.duration_prices ?: emptyList()
                         )
                     }
                 }

@@ -43,7 +43,7 @@ class GenericCompetitionsTabViewModel<ItemT : Any>(application: Application) :
         // Each refresh gets a new source built from this factory. The filter values are captured
         // here, so changing filters needs a new flow.
         val pagingSourceFactory = {
-            object : NoCachePagingSource<Int, ItemT>() {
+            object : NoCachePagingSource<ItemT>() {
 			override suspend fun queryAction(positionPage: Int, limit: Int): List<ItemT> {
 				// Only the first page turns the loading flag on; every completed load turns it
 				// off.

@@ -4,7 +4,7 @@ import com.zalletor.zalletor.model.Category
 
 sealed interface LeagueCategoryDetailAction {
     object OnRefresh : LeagueCategoryDetailAction
-    data class SelectCategory(val category: Category) : LeagueCategoryDetailAction
+    data class SelectCategory(val category: Category?) : LeagueCategoryDetailAction
     /**
      * A plain class, so two SelectPage actions with the same position are not equal.
      */

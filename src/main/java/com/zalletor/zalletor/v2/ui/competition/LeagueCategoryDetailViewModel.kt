@@ -103,7 +103,7 @@ class LeagueCategoryDetailViewModel @Inject constructor(
                 _state.update { it.copy(selectedCategory = action.category) }
                 clearData()
                 fetchByTab(_state.value.selectedTab)
-                savedState["args"] = args?.copy(categoryId = action.category.id)
+                savedState["args"] = args?.copy(categoryId = action.category?.id)
             }
             is LeagueCategoryDetailAction.SelectPage -> selectPage { action.position }
             is LeagueCategoryDetailAction.SelectNextPage -> selectPage { it + 1 }

@@ -65,7 +65,7 @@ class LeagueDetailsViewModel : ViewModel() {
     }
 
     fun selectTab(tab: LeagueDetailsTab) {
-        _state.update { it.copy(tab = tab) }
+        _state.update { it.copy(currentTab = tab) }
     }
 
     private suspend fun showErrorMessage(message: UiText) {

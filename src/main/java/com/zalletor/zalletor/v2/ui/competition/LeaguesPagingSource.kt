@@ -29,14 +29,14 @@ class LeaguesPagingSource(
 
             val response =
                 API.getLeaguesV2(
-                    lat = userLocation?.latitude,
-                    long = userLocation?.longitude,
+                    latitude = userLocation?.latitude,
+                    longitude = userLocation?.longitude,
                     query = filterState.query,
                     status = filterState.statusSelection.id,
-                    skip = init,
+                    init = init,
                     limit = pageSize,
                     countryId = filterState.countryId,
-                    cityId = filterState.citySelection.id
+                    provinceId = filterState.citySelection.id
                 )
 
             when (response.isSuccess()) {

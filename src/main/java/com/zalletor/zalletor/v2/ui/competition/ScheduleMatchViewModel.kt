@@ -231,7 +231,7 @@ class ScheduleMatchViewModel @Inject constructor(
                 val response = API.proposeMatchSchedule(
                     hash,
                     matchId,
-                    matchDate,
+                    matchDate!!,
                     clubId,
                     teamPlayerId,
                     courtIdx

@@ -81,7 +81,7 @@ class TournamentDetailCategoryViewModel @Inject constructor(
     private val _isLoading = MutableStateFlow(false)
     val isLoading = _isLoading.asStateFlow()
 
-    private val _visualizationMode = MutableStateFlow(BracketVisualizationMode.DRAWS)
+    internal val _visualizationMode = MutableStateFlow(BracketVisualizationMode.DRAWS)
     val visualizationMode = _visualizationMode.asStateFlow()
 
     private val _leagueGroupPerPage = MutableStateFlow<List<TournamentGroupsPageState?>>(emptyList())
@@ -121,12 +121,12 @@ class TournamentDetailCategoryViewModel @Inject constructor(
                 // Page count is recomputed from the stages already loaded, so switching mode needs
                 // no refetch. Smooth scroll is off so the pager jumps, and resetSmoothScroll turns
                 // it back on after one second.
-                _pagesState.update { it.copy(smoothScroll = false, pageCount = _stages.value.drawsPageCount) }
+                _pagesState.update { it.copy(isSmoothScroll = false, pageCount = _stages.value.drawsPageCount) }
                 _visualizationMode.value = BracketVisualizationMode.DRAWS
                 resetSmoothScroll()
             }
             is TournamentCategoryDetailAction.VisualizationMode.List -> {
-                _pagesState.update { it.copy(smoothScroll = false, pageCount = _stages.value.listPageCount) }
+                _pagesState.update { it.copy(isSmoothScroll = false, pageCount = _stages.value.listPageCount) }
                 _visualizationMode.value = BracketVisualizationMode.LIST
                 resetSmoothScroll()
             }
@@ -134,7 +134,7 @@ class TournamentDetailCategoryViewModel @Inject constructor(
                 // The tab is stored before jobs are cancelled and pages reset, so the fetch below
                 // reads the new tab with page position 0.
                 _state.update { it.copy(selectedTab = action.tab) }
-                _pagesState.update { it.copy(smoothScroll = false) }
+                _pagesState.update { it.copy(isSmoothScroll = false) }
                 clearJobs()
                 resetPagesState()
                 when (action.tab) {
@@ -205,11 +205,11 @@ class TournamentDetailCategoryViewModel @Inject constructor(
                 _pagesState.update { it.copy(pageTitles = action.titles, currentPagePosition = it.currentPagePosition.coerceIn(0, action.titles.lastIndex.coerceAtLeast(0))) }
             }
             is TournamentCategoryDetailAction.OnPause -> {
-                _pagesState.update { it.copy(smoothScroll = false) }
+                _pagesState.update { it.copy(isSmoothScroll = false) }
             }
             is TournamentCategoryDetailAction.Refresh -> {
                 viewModelScope.launch {
-                    _pagesState.update { it.copy(smoothScroll = false) }
+                    _pagesState.update { it.copy(isSmoothScroll = false) }
                     fetchByTab(_state.value.selectedTab)
                 }
             }
@@ -257,7 +257,7 @@ class TournamentDetailCategoryViewModel @Inject constructor(
             maxIndex to currentPosition
         }.let { (maxIndex, currentPosition) ->
             val newPosition = getNextPagePosition(currentPosition)
-            _pagesState.value = _pagesState.value.copy(smoothScroll = true, currentPagePosition = newPosition.coerceIn(0, maxIndex))
+            _pagesState.value = _pagesState.value.copy(isSmoothScroll = true, currentPagePosition = newPosition.coerceIn(0, maxIndex))
         }
     }
 
@@ -275,10 +275,10 @@ class TournamentDetailCategoryViewModel @Inject constructor(
                 // flagged.
                 if (_leagueGroupPerPage.value.isNotEmpty()) _leagueGroupPerPage.update { it.mapIndexed { index, s -> if (pageIndex?.equals(index) == true) s?.copy(isLoading = true) else s } }
                 else _isLoading.value = true
-                val response = API.getTournamentLeagueResultsV2(tournamentId = _tournamentIdArg, categoryId = categoryId, roundIndex = pageIndex)
+                val response = API.getTournamentLeagueResultsV2(idLeague = _tournamentIdArg, idCategory = categoryId, index = pageIndex)
                 if (response.isSuccess) {
                     // Reset state
-                    _state.value = _state.value.copy(message = null)
+                    _state.value = _state.value.copy(errorMessage = null)
                     // Update data with the result
                     val data = response.data
                     // With no requested index, the server's currentRound becomes the selected
@@ -289,8 +289,8 @@ class TournamentDetailCategoryViewModel @Inject constructor(
                     _pagesState.value = _pagesState.value.copy(pageTitles = data.rounds.orEmpty())
                     if (pageIndex == null) _pagesState.value = _pagesState.value.copy(currentPagePosition = realPageIndex)
                     // Fill all the pages on first load, otherwise replace only the requested page
-                    if (_leagueGroupPerPage.value.isEmpty()) _leagueGroupPerPage.value = listOf(TournamentGroupsPageState(data = data)) + List((roundsCount-1).coerceAtLeast(0)) { TournamentGroupsPageState() }
-                    else _leagueGroupPerPage.update { it.mapIndexed { index, s -> if (pageIndex?.equals(index) == true) TournamentGroupsPageState(isLoading = false, data = data) else s }  }
+                    if (_leagueGroupPerPage.value.isEmpty()) _leagueGroupPerPage.value = listOf(TournamentGroupsPageState(leagueGroupMatch = data)) + List((roundsCount-1).coerceAtLeast(0)) { TournamentGroupsPageState() }
+                    else _leagueGroupPerPage.update { it.mapIndexed { index, s -> if (pageIndex?.equals(index) == true) TournamentGroupsPageState(isLoading = false, leagueGroupMatch = data) else s }  }
                     // Clears other tabs' data so isCurrentListEmpty reflects only the groups.
                     _stages.value = emptyList()
                     _leagueClassification.value = null
@@ -332,10 +332,10 @@ class TournamentDetailCategoryViewModel @Inject constructor(
                 _isLoading.value = true
                 // The classification is always shown on a single page.
                 _pagesState.update { it.copy(pageCount = 1) }
-                val response = API.getTournamentLeagueClassificationV2(tournamentId = tournamentId, categoryId = categoryId)
+                val response = API.getTournamentLeagueClassificationV2(idLeague = tournamentId, idCategory = categoryId)
                 if (response.isSuccess) {
                     // Reset state
-                    _state.value = _state.value.copy(message = null)
+                    _state.value = _state.value.copy(errorMessage = null)
                     // Update data with the result
                     _leagueClassification.value = response.data
                     _stages.value = emptyList()
@@ -373,7 +373,7 @@ class TournamentDetailCategoryViewModel @Inject constructor(
             try {
                 val state = _state.value
                 _isLoading.value = true
-                val response = API.getPlayoffsBracketV2(categoryId = state.selectedCategory?.id, consolation = state.isConsolation)
+                val response = API.getPlayoffsBracketV2(categoryId = state.selectedCategory?.id, isConsolation = state.isConsolation)
                 if (response.isSuccess) {
                     // Update data with the result
                     val data = response.data.orEmpty()
@@ -384,7 +384,7 @@ class TournamentDetailCategoryViewModel @Inject constructor(
                         BracketVisualizationMode.DRAWS -> data.drawsPageCount
                     }
                     _pagesState.update { it.copy(pageCount = pageCount) }
-                    _state.value = _state.value.copy(message = null)
+                    _state.value = _state.value.copy(errorMessage = null)
                     _stages.value = data
                     _leagueClassification.value = null
                     _leagueGroupPerPage.value = emptyList()
@@ -393,7 +393,7 @@ class TournamentDetailCategoryViewModel @Inject constructor(
                     // Unlike the other fetches, a failed response is stored in state instead of
                     // being sent to the channel, so it stays until the next success clears it.
                     val message = response.message.orEmpty()
-                    _state.update { it.copy(message = UiText(message)) }
+                    _state.update { it.copy(errorMessage = UiText(message)) }
                     resetPagesState()
                 }
             } catch (e: IOException) {
@@ -431,14 +431,14 @@ class TournamentDetailCategoryViewModel @Inject constructor(
                     // Positioning brackets always use the list page count, whatever the
                     // visualization mode.
                     _pagesState.update { it.copy(pageCount = data.listPageCount) }
-                    _state.value = _state.value.copy(message = null)
+                    _state.value = _state.value.copy(errorMessage = null)
                     _stages.value = data
                     _leagueClassification.value = null
                     _leagueGroupPerPage.value = emptyList()
                     resetSmoothScroll()
                 } else {
                     val message = response.message.orEmpty()
-                    _state.update { it.copy(message = UiText(message)) }
+                    _state.update { it.copy(errorMessage = UiText(message)) }
                     resetPagesState()
                 }
             } catch (e: IOException) {
@@ -474,14 +474,14 @@ class TournamentDetailCategoryViewModel @Inject constructor(
                     // Update data with the result
                     val data = response.data.orEmpty()
                     _pagesState.update { it.copy(pageCount = data.listPageCount) }
-                    _state.value = _state.value.copy(message = null)
+                    _state.value = _state.value.copy(errorMessage = null)
                     _stages.value = data
                     _leagueClassification.value = null
                     _leagueGroupPerPage.value = emptyList()
                     resetSmoothScroll()
                 } else {
                     val message = response.message.orEmpty()
-                    _state.update { it.copy(message = UiText(message)) }
+                    _state.update { it.copy(errorMessage = UiText(message)) }
                     resetPagesState()
                 }
             } catch (e: IOException) {
@@ -588,7 +588,7 @@ class TournamentDetailCategoryViewModel @Inject constructor(
                     // The isLoading check relies on fetchTournamentLeagueResultsByIndex marking
                     // the entry as loading first, which keeps a second request for the same page
                     // from starting.
-                    if (groupState.data == null && !groupState.isLoading) fetchTournamentLeagueResultsByIndex(positioningPage)
+                    if (groupState.leagueGroupMatch == null && !groupState.isLoading) fetchTournamentLeagueResultsByIndex(positioningPage)
                 }
         }
     }
@@ -608,7 +608,7 @@ class TournamentDetailCategoryViewModel @Inject constructor(
     private fun resetSmoothScroll() {
         viewModelScope.launch {
             delay(1_000)
-            _pagesState.update { it.copy(smoothScroll = true) }
+            _pagesState.update { it.copy(isSmoothScroll = true) }
         }
     }
 

@@ -41,7 +41,7 @@ class TournamentDetailsViewModel : ViewModel() {
                 if (!response.isSuccess) {
                     showErrorMessage(UiText(response.message))
                 } else {
-                    _state.update { it.copy(competition = response.data) }
+                    _state.update { it.copy(tournament = response.data) }
                 }
             } catch (e: IOException) {
                 showErrorMessage(UiText(R.string.error_couldnt_reach_server))
@@ -61,7 +61,7 @@ class TournamentDetailsViewModel : ViewModel() {
     }
 
     fun selectTab(tab: TournamentDetailsTab) {
-        _state.update { it.copy(tab = tab) }
+        _state.update { it.copy(currentTab = tab) }
     }
 
     private suspend fun showErrorMessage(message: UiText) {

@@ -29,13 +29,13 @@ class TournamentsPagingSource(
 
             val response =
                 API.getTournamentsV2(
-                    lat = userLocation?.latitude,
-                    long = userLocation?.longitude,
+                    latitude = userLocation?.latitude,
+                    longitude = userLocation?.longitude,
                     query = filterState.query,
-                    city = filterState.citySelection.id,
-                    country = filterState.countryId,
+                    provinceId = filterState.citySelection.id,
+                    countryId = filterState.countryId,
                     status = filterState.statusSelection.id,
-                    skip = init,
+                    init = init,
                     limit = pageSize
                 )
 

@@ -28,8 +28,8 @@ class ToursPagingSource(
                 API.getToursV2(
                     query = filterState.query,
                     status = filterState.statusSelection.id,
-                    countryId = filterState.countryId,
-                    skip = init,
+                    idCountry = filterState.countryId,
+                    init = init,
                     limit = pageSize
                 )
 

@@ -97,14 +97,14 @@ class ValidateDateAndClubViewModel @Inject constructor(
                     // Every "." is removed from the formatted date, such as a period after an
                     // abbreviated month name.
                     _state.value = _state.value.copy(
-                        dateText = proposal.schedule.getDateStringFrom(pattern = "EEEE dd MMM")?.replace(".", ""),
-                        timeText = proposal.schedule.getDateStringFrom(pattern = "HH:mm"),
+                        date = getDateStringFrom(proposal.schedule, targetFormat = "EEEE dd MMM")?.replace(".", ""),
+                        time = getDateStringFrom(proposal.schedule, targetFormat = "HH:mm"),
                         clubName = clubName
                     )
                     // court_idx is zero-based and the screen shows a one-based number, so index 0
                     // is displayed as court 1.
                     proposal.court_idx?.also { index ->
-                        _state.update { it.copy(courtNumber = index + 1) }
+                        _state.update { it.copy(court = index + 1) }
                     }
                 }
 

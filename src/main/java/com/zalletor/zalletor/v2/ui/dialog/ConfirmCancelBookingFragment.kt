@@ -93,18 +93,18 @@ class ConfirmCancelBookingFragment(
                     } else {
                         // Falls back to a generic text when the server gives no message.
                         val errorMessage = response.message ?: getString(R.string.unknown_error)
-                        showToast(this@ConfirmCancelBookingFragment, errorMessage)
+                        this@ConfirmCancelBookingFragment.showToast(errorMessage)
                     }
                 } catch (e: IOException) {
-                    showToast(this@ConfirmCancelBookingFragment, R.string.error_couldnt_reach_server)
+                    this@ConfirmCancelBookingFragment.showToast(R.string.error_couldnt_reach_server)
                     e.printStackTrace()
                 } catch (e: HttpException) {
-                    showToast(this@ConfirmCancelBookingFragment, R.string.generic_something_went_wrong_trying_latter)
+                    this@ConfirmCancelBookingFragment.showToast(R.string.generic_something_went_wrong_trying_latter)
                     e.printStackTrace()
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    showToast(this@ConfirmCancelBookingFragment, R.string.unknown_error)
+                    this@ConfirmCancelBookingFragment.showToast(R.string.unknown_error)
                     e.printStackTrace()
                 }
             }

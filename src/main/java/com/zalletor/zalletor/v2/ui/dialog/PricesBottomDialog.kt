@@ -151,7 +151,7 @@ class PricesBottomDialog : BaseBottomSheetDialogFragment() {
 
                 // Tabs whose normal payment has no price info are hidden. They are still inflated
                 // and keep their index.
-                isVisible = pricesInfo?.getHasPriceInfo() == true
+                isVisible = pricesInfo.hasPriceInfo == true
             }
         }
     }

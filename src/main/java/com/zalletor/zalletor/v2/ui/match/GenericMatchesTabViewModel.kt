@@ -32,7 +32,7 @@ class GenericMatchesTabViewModel<ItemT : Any>(application: Application) : Androi
                              * Whatever start position the paging source passes as init goes
                              * straight through as the API offset.
                              */
-                            override suspend fun getData(init: Int, pageSize: Int): List<ItemT>? =
+                            override suspend fun getData(init: Int, pageSize: Int): List<ItemT> =
                                     getDataFromApi(init, pageSize)
                         }
                     }).flow

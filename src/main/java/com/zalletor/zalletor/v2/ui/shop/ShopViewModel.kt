@@ -34,7 +34,7 @@ class ShopViewModel(val app: Application) : AndroidViewModel(app) {
     val shopCategory = MutableLiveData<ShopCategory?>()
     val shopBrand = MutableLiveData<Brand?>()
     val shopSearch = MutableLiveData<String?>()
-    val shopFavourite = MutableLiveData<Boolean?>()
+    val shopFavourite = MutableLiveData<Boolean>()
     val listShopConfig = MutableLiveData<ShopConfig>()
 
     private val _isLoading = MutableStateFlow(false)
@@ -73,16 +73,16 @@ class ShopViewModel(val app: Application) : AndroidViewModel(app) {
                     // Filters are read when each page is queried. A change takes effect only after
                     // a new paging source is created.
                     val response = API.getShopItemsv2(
-                        pageNumber = positionPage,
-                        pageSize = limit,
-                        search = shopSearch.value,
-                        brand = shopBrand.value?.id?.toString(),
-                        category = shopCategory.value?.id?.toString(),
-                        size = null,
-                        on_sale = null,
-                        favourite = if (shopFavourite.value == true) "true" else null,
+                        offset = positionPage,
+                        limit = limit,
+                        searchText = shopSearch.value,
+                        brandID = shopBrand.value?.id?.toString(),
+                        categoryID = shopCategory.value?.id?.toString(),
+                        expiration = null,
+                        timezone = null,
+                        filterFavourites = if (shopFavourite.value == true) "true" else null,
                         hash = userHash,
-                        country = Locale.getDefault().country,
+                        locale = Locale.getDefault().country,
                     )
                     val body = response.data
 

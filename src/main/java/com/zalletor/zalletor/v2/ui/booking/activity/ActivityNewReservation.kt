@@ -90,7 +90,7 @@ class ActivityNewReservation : ActivityBase(), FragmentNewReservationDates.OnRes
                 else -> ""
             }
         }
-        navDefined = true
+        isNavDefined = true
     }
 
 
@@ -136,7 +136,7 @@ class ActivityNewReservation : ActivityBase(), FragmentNewReservationDates.OnRes
 
     }
 
-    override fun onDateSelected(reservationDate: ReservationDate?) {
+    override fun onDateSelected(reservationDate: ReservationDate) {
         mDateStart = reservationDate!!.startDate
         mDateFinish = reservationDate.endDate
         mPrice = reservationDate.price

@@ -12,7 +12,7 @@ import com.zalletor.zalletor.R
 import com.zalletor.zalletor.databinding.ItemListReservationBinding
 import com.zalletor.zalletor.model.History
 import com.zalletor.zalletor.v2.ui.booking.fragment.FragmentReservations
-import com.pm.rrss.util.formatTo
+import com.zalletor.zalletor.utils.formatTo
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import javax.inject.Singleton
 
@@ -66,13 +66,13 @@ class BookListAdapter(private val cancelable : Boolean) : ListAdapter<History, R
 			// before it, so just the from and to words are grey.
 			binding.time = SpanUtils.with(binding.txtDate)
 				.append(context.getString(R.string.generic_text_the))
-				.append(" " + item.from.formatTo(null, "dd/MM/yyyy") + " ")
+				.append(" " + item.from.formatTo(context, null, "dd/MM/yyyy") + " ")
 				.append(context.getString(R.string.generic_text_from))
 				.setForegroundColor(ContextCompat.getColor(context, R.color.gray))
-				.append(" " + item.from.formatTo(null, "HH:mm") + " h ")
+				.append(" " + item.from.formatTo(context, null, "HH:mm") + " h ")
 				.append(context.getString(R.string.generic_text_to))
 				.setForegroundColor(ContextCompat.getColor(context, R.color.gray))
-				.append(" " + item.to.formatTo(null, "HH:mm") + " h. ")
+				.append(" " + item.to.formatTo(context, null, "HH:mm") + " h. ")
 				.append(item.court_name).create()
 			// clickAction runs before loadBookDetail, and neither runs outside a
 			// FragmentReservations host.

@@ -46,7 +46,7 @@ class DatesAdapter @Inject constructor(): ListAdapter<Date, RecyclerView.ViewHol
             val dayText = SimpleDateFormat("EEEE")
             // Takes the first three letters of the default locale's weekday name. A name shorter
             // than three characters would throw.
-            binding.dayText  = dayText.format(item).substring(0, 3).toUpperCase()
+            binding.dayText  = dayText.format(item).substring(0, 3).uppercase(java.util.Locale.getDefault())
             val monthText = SimpleDateFormat("MMMM")
             binding.monthText = monthText.format(item).substring(0, 3).capitalize()
             // Dates are compared through their formatTo strings, not as instants. When no date is

@@ -70,7 +70,7 @@ class DetailsDaysAdapter(
                 binding.selected = false
             binding.day = "${date.dayOfMonth}"
             binding.month = date.month.getDisplayName(TextStyle.SHORT, Locale.getDefault()).capitalize()
-            binding.dayofWeek = date.dayOfWeek.getDisplayName(TextStyle.SHORT, Locale.getDefault()).toUpperCase()
+            binding.dayofWeek = date.dayOfWeek.getDisplayName(TextStyle.SHORT, Locale.getDefault()).uppercase(Locale.getDefault())
             // A click stores the new date, then redraws this row and the previously selected one.
             // The position used here is the one captured at bind time.
             binding.root.setOnClickListener {

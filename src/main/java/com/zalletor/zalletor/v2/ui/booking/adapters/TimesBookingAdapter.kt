@@ -19,9 +19,7 @@ class TimesBookingAdapter(
     private val itemClickListener: (ZonedDateTime) -> Unit
     ): RecyclerView.ViewHolder(binding.root) {
         fun bind(time: ZonedDateTime, position: Int) {
-            FontUtils.apply {
-                setupFonts(binding.root)
-            }
+            FontUtils.setupFonts(binding.root)
 
             // Only day of month, hour and minute are compared, so the same day number in another
             // month also counts as selected.

@@ -51,11 +51,11 @@ class AddMatchResultBottomDialog(
         ).forEachIndexed { index, pairOfCounters ->
             pairOfCounters.first.applyLogic(onValueChange = { value1, value2 ->
                 val set = sets[index]
-                sets[index] = set.copy(leftSide = value2)
+                sets[index] = set.copy(t1Set = value2)
             }, initialValue = 0)
             pairOfCounters.second.applyLogic(onValueChange = { value1, value2 ->
                 val set = sets[index]
-                sets[index] = set.copy(rightSide = value2)
+                sets[index] = set.copy(t2Set = value2)
             }, initialValue = 0)
         }
 

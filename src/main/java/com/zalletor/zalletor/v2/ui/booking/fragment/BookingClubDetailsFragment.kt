@@ -984,7 +984,7 @@ class BookingClubDetailsFragment : Hilt_BookingClubDetailsFragment() {
     private fun goToClubDetails() {
         // The 0L fallback never reaches startActivity, because the let block runs only when a club
         // exists.
-        val clubId = _match.club?.id ?: 0L
+        val clubId = _match.club?.id?.toLong() ?: 0L
         _match.club?.let { startActivity(ClubDetailsActivity.getIntent(requireContext(), clubId)) }
     }
 
@@ -1044,7 +1044,7 @@ class BookingClubDetailsFragment : Hilt_BookingClubDetailsFragment() {
     }
 
     private fun initMap() {
-        val myLatLng = LatLng(_match.latitude, _match.longitude)
+        val myLatLng = LatLng(_match.latitude.toDouble(), _match.longitude.toDouble())
         with(this._map) {
             // At zoom 12 with all gestures off, the map is a fixed preview, and a tap hands off to
             // navigation instead.
@@ -1157,7 +1157,7 @@ class BookingClubDetailsFragment : Hilt_BookingClubDetailsFragment() {
         // ZonedDateTime.parse throw DateTimeParseException.
         val date =  if (match.uuidBooking == null) {
             match.dateMatch
-                ?.formatTo(pattern = "EEEE dd, LLLL HH:mm")
+                ?.formatTo(dateFormat = "EEEE dd, LLLL HH:mm")
         } else {
             val dateString =
                 (bookingDetails?.club_court_booking?.datetime_from.orEmpty())
@@ -1280,7 +1280,7 @@ class BookingClubDetailsFragment : Hilt_BookingClubDetailsFragment() {
                 _match.uuidBooking!!,
                 teamUuid,
                 _currentUser.playerUuid,
-                getUserHash()
+                getUserHash()!!
             )
 
             if (getResult.isSuccess) {

@@ -48,7 +48,7 @@ class BookingFragment : FragmentBase() {
         val tabsArray = arrayOf(FragmentNewReservationClubs{toggle()}, MyBookingsFragment())
         listTabs = tabsArray.toList()
 
-        vpAdapter = VpAdapter(fragment = this, listFragments = listTabs)
+        vpAdapter = VpAdapter(fragment = this, listFragment = listTabs)
 
         viewPager2.apply {
             adapter = vpAdapter

@@ -157,7 +157,7 @@ class EditPlayersBottomDialog(
                 // The image is disabled while the request runs so repeated taps can't start a
                 // second removal.
                 GenericAcceptOrRejectBottomDialog(
-                    title = R.string.are_you_sure_you_want_to_delete_this_player,
+                    titleRes = R.string.are_you_sure_you_want_to_delete_this_player,
                     onAccept = {
                         playerImageView.isEnabled = false
                         MainScope().launch(Dispatchers.Main.immediate) {
@@ -176,7 +176,7 @@ class EditPlayersBottomDialog(
                                         }
                                 }
                             } else {
-                                with(bookingViewModel.removePlayerFromBooking(playerUuid, bookingUuid, userHash)) {
+                                with(bookingViewModel.removePlayerFromBooking(playerUuid, bookingUuid, userHash!!)) {
                                     data
                                         .also {
                                             if (it == null) {

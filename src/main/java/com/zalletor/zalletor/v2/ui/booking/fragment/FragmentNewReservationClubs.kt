@@ -81,7 +81,7 @@ class FragmentNewReservationClubs(
         bookingViewModel.loadSystemFilters()
         binding = FragmentNewReservationClubsBinding.inflate(inflater, container, false)
 
-        bookingViewModel.setSportDefault(getString(R.string.padel))
+        bookingViewModel.sportDefault = getString(R.string.padel)
 
         // Clear results left in the activity-scoped view model so an earlier search does not show
         // before the new one loads.
@@ -115,8 +115,7 @@ class FragmentNewReservationClubs(
                         requireContext(),
                         club.id,
                         ClubDetailsTab.RESERVATION,
-                        startFromMenu = true,
-                        useHour = hourSelected
+                        selectedDateTime = hourSelected
                     )
                 )
             } else {
@@ -125,8 +124,7 @@ class FragmentNewReservationClubs(
                         requireContext(),
                         club.id,
                         ClubDetailsTab.RESERVATION,
-                        startFromMenu = true,
-                        useHour = hourSelected
+                        selectedDateTime = hourSelected
                     )
                 )
             }

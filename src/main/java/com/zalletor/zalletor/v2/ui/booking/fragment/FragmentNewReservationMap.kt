@@ -136,7 +136,7 @@ class FragmentNewReservationMap : Hilt_FragmentNewReservationMap() {
 
             // Opening the location panel defaults to NEAR when there is no filter yet or a club is
             // selected, since CLUB has no meaning on the map.
-            bookingViewModel.isSearchingByLocation().postValue(true)
+            bookingViewModel.isSearchingByLocation.postValue(true)
             if (bookingViewModel.typeLocFilter.value == null || bookingViewModel.typeLocFilter.value == LocationFilter.CLUB) {
                 bookingViewModel.typeLocFilter.postValue(LocationFilter.NEAR)
             }
@@ -144,7 +144,7 @@ class FragmentNewReservationMap : Hilt_FragmentNewReservationMap() {
         }
 
         binding.showClubPanelClick = OnClickListener {
-            bookingViewModel.isSearchingByLocation().postValue(false)
+            bookingViewModel.isSearchingByLocation.postValue(false)
             binding.executePendingBindings()
         }
 
@@ -205,7 +205,7 @@ class FragmentNewReservationMap : Hilt_FragmentNewReservationMap() {
                     Log.d(this@FragmentNewReservationMap.javaClass.name, "+++ newState: $newState - itemVisible: $itemVisible")
 
                     // Load the next page once the last item is visible
-                    if (bookingViewModel.clubsPM.value?.isEmpty() != true && bookingViewModel.isLoadingClubs().value != true) {
+                    if (bookingViewModel.clubsPM.value?.isEmpty() != true && bookingViewModel.isLoadingClubs.value != true) {
                         // The last loaded club is visible. The current item count is the offset of
                         // the next page.
                         if (bookingViewModel.clubsPM.value?.size == itemVisible + 1) {
@@ -235,11 +235,11 @@ class FragmentNewReservationMap : Hilt_FragmentNewReservationMap() {
                 viewAdapter.submitList(emptyList())
             }
         } else {
-            viewAdapter.setShowDelete(false)
+            viewAdapter.showDelete = false
             viewAdapter.selectedClub = null
-            bookingViewModel.isLoadingClubs().postValue(true)
-            API.getClubs(userHash, location, null, null, bookingViewModel.query.value, index, 10, object : BaseCallback() {
-                override fun onResponse(call: Call<*>, response: Response<*>) {
+            bookingViewModel.isLoadingClubs.postValue(true)
+            API.getClubs(getUserHash(), location, null, null, bookingViewModel.query.value, index, 10, object : BaseCallback<List<Club>>() {
+                override fun onResponse(call: Call<APIResponse<List<Club>>>, response: Response<APIResponse<List<Club>>>) {
                     super.onResponse(call, response)
                     if (index == 0) {
                         // The value is set directly so the append below starts from an empty list.
@@ -248,7 +248,7 @@ class FragmentNewReservationMap : Hilt_FragmentNewReservationMap() {
                         bookingViewModel.clubsPM.postValue(emptyList())
                     }
 
-                    val body: APIResponse? = response.body() as APIResponse?
+                    val body: APIResponse<List<Club>>? = response.body()
                     if (response.isSuccessful && body != null) {
                         if (body.isSuccess) {
                             val clubs: List<Club>? = body.data as List<Club>?
@@ -276,13 +276,13 @@ class FragmentNewReservationMap : Hilt_FragmentNewReservationMap() {
                     } else {
                         bookingViewModel.clubsPM.postValue(emptyList())
                     }
-                    bookingViewModel.isLoadingClubs().postValue(false)
+                    bookingViewModel.isLoadingClubs.postValue(false)
                 }
 
-                override fun onFailure(call: Call<*>, error: Throwable) {
+                override fun onFailure(call: Call<APIResponse<List<Club>>>, error: Throwable) {
                     super.onFailure(call, error)
                     Log.e(this@FragmentNewReservationMap.javaClass.name, "Error al cargar los clubs PM $error", error)
-                    bookingViewModel.isLoadingClubs().postValue(false)
+                    bookingViewModel.isLoadingClubs.postValue(false)
                     showToastError()
                 }
             })
@@ -366,7 +366,7 @@ class FragmentNewReservationMap : Hilt_FragmentNewReservationMap() {
      */
     private fun launchClubs() {
 
-        if (userHash != null) {
+        if (getUserHash() != null) {
 
             Log.d(javaClass.name, "-------- Se cargan los clubs")
 
@@ -377,7 +377,7 @@ class FragmentNewReservationMap : Hilt_FragmentNewReservationMap() {
             jobClubs = Job().apply {
                 CoroutineScope(Dispatchers.Main + this).launch {
                     delay(400)
-                    bookingViewModel.loadClubsRadio(userHash!!)
+                    bookingViewModel.loadClubsRadio(getUserHash()!!)
                 }
             }
         }
@@ -402,26 +402,26 @@ class FragmentNewReservationMap : Hilt_FragmentNewReservationMap() {
         }
 
         bookingViewModel.lastLocation.observe(viewLifecycleOwner) {
-            if (bookingViewModel.isSearchingByLocation().value == true) {
+            if (bookingViewModel.isSearchingByLocation.value == true) {
                 showMyLocationInMap()
             }
         }
 
         bookingViewModel.location.observe(viewLifecycleOwner) {
-            if (bookingViewModel.isSearchingByLocation().value == true) {
+            if (bookingViewModel.isSearchingByLocation.value == true) {
                 // drawCircle clears the map, club markers included, before the new clubs arrive.
                 drawCircle(it)
                 // A load already in progress is not restarted.
-                if (bookingViewModel.isLoadingClubs().value != true) {
+                if (bookingViewModel.isLoadingClubs.value != true) {
                     launchClubs()
                 }
             }
         }
 
         bookingViewModel.radio.observe(viewLifecycleOwner) {
-            if (bookingViewModel.isSearchingByLocation().value == true && it != null) {
+            if (bookingViewModel.isSearchingByLocation.value == true && it != null) {
                 drawCircle(bookingViewModel.location.value)
-                if (bookingViewModel.isLoadingClubs().value != true) {
+                if (bookingViewModel.isLoadingClubs.value != true) {
                     launchClubs()
                 }
             }
@@ -467,7 +467,7 @@ class FragmentNewReservationMap : Hilt_FragmentNewReservationMap() {
 
         bookingViewModel.typeLocFilter.observe(viewLifecycleOwner) {
 
-            if (bookingViewModel.isSearchingByLocation().value == true) {
+            if (bookingViewModel.isSearchingByLocation.value == true) {
 
                 when (it) {
                     LocationFilter.NEAR -> {
@@ -487,7 +487,7 @@ class FragmentNewReservationMap : Hilt_FragmentNewReservationMap() {
                                             // the user is offered the location settings screen.
                                             bookingViewModel.setLocationFilter(LocationFilter.MY_CLUBS)
                                             val dialog: AlertDialog.Builder = AlertDialog.Builder(requireContext())
-                                            dialog.setTitle(title)
+                                            dialog.setTitle(getTitle())
                                             dialog.setMessage(R.string.generic_gps_disabled)
                                                 .setPositiveButton(R.string.title_settings) { _, _ ->
                                                     context?.startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
@@ -517,7 +517,7 @@ class FragmentNewReservationMap : Hilt_FragmentNewReservationMap() {
                             }).check()
                     }
                     LocationFilter.MY_CLUBS -> {
-                        bookingViewModel.loadClubsRadio(userHash.orEmpty())
+                        bookingViewModel.loadClubsRadio(getUserHash().orEmpty())
                         // A null location leaves the circle off, because drawCircle draws it only
                         // for a non-null location.
                         bookingViewModel.location.postValue(null)
@@ -557,7 +557,7 @@ class FragmentNewReservationMap : Hilt_FragmentNewReservationMap() {
                     if (bookingViewModel.clubFilterSelected != null) {
                         bookingViewModel.showSearchClubName.postValue(false)
                         val club = bookingViewModel.clubFilterSelected
-                        viewAdapter.setShowDelete(true)
+                        viewAdapter.showDelete = true
                         viewAdapter.selectedClub = club
                         bookingViewModel.clubsPM.postValue(listOf(club) as MutableList<Club>?)
                         binding.executePendingBindings()
@@ -572,7 +572,7 @@ class FragmentNewReservationMap : Hilt_FragmentNewReservationMap() {
      */
     fun deleteSelectedClub() {
         viewAdapter.selectedClub = null
-        viewAdapter.setShowDelete(false)
+        viewAdapter.showDelete = false
         bookingViewModel.clubFilterSelected = null
         bookingViewModel.showSearchClubName.postValue(true)
         // Guardamos la preferencia del filtro del club

@@ -70,14 +70,14 @@ class FragmentReservationHistoryDetail : Hilt_FragmentReservationHistoryDetail()
             layoutManager = viewManager
             adapter = viewAdapter
         }
-        binding.removeLinkMatch = {
+        binding.removeLinkMatch = View.OnClickListener {
             val userHash = getUserHash()
 
             bookingViewModel.unlinkMatch(userHash ?: "")
         }
         // Placeholder until the booking observer fills in the online payment amount.
         binding.tvParcialPayment.text = getString(R.string.bookings_list_import_received)
-        binding.cancelationClick = {
+        binding.cancelationClick = View.OnClickListener {
             bookingViewModel.bookSelected.value?.booking?.court?.cancellation?.policy_description?.let { policy ->
                 clickAction()
                 findNavController().navigate(
@@ -87,7 +87,7 @@ class FragmentReservationHistoryDetail : Hilt_FragmentReservationHistoryDetail()
                 )
             }
         }
-        binding.createMatchClick = {
+        binding.createMatchClick = View.OnClickListener {
             val userHash = getUserHash()
             bookingViewModel.uuidBooking.let { uuid ->
                 bookingViewModel.bookSelected.value?.let { book ->
@@ -98,10 +98,10 @@ class FragmentReservationHistoryDetail : Hilt_FragmentReservationHistoryDetail()
                 }
             }
         }
-        binding.toogleAutoInscription = {
+        binding.toogleAutoInscription = View.OnClickListener {
             bookingViewModel.tooglePublicMatch(requireContext())
         }
-        binding.goToMatch = {
+        binding.goToMatch = View.OnClickListener {
             bookingViewModel.publicMatch.value?.event?.let {match ->
                 val intent = Intent(requireContext(), EventDetailActivity::class.java)
                 // EventDetailActivity reads the match under "eventId" and whether it is public

@@ -143,9 +143,9 @@ class FragmentReservations : Hilt_FragmentReservations() {
     fun cancelReservation(uuid : String) {
         getUserHash()?.let { userHash ->
             (activity as? ActivityBase)?.showConfirmDialog(getString(R.string.generic_message_reservation_cancel),
-                    getString(R.string.generic_message_reservation_cancel_question)) {
+                    getString(R.string.generic_message_reservation_cancel_question), {
                 bookingViewModel.cancelReservation(userHash, uuid)
-            }
+            })
         }
     }
 }

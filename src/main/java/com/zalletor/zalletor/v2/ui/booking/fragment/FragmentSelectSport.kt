@@ -52,7 +52,7 @@ class FragmentSelectSport @Inject constructor() : Fragment() {
     private fun suscribeUI() {
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so a
         // recreated view does not get a second observer feeding the same adapter.
-        bookingViewModel.sports.observe(viewLifecycleOwner, Observer { response ->
+        bookingViewModel.getSports().observe(viewLifecycleOwner, Observer { response ->
             if (response != null) {
                 viewAdapter.submitList(response)
             } else {

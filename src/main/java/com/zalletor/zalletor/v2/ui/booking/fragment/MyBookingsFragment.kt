@@ -58,11 +58,11 @@ class MyBookingsFragment : Hilt_MyBookingsFragment() {
         viewModel.loadInitialInfo()
 
         // Tied to the view lifecycle so these observers stop when the view is destroyed.
-        viewModel.isMyBookingsLoading().observe(viewLifecycleOwner) {
+        viewModel.isMyBookingsLoading.observe(viewLifecycleOwner) {
             binding.progressBar.visibility = if (it) View.VISIBLE else View.GONE
         }
 
-        viewModel.isMyBookingsEmpty().observe(viewLifecycleOwner) {
+        viewModel.isMyBookingsEmpty.observe(viewLifecycleOwner) {
             binding.rlIsEmptyMessage.visibility = if (it) View.VISIBLE else View.GONE
         }
 

@@ -139,7 +139,7 @@ class BookingClubDetailsViewModel @Inject constructor(
         try {
             _isLoading.value = true
             val response = apiRrss.refreshPublicPrivateMatch(
-                getApplication<Application>().generateCode(),
+                generateCode(getApplication<Application>()),
                 matchUuid
             )
             if (!response.isSuccesful()) {

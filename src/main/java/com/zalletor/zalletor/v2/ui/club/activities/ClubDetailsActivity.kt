@@ -105,7 +105,7 @@ class ClubDetailsActivity : Hilt_ClubDetailsActivity() {
             )
         }.attach()
 
-        binding.vpTabs.applyTabStyle(binding.tabs, lifecycleScope)
+        applyTabStyle(binding.vpTabs, binding.tabs, lifecycleScope)
 
         binding.vpTabs.registerOnPageChangeCallback(
             object : ViewPager2.OnPageChangeCallback() {
@@ -144,12 +144,13 @@ class ClubDetailsActivity : Hilt_ClubDetailsActivity() {
                             Toast.LENGTH_SHORT
                         ).show()
                     }
+                    else -> {}
                 }
             }
         }
 
         lifecycleScope.launch {
-            viewModel.isLoading().flowWithLifecycle(lifecycle).collectLatest {
+            viewModel.isLoading.flowWithLifecycle(lifecycle).collectLatest {
                 binding.apply { pbIsLoading.visibility = if (it) View.VISIBLE else View.GONE }
             }
         }
@@ -170,8 +171,8 @@ class ClubDetailsActivity : Hilt_ClubDetailsActivity() {
 
         lifecycleScope.launch {
             combineTuple(
-                viewModel.isFavorite(),
-                viewModel.isUserLoggedIn()
+                viewModel.isFavorite,
+                viewModel.isUserLoggedIn
             ).flowWithLifecycle(lifecycle).collectLatest { (isFavorite, isUserLoggedIn) ->
                 binding.apply {
                     // The favourite toggle is hidden for logged-out users; the icon still follows

@@ -29,13 +29,13 @@ class ClubDetailsCompetitionsFragment : Hilt_ClubDetailsCompetitionsFragment() {
      * The ViewModel is scoped to the hosting activity, so this tab shares its state and event
      * stream with the activity and any sibling fragments that use it.
      */
-    private val clubDetailsViewModel by viewModels<ClubDetailsViewModel> { requireActivity() }
+    private val clubDetailsViewModel by viewModels<ClubDetailsViewModel>({ requireActivity() })
 
     private val competitionAdapter: CompetitionAdapter = CompetitionAdapter(
         onTournamentClick = { tournament: CompetitionV2 ->
-            startActivity(TournamentDetailsActivity.getIntent(context, tournament.id))
+            startActivity(TournamentDetailsActivity.getIntent(requireContext(), tournament.id))
         }, onLeagueClick = { league: CompetitionV2 ->
-            startActivity(LeagueDetailsActivity.getIntent(context, league.id))
+            startActivity(LeagueDetailsActivity.getIntent(requireContext(), league.id))
         }
     )
 

@@ -153,7 +153,7 @@ class ClubDetailsInfoFragment : Hilt_ClubDetailsInfoFragment() {
             val map = _map ?: mapFragment.awaitMap().also { _map = it }
             map.applyDefaultSettings(
                 context = requireContext(),
-                latLng = LatLng(club.latitude!!, club.longitude!!)
+                position = LatLng(club.latitude!!, club.longitude!!)
             )
         }
 

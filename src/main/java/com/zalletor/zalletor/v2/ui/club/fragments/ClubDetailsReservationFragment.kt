@@ -73,7 +73,7 @@ class ClubDetailsReservationFragment : Hilt_ClubDetailsReservationFragment() {
                     ClubDetailsAction.Reservation.SelectDate(date)
                 )
             },
-            onDateSelectionChanged = { _, isSelected ->
+            onDateSelectedChanged = { _, isSelected ->
                 if (isSelected) {
                     // Availability is refreshed only when a date becomes selected, not when one is
                     // deselected.
@@ -98,7 +98,7 @@ class ClubDetailsReservationFragment : Hilt_ClubDetailsReservationFragment() {
             clubDetailsViewModel.onAction(
                 action = ClubDetailsAction.Reservation.ClickCourtPrice(
                     court = court,
-                    price = durationPrices,
+                    durationPrices = durationPrices,
                 )
             )
         }
@@ -198,7 +198,7 @@ class ClubDetailsReservationFragment : Hilt_ClubDetailsReservationFragment() {
         }
 
         lifecycleScope.launch {
-            clubDetailsViewModel.isReservationDetailsLoading()
+            clubDetailsViewModel.isReservationDetailsLoading
                 .flowWithLifecycle(lifecycle)
                 .collectLatest { isLoading ->
                     with(binding) {
@@ -221,7 +221,7 @@ class ClubDetailsReservationFragment : Hilt_ClubDetailsReservationFragment() {
         lifecycleScope.launch {
             combineTuple(
                 clubDetailsViewModel.timesPerDate,
-                clubDetailsViewModel.isReservationDetailsLoading()
+                clubDetailsViewModel.isReservationDetailsLoading
             )
                 .flowWithLifecycle(lifecycle)
                 .collectLatest { (times, isLoading) ->
@@ -263,7 +263,7 @@ class ClubDetailsReservationFragment : Hilt_ClubDetailsReservationFragment() {
         }
 
         lifecycleScope.launch {
-            clubDetailsViewModel.isUserLoggedIn()
+            clubDetailsViewModel.isUserLoggedIn
                 .flowWithLifecycle(lifecycle)
                 .collectLatest { result ->
                     binding.root.isVisible = result
@@ -305,8 +305,8 @@ class ClubDetailsReservationFragment : Hilt_ClubDetailsReservationFragment() {
                 startDate = startDate,
                 endDate = endTime,
                 court = court,
-                prices = durationPrices,
-                initialIsPublicMatch = clubDetailsViewModel.isPublicMatchDefaultValue,
+                durationPrices = durationPrices,
+                isMatchPublic = clubDetailsViewModel.isPublicMatchDefaultValue,
             )
         ).also { dialog ->
             require(this != dialog) {

@@ -10,7 +10,7 @@ import com.zhuinden.tupleskt.Tuple6
 import kotlinx.coroutines.delay
 
 private suspend fun TournamentCategoryDetailActivity.bindTournamentPages(
-    value: Tuple6<TournamentCategoryTab?, List<TournamentGroupsPageState?>, LeagueClassification?, List<Stage?>?, BracketVisualizationMode?, Int>,
+    value: Tuple6<TournamentCategoryTab?, List<TournamentGroupsPageState?>, LeagueClassification?, List<Stage>, BracketVisualizationMode, Int>,
 ) {
     val (activeTab, groupsPages, positioning, playoffStages, playoffMode, selectedTeamsSize) = value
 
@@ -18,7 +18,7 @@ private suspend fun TournamentCategoryDetailActivity.bindTournamentPages(
     val groupsPagesAdapter = when (activeTab) {
         TournamentCategoryTab.GROUPS -> FragmentPageStateAdapter(
             this@bindTournamentPages, groupsPages.size
-        ) { i ->
+        ) { _, i ->
             createGroupsPageFragment(
                 i
             )

@@ -52,14 +52,14 @@ class LeagueCategoryDetailActivity : ActivityBase() {
             }
     }
 
-    private val viewModel: LeagueCategoryDetailViewModel by viewModels()
+    internal val viewModel: LeagueCategoryDetailViewModel by viewModels()
 
-    private lateinit var binding: FragmentLeagueCategoryDetailBinding
+    internal lateinit var binding: FragmentLeagueCategoryDetailBinding
 
     /**
      * This starts empty and is created on first use, when it is attached to the spinner.
      */
-    private val _categoryArrayAdapter: AdapterListCategory by lazy {
+    internal val _categoryArrayAdapter: AdapterListCategory by lazy {
         AdapterListCategory(this, mutableListOf())
     }
 
@@ -141,7 +141,7 @@ class LeagueCategoryDetailActivity : ActivityBase() {
                         return
                     }
 
-                    viewModel.onAction(LeagueCategoryDetailAction.OnPageChange(pageToGo))
+                    viewModel.onAction(LeagueCategoryDetailAction.SelectPage(pageToGo))
                 }
             }
         )
@@ -154,7 +154,7 @@ class LeagueCategoryDetailActivity : ActivityBase() {
     private fun subscribeToEvents() {
         // launchWhenStarted suspends collection whenever the activity drops below STARTED.
         lifecycleScope.launchWhenStarted {
-            viewModel.messageFlow.collect(UiTextCollector(this@LeagueCategoryDetailActivity))
+            viewModel.messageFlow.collect(LeagueCategoryToastCollector(this@LeagueCategoryDetailActivity))
         }
 
         lifecycleScope.launch {
@@ -164,7 +164,7 @@ class LeagueCategoryDetailActivity : ActivityBase() {
                 isMatchesLoadingByTeamIdFlow,
                 isLoadingMainFlow,
             )
-            val matchesLoadingCollector = MatchesLoadingCollector(this@LeagueCategoryDetailActivity)
+            val matchesLoadingCollector: suspend (Pair<Map<Long, Boolean>, Boolean>) -> Unit = { updateLoadingIndicator(it) }
             // flowWithLifecycle defaults to STARTED, so collection stops below STARTED and
             // restarts on return.
             isLoadingFlow.flowWithLifecycle(lifecycle).collectLatest(matchesLoadingCollector)
@@ -179,7 +179,7 @@ class LeagueCategoryDetailActivity : ActivityBase() {
             )
             // Without flowWithLifecycle this keeps collecting while the activity is stopped, until
             // it is destroyed.
-            flow.collectLatest(CurrentListCollector(this@LeagueCategoryDetailActivity))
+            flow.collectLatest { updateEmptyState(it) }
         }
 
         lifecycleScope.launch {
@@ -190,7 +190,7 @@ class LeagueCategoryDetailActivity : ActivityBase() {
                 isLoadingFlow,
             )
             flow.flowWithLifecycle(lifecycle)
-                .collectLatest(StateLoadingCollector(this@LeagueCategoryDetailActivity))
+                .collectLatest { updateCategoryState(it) }
         }
 
         lifecycleScope.launch {
@@ -203,24 +203,11 @@ class LeagueCategoryDetailActivity : ActivityBase() {
                 isLoadingFlow,
             )
             flow.flowWithLifecycle(lifecycle)
-                .collectLatest(PagesStateCollector(this@LeagueCategoryDetailActivity))
+                .collectLatest { updatePagesState(it) }
         }
 
         lifecycleScope.launch {
-            val stateFlow = viewModel.state.map { state ->
-                StateLeagueCategoryDetail(
-                    league = state.league,
-                    pagesState = state.pagesState,
-                    categories = state.categories,
-                    selectedCategoryIdx = state.selectedCategoryIdx,
-                    areL4AlActive = state.areL4AlActive,
-                    isLoadingByTeamId = state.isLoadingByTeamId,
-                    isLoadingLeagueClassificationByCategoryId = state.isLoadingLeagueClassificationByCategoryId,
-                    isLoadingCategories = state.isLoadingCategories,
-                    leagueResultsPerPageById = state.leagueResultsPerPageById,
-                    isLoadingLeagueResultsById = state.isLoadingLeagueResultsById,
-                )
-            }
+            val stateFlow = SelectedTabFlow(viewModel.state)
 
             // StateCollector only runs when StateEquivalence treats the combined tuple as changed.
             // The map above passes on only the listed fields of the state.
@@ -229,14 +216,11 @@ class LeagueCategoryDetailActivity : ActivityBase() {
                 viewModel.leagueGroupPerPage,
                 viewModel.leagueClassification,
                 viewModel.teamsByGroupName,
-            ).distinctUntilChanged(StateEquivalence)
+            ).distinctUntilChanged(LeagueGroupsTupleComparator)
 
-            val stateCollector = StateCollector(
-                this@LeagueCategoryDetailActivity,
-                this,
-            )
+            val scope = this
 
-            flow.collectLatest(stateCollector)
+            flow.collectLatest { updateTabs(it, scope) }
         }
     }
 
@@ -256,8 +240,8 @@ class LeagueCategoryDetailActivity : ActivityBase() {
         when (leagueType) {
             2 -> {
                 listAdapter = GroupMatchAdapter(
-                    playerCount = maxPlayerCount,
-                    onItemClick = { match ->
+                    maxPlayerCountPerTeam = maxPlayerCount,
+                    onMatchClick = { match ->
                         if (match.isEmpty()) return@GroupMatchAdapter
 
                         val categoryName = match.category?.name?.trim() ?: ""
@@ -284,7 +268,7 @@ class LeagueCategoryDetailActivity : ActivityBase() {
 
             5 -> {
                 listAdapter = GroupClashAdapter(
-                    onItemClick = { clash ->
+                    onClashClick = { clash ->
                         val league = viewModel.state.value.league
 
                         val intent = Intent(
@@ -310,27 +294,27 @@ class LeagueCategoryDetailActivity : ActivityBase() {
         // Results for this position are fetched every time the page fragment starts. The page flow
         // is collected only while the fragment's lifecycle is at least started.
         return ListPageFragment.newInstance(
-            position = position,
-            onStartCallback = {
+            pageIndex = position,
+            onRefresh = {
                 viewModel.fetchLeagueResultsByIndex(position)
             },
-            pageAdapterSupplier = PageAdapterSupplier(listAdapter),
-            onViewCreated = { frag ->
+            onGetAdapter = LeagueGroupPageAdapterProvider(listAdapter!!),
+            onSubscribeToEvents = { frag ->
                 val pageFlow = viewModel.getLeagueGroupPageFlow(position)
                     .flowWithLifecycle(frag.lifecycle)
 
-                pageFlow.collectLatest(
-                    PageFragmentCollector(
-                        frag,
+                pageFlow.collectLatest {
+                    if (it != null) frag.applyGroupPageState(
                         leagueType,
-                        listAdapter,
+                        listAdapter as ListAdapter<Any?, *>?,
+                        it,
                     )
-                )
+                }
             }
         )
     }
 
-    private fun createLeagueTeamGroupAdapter(
+    internal fun createLeagueTeamGroupAdapter(
         teamsByGroupName: Map<String, List<Team>>,
     ): ListAdapter<Pair<String, List<Team>>, *> {
         // Same default as for group pages: no category or a count of 0 gives 2.
@@ -345,8 +329,8 @@ class LeagueCategoryDetailActivity : ActivityBase() {
         // both entries share that adapter.
         val adapters = allTeamIds.associateWith { _ ->
             AppearancesAdapter(
-                playerCount = maxPlayerCount,
-                onItemClick = { appearance -> navigateToDetail(appearance) },
+                maxPlayerCountPerTeam = maxPlayerCount,
+                onMatchClick = { appearance -> navigateToDetail(appearance) },
             )
         }
 
@@ -354,18 +338,19 @@ class LeagueCategoryDetailActivity : ActivityBase() {
         // activity is destroyed. Every call to this function starts a new set.
         allTeamIds.forEach { teamId ->
             lifecycleScope.launch {
-                viewModel.getTeamMatchesFlow(teamId).collectLatest(
-                    TeamMatchesCollector(
-                        adapters = adapters,
-                        clickedTeamIdx = teamId,
+                viewModel.getTeamMatchesFlow(teamId).collectLatest {
+                    submitTeamAppearances(
+                        adapters,
+                        teamId,
+                        it.orEmpty(),
                     )
-                )
+                }
             }
         }
 
         return LeagueTeamGroupAdapter(
             teamsByGroupName = teamsByGroupName,
-            appearanceAdapters = adapters,
+            appearanceAdapterByTeamId = adapters,
             onTeamClick = { team: Team ->
                 Intent(this, ActivityTeamProfile::class.java).apply {
                     putExtras(
@@ -378,11 +363,11 @@ class LeagueCategoryDetailActivity : ActivityBase() {
                     startActivity(this)
                 }
             },
-            maxPlayerCount = maxPlayerCount,
-            onItemClickByListIndex = { team ->
+            maxPlayerCountPerTeam = maxPlayerCount,
+            onExpandMatches = { team ->
                 viewModel.fetchTeamAppearances(team.id)
             },
-            onItemUnclickByListIndex = { team ->
+            onContractMatches = { team ->
                 viewModel.clearTeamMatches(team.id)
             }
         )
@@ -398,7 +383,7 @@ class LeagueCategoryDetailActivity : ActivityBase() {
                 intent.putExtras(
                     bundleOf(
                         "com.zalletor.zalletor.intent.EXTRA_MATCH" to Match().apply {
-                            id = appearance.id
+                            id = appearance.id.toLong()
                         },
                         "com.zalletor.zalletor.intent.EXTRA_CATEGORY" to appearance.category,
                     )
@@ -410,7 +395,7 @@ class LeagueCategoryDetailActivity : ActivityBase() {
             2 -> {
                 val intent = Intent(this, ActivityMatchDetailLeague::class.java)
                 intent.putExtras(
-                    bundleOf("com.zalletor.zalletor.intent.EXTRA_MATCH" to Match().apply { id = appearance.id })
+                    bundleOf("com.zalletor.zalletor.intent.EXTRA_MATCH" to Match().apply { id = appearance.id.toLong() })
                 )
 
                 startActivity(intent)
@@ -421,7 +406,7 @@ class LeagueCategoryDetailActivity : ActivityBase() {
                 // The clash and league are built from the appearance alone. The league gets only
                 // its id and name.
                 val clash = Clash()
-                clash.id = appearance.id
+                clash.id = appearance.id.toLong()
                 clash.localTeam = appearance.localTeam
                 clash.awayTeam = appearance.awayTeam
                 val league = League()

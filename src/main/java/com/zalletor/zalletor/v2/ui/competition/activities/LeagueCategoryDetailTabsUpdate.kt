@@ -32,7 +32,7 @@ internal suspend fun LeagueCategoryDetailActivity.updateTabs(
         LeagueCategoryTab.GROUPS -> FragmentPageStateAdapter(
             this,
             pageStates.size,
-            groupsPageFactory(this)
+            GroupPageFragmentFactory(this)
         )
 
         LeagueCategoryTab.CLASSIFICATION -> {
@@ -40,10 +40,10 @@ internal suspend fun LeagueCategoryDetailActivity.updateTabs(
                 val classificationAdapter = TeamClassificationGroupAdapter(
                     classification,
                     categoryMaxPlayers,
-                    teamClassificationGroupAdapterCallback(this)
+                    TeamClickHandler(this)
                 )
                 val concatAdapter = ConcatAdapter(classificationAdapter)
-                val adapterCallback = classificationAdapterUpdate(concatAdapter)
+                val adapterCallback: suspend CoroutineScope.() -> Unit = { addTeamClassificationLegend(concatAdapter) }
 
                 if (!classification.groups.isNullOrEmpty()) {
                     // Started only when there are groups to fill in; launch returns at once, so

@@ -42,6 +42,7 @@ import com.zalletor.zalletor.utils.GalleryUtils
 import com.zalletor.zalletor.utils.applyTabStyle
 // The extension is imported under another name: Context.getUser() of the framework would hide it.
 import com.zalletor.zalletor.utils.user as loggedUser
+import com.zalletor.zalletor.v2.ui.competition.InscriptionDialog
 import com.zalletor.zalletor.v2.ui.competition.LeagueDetailsTab
 import com.zalletor.zalletor.v2.ui.competition.LeagueDetailsViewModel
 import com.zalletor.zalletor.v2.ui.competition.fragments.LeagueTabInfoFragment
@@ -231,18 +232,17 @@ class LeagueDetailsActivity : ActivityBase() {
     ) {
         // Nothing is shown when league is null.
         league?.let{
-            com.zalletor.zalletor.v2.ui.competition.InscriptionDialog(
-                binding = binding,
+            binding.InscriptionDialog(
                 title = it.modalInscription?.title ?: "",
                 text = it.modalInscription?.text ?: "",
                 isEnrolled = it.enrolled,
-                inscriptionsOpen = it.inscriptionsOpen == 1,
-                multipleInscriptions = it.multipleInscriptions == 1,
+                inscriptionStatusIsOpen = it.inscriptionsOpen == 1,
+                allowsMultipleInscriptions = it.multipleInscriptions == 1,
                 hide = hide,
-                onEnroll = {
+                onEnrollClick = {
                     enroll(it)
                 },
-                onFiltersClick = {
+                onMyInscriptionsClick = {
                     val intent = Intent(this, NewSectionsDetailActivity::class.java)
                     intent.putExtras(
                         bundleOf(

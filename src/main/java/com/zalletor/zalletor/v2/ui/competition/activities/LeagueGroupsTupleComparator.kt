@@ -7,13 +7,13 @@ import com.zalletor.zalletor.v2.ui.competition.LeagueGroupsPageState
 import com.zhuinden.tupleskt.Tuple4
 
 object LeagueGroupsTupleComparator : (
-    Tuple4<LeagueCategoryTab, List<LeagueGroupsPageState>, LeagueClassification, Map<String, List<Team>>>,
-    Tuple4<LeagueCategoryTab, List<LeagueGroupsPageState>, LeagueClassification, Map<String, List<Team>>>
+    Tuple4<LeagueCategoryTab, List<LeagueGroupsPageState>, LeagueClassification?, Map<String, List<Team>>>,
+    Tuple4<LeagueCategoryTab, List<LeagueGroupsPageState>, LeagueClassification?, Map<String, List<Team>>>
 ) -> Boolean {
 
     override fun invoke(
-        p1: Tuple4<LeagueCategoryTab, List<LeagueGroupsPageState>, LeagueClassification, Map<String, List<Team>>>,
-        p2: Tuple4<LeagueCategoryTab, List<LeagueGroupsPageState>, LeagueClassification, Map<String, List<Team>>>
+        p1: Tuple4<LeagueCategoryTab, List<LeagueGroupsPageState>, LeagueClassification?, Map<String, List<Team>>>,
+        p2: Tuple4<LeagueCategoryTab, List<LeagueGroupsPageState>, LeagueClassification?, Map<String, List<Team>>>
     ): Boolean {
 
         val (tab1, groups1, classification1, byeTeams1) = p1

@@ -4,5 +4,5 @@ import com.zalletor.zalletor.v2.ui.competition.TournamentPagesState
 
 internal fun bindPages(activity: TournamentCategoryDetailActivity, state: TournamentPagesState) {
     // Always binds to the activity's own binding.
-    activity.bindPagesState(activity.binding, state)
+    with(activity) { binding.bindPagesState(state) }
 }

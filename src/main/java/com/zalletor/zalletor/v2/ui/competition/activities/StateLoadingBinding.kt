@@ -8,5 +8,5 @@ internal fun bindStateAndLoading(
 ) {
     // First is the screen state, second the loading flag.
     val (state, isLoading) = pair
-    activity.bindState(activity.binding, state, isLoading)
+    with(activity) { binding.bindState(state, isLoading) }
 }

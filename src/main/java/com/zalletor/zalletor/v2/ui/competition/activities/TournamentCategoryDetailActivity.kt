@@ -78,9 +78,9 @@ class TournamentCategoryDetailActivity : ActivityBase() {
       }
    }
 
-   private lateinit var binding: FragmentTournamentCategoryDetailBinding
+   internal lateinit var binding: FragmentTournamentCategoryDetailBinding
 
-   private val viewModel: TournamentDetailCategoryViewModel by viewModels()
+   internal val viewModel: TournamentDetailCategoryViewModel by viewModels()
 
    private val _categoryArrayAdapter by lazy { AdapterListCategory(this, arrayListOf()) }
 
@@ -181,7 +181,7 @@ class TournamentCategoryDetailActivity : ActivityBase() {
             object : ViewPager2.OnPageChangeCallback() {
                override fun onPageSelected(position: Int) {
                   super.onPageSelected(position)
-                  viewModel.onAction(TournamentCategoryDetailAction.SetCurrentPagePosition(position))
+                  viewModel.onAction(TournamentCategoryDetailAction.SelectPage(position))
                   if (!isSettlingPage) {
                      this@TournamentCategoryDetailActivity.fixSelectedDotInPageIndicator()
                   }
@@ -313,24 +313,24 @@ class TournamentCategoryDetailActivity : ActivityBase() {
    * We use the position received in the getAdapter and we go to the viewModel to retrieve the flow that will emit the data.
    * Then, when we have the data we update the adapter.
    * */
-   private fun createGroupsPageFragment(position: Int): ListPageFragment {
+   internal fun createGroupsPageFragment(position: Int): ListPageFragment {
       // Falls back to 2 players per team while the tournament is not loaded or has no value.
       val teamsPerPlayers =
          with(viewModel.state.value) { tournament?.maxPlayerCountPerTeam } ?: 2
       val groupMatchPagerAdapter =
          GroupMatchAdapter(
-            teamsPerPlayers = teamsPerPlayers,
+            maxPlayerCountPerTeam = teamsPerPlayers,
          ) { navigateToActivityMatchDetail(it) }
 
       // Each page fetches its own data by index and collects only its own page flow, bound to the
       // fragment's lifecycle rather than the activity's.
       return ListPageFragment.newInstance(
          pageIndex = position,
-         fetchPage = { viewModel.fetchTournamentLeagueResultsByIndex(position) },
-         pageContent = { groupMatchPagerAdapter },
-         collectUpdates = { fragment ->
+         onRefresh = { viewModel.fetchTournamentLeagueResultsByIndex(position) },
+         onGetAdapter = { groupMatchPagerAdapter },
+         onSubscribeToEvents = { fragment ->
             viewModel.getLeagueGroupPageFlow(position).flowWithLifecycle(fragment.lifecycle)
-               .collectLatest { groupMatchPagerAdapter.submitList(it.matchGroups) }
+               .collectLatest { bindGroupsPage(fragment, groupMatchPagerAdapter, it) }
          },
       )
    }
@@ -339,12 +339,12 @@ class TournamentCategoryDetailActivity : ActivityBase() {
    * This function is used to fix the selected dot in the page indicator.
    * It re-applies the pager's current horizontal scroll so the indicator is redrawn.
    * */
-   private fun fixSelectedDotInPageIndicator() {
+   internal fun fixSelectedDotInPageIndicator() {
       // Reassigns the current scroll offset to the pager; the position does not change.
       lifecycleScope.launch { binding.vpPager.scrollX = binding.vpPager.scrollX }
    }
 
-   private fun FragmentTournamentCategoryDetailBinding.bindState(
+   internal fun FragmentTournamentCategoryDetailBinding.bindState(
       state: TournamentCategoryDetailState,
       isLoading: Boolean,
    ) {
@@ -440,7 +440,7 @@ class TournamentCategoryDetailActivity : ActivityBase() {
       viewNoMatches.tvNoDataMessage.text = error.asString(applicationContext)
    }
 
-   private fun FragmentTournamentCategoryDetailBinding.bindPagesState(pagesState: TournamentPagesState) {
+   internal fun FragmentTournamentCategoryDetailBinding.bindPagesState(pagesState: TournamentPagesState) {
       val selectedTab = viewModel.state.value.selectedTab
       // Bracket tabs show previous, current and next phase titles. Groups, positioning and
       // previous show a day label with a page fraction. Classification shows neither.
@@ -484,7 +484,7 @@ class TournamentCategoryDetailActivity : ActivityBase() {
    /*
 * This function returns an adapter that will display the classification of the league.
 * */
-   private fun getTeamClassificationPagerAdapter(leagueClassification: LeagueClassification?): RecyclerView.Adapter<*>? {
+   internal fun getTeamClassificationPagerAdapter(leagueClassification: LeagueClassification?): RecyclerView.Adapter<*>? {
       val maxPlayerCountPerTeam =
          with(viewModel.state.value.tournament) { this?.maxPlayerCountPerTeam }
             ?: 2
@@ -524,7 +524,7 @@ class TournamentCategoryDetailActivity : ActivityBase() {
    /*
    * This function is used to get the pager adapter which holds all the available Brackets.
    * */
-   private fun getBracketPagerAdapter(
+   internal fun getBracketPagerAdapter(
       stages: List<Stage>,
       visualizationMode: BracketVisualizationMode,
       pageCount: Int,
@@ -539,16 +539,16 @@ class TournamentCategoryDetailActivity : ActivityBase() {
             when (visualizationMode) {
                BracketVisualizationMode.DRAWS ->
                   DrawsPagerAdapter(
-                     phases = stages,
-                     teamsPerPlayers = maxPlayerCountPerTeam,
+                     stages = stages,
+                     maxPlayerCountPerTeam = maxPlayerCountPerTeam,
                   ) {
                      navigateToActivityMatchDetail(it)
                   }
 
                BracketVisualizationMode.LIST ->
                   MatchPagerAdapter(
-                     phases = stages,
-                     teamsPerPlayers = maxPlayerCountPerTeam,
+                     stages = stages,
+                     maxPlayerCountPerTeam = maxPlayerCountPerTeam,
                   ) { navigateToActivityMatchDetail(it) }
             }
 
@@ -559,10 +559,10 @@ class TournamentCategoryDetailActivity : ActivityBase() {
             TournamentCategoryDetailAction.SetPageTitles(
                getBracketPhasesTitles(
                   context = this,
-                  includesByeTeam = stages.any { it.index == 0 },
-                  totalPhases = pageCount,
-                  stagesOfTheFinal = stages.size == 1 && (stages.singleOrNull()?.matches?.size == 1),
-                  onList = visualizationMode == BracketVisualizationMode.LIST,
+                  hasPreliminary = stages.any { it.index == 0 },
+                  pagesCount = pageCount,
+                  hasOnlyOneMatch = stages.size == 1 && (stages.singleOrNull()?.matches?.size == 1),
+                  isListMode = visualizationMode == BracketVisualizationMode.LIST,
                ),
             ),
          )

@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class TournamentCategoryTabFlow(
     private val flow: Flow<TournamentCategoryDetailState>
-) : Flow<TournamentCategoryTab> {
+) : Flow<TournamentCategoryTab?> {
 
-    override suspend fun collect(collector: FlowCollector<TournamentCategoryTab>) {
+    override suspend fun collect(collector: FlowCollector<TournamentCategoryTab?>) {
         flow.collect(TournamentCategoryTabFlowCollector(collector))
     }
 }

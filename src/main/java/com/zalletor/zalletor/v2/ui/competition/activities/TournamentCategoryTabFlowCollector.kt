@@ -5,7 +5,7 @@ import com.zalletor.zalletor.v2.ui.competition.TournamentCategoryTab
 import kotlinx.coroutines.flow.FlowCollector
 
 class TournamentCategoryTabFlowCollector(
-    private val collector: FlowCollector<TournamentCategoryTab>
+    private val collector: FlowCollector<TournamentCategoryTab?>
 ) : FlowCollector<TournamentCategoryDetailState> {
 
     /**

@@ -256,8 +256,7 @@ class TournamentDetailsActivity : ActivityBase() {
         val modalInfo = tournament.modalInscription
         // This argument list resolves to the imported InscriptionDialog constructor, not to this
         // private method of the same name.
-        InscriptionDialog(
-            binding,
+        binding.InscriptionDialog(
             modalInfo?.title ?: "",
             modalInfo?.text ?: "",
             tournament.enrolled,
@@ -322,7 +321,7 @@ class TournamentDetailsActivity : ActivityBase() {
             val button = dialog.getButton(AlertDialog.BUTTON_POSITIVE)
             button.textScaleX = 0.8f
             button.minLines = 2
-            button.lines = 2
+            button.setLines(2)
             button.textScaleX = 0.9f
         }
         dialog.show()

@@ -19,7 +19,7 @@ fun CategoryAdapter(
     categories: List<Category>,
     onClick: ((Category) -> Unit)? = null
 ): ListAdapter<Category, out RecyclerView.ViewHolder> =
-    SimpleListAdapter(
+    SimpleListAdapter<Category, ItemGridCategoryV2Binding>(
         inflate = ItemGridCategoryV2Binding::inflate,
         onBindViewHolder = { binding, category, position ->
             with(binding) {
@@ -43,7 +43,7 @@ fun CategoryAdapter(
     onClickValidCategory: ((Category) -> Unit)? = null,
     onClickCategory: ((Category) -> Unit)? = null
 ): ListAdapter<Category, out RecyclerView.ViewHolder> =
-    SimpleListAdapter(
+    SimpleListAdapter<Category, ItemGridCategoryV2Binding>(
         inflate = ItemGridCategoryV2Binding::inflate,
         onBindViewHolder = { binding, category, position ->
             with(binding) {

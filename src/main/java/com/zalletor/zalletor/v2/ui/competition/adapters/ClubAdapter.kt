@@ -16,7 +16,7 @@ fun ClubAdapter(
     clubs: List<Club>,
     onItemClick: ((Club) -> Unit)? = null,
     onMapIconClick: ((Club) -> Unit)? = null
-): ListAdapter<Club, out RecyclerView.ViewHolder> = SimpleListAdapter(
+): ListAdapter<Club, out RecyclerView.ViewHolder> = SimpleListAdapter<Club, ItemGridClubV2Binding>(
     inflater = ItemGridClubV2Binding::inflate,
     bind = { binding, club, _ ->
 

@@ -56,7 +56,7 @@ fun LeagueTeamAdapter(
 ) = SimpleListAdapter<Team, ItemLeagueTeamBinding>(
     bindingInflater = ItemLeagueTeamBinding::inflate,
     binder = { binding, team, _ ->
-        binding.bind(item = team, maxPlayerCountPerTeam = maxPlayerCountPerTeam)
+        binding.bind(team = team, maxPlayerCountPerTeam = maxPlayerCountPerTeam)
 
         // Named teams open on click; unnamed ones toggle their list of appearances instead
         when {
@@ -97,7 +97,7 @@ fun AppearancesAdapter(
 ) = SimpleListAdapter<Appearance, ItemMatchBinding>(
     bindingInflater = ItemMatchBinding::inflate,
     binder = { binding, appearance, _ ->
-        binding.bind(item = appearance, maxPlayerCountPerTeam = maxPlayerCountPerTeam)
+        binding.bind(appearance = appearance, maxPlayerCountPerTeam = maxPlayerCountPerTeam)
         binding.root.setOnClickListener { onMatchClick?.invoke(appearance) }
     },
     diffCallback = appearanceDiffCallback

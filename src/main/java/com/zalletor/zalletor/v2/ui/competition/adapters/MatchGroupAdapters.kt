@@ -33,7 +33,7 @@ fun GroupMatchAdapter(
     maxPlayerCountPerTeam: Int,
     onMatchClick: ((Match) -> Unit)? = null,
 ): ListAdapter<MatchGroup, *> {
-    return SimpleListAdapter(
+    return SimpleListAdapter<MatchGroup, ItemMatchesByGroupNameBinding>(
         ItemMatchesByGroupNameBinding::inflate,
         { old, new -> old.name == new.name && old.dateRange == new.dateRange },
     ) { binding, matchGroup, position ->

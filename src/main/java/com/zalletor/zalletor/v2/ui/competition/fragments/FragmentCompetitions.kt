@@ -121,7 +121,7 @@ class FragmentCompetitions : FragmentBase() {
     private fun initTabs() {
         // The order must match CompetitionTab ordinals, because the selected tab is shown with
         // setCurrentItem(tab.ordinal).
-        val tabs = listOf<CompetitionTabFragment>(TournamentsTabFragment(), ToursTabFragment(), LeaguesTabFragment())
+        val tabs = listOf<CompetitionTabFragment<*>>(TournamentsTabFragment(), ToursTabFragment(), LeaguesTabFragment())
 
         binding.vpTabs.adapter = VpAdapter(this, tabs)
         // Swiping is disabled, so pages change only through selectedTab in the view model state.
@@ -150,6 +150,7 @@ class FragmentCompetitions : FragmentBase() {
                     is CompetitionsEvent.OnCloseFilters -> {
                         binding.drawerLayout.closeDrawer(Gravity.END)
                     }
+                    else -> {}
                 }
             }
         }

@@ -111,7 +111,7 @@ class LeagueTabInfoFragment : FragmentBase() {
                 .isNotEmpty()
 
             binding.btnSeeDetails.setOnClickListener {
-                pricesDialog?.run { show(this, requireActivity().supportFragmentManager) }
+                pricesDialog?.run { show(requireActivity().supportFragmentManager) }
             }
             // The details button needs a non-empty price table that is not free of charge. A table
             // of only free inscriptions has nothing to detail.
@@ -141,9 +141,9 @@ class LeagueTabInfoFragment : FragmentBase() {
                     )
                 )
                 adapter = CategoryAdapter(
-                    isLeagueConfirmed1 = league.confirmed == 1,
-                    data = categories,
-                    onCategoryClick = {
+                    areDrawsConfirmed = league.confirmed == 1,
+                    categories = categories,
+                    onClickCategory = {
                         startActivity(
                             LeagueCategoryDetailActivity.getIntent(
                                 activity,
@@ -156,8 +156,8 @@ class LeagueTabInfoFragment : FragmentBase() {
 
             // Null club entries are dropped before they reach the adapter.
             rvClubs.adapter = ClubAdapter(clubs.filterNotNull(),
-                onClubClick = { startActivity(ClubDetailsActivity.getIntent(requireContext(), it.id)) },
-                onClubLocationClick = { context.openMapsAppOrElseInWeb(it.lat, it.lon) }
+                onItemClick = { startActivity(ClubDetailsActivity.getIntent(requireContext(), it.id)) },
+                onMapIconClick = { context.openMapsAppOrElseInWeb(it.lat, it.lon) }
             )
 
             tvDescription.text = league.description?.trim()

@@ -107,8 +107,8 @@ class TournamentTabInfoFragment : FragmentBase() {
 
         // Prices section
         pricesDialog = PricesBottomDialog.newInstance(
-            inscriptions = priceList,
-            multipleInscriptions = multipleInscriptions
+            tablePrices = priceList,
+            allowsMultipleInscriptions = multipleInscriptions
         )
 
         // A new dialog is built on each initUi, and the button shows whichever instance is
@@ -141,11 +141,11 @@ class TournamentTabInfoFragment : FragmentBase() {
         )
 
         rvCategories.adapter = CategoryAdapter(
-            competition = tournament,
+            tournament = tournament,
             categories = tournamentCategories,
-            onItemClick = { category ->
+            onClick = { category ->
                 when {
-                    category.isLeaguePlayoffs -> goToLeagueAndPlayoffs(category)
+                    category.isLeaguePlayoffs() -> goToLeagueAndPlayoffs(category)
                     // Routing order matters: league-playoffs categories win first. Non-federative
                     // categories outside the "playoff" phase open only for "league" or
                     // "positioning", and any other phase does nothing on click. Everything else,
@@ -163,8 +163,8 @@ class TournamentTabInfoFragment : FragmentBase() {
         // Clubs list
         rvClubs.adapter = ClubAdapter(
             clubs = tournament.clubs.filterNotNull(),
-            openClubDetails = { club -> startActivity(ClubDetailsActivity.getIntent(requireContext(), club.id!!)) },
-            openMap = { club -> context.openMapsAppOrElseInWeb(club.lat, club.lon) }
+            onItemClick = { club -> startActivity(ClubDetailsActivity.getIntent(requireContext(), club.id!!)) },
+            onMapIconClick = { club -> context.openMapsAppOrElseInWeb(club.lat, club.lon) }
         )
 
         // Description
@@ -204,7 +204,7 @@ class TournamentTabInfoFragment : FragmentBase() {
 
     private fun goToTournamentCategoryDetail(competitionId: Long?, categoryId: Long) {
         val args = TournamentCategoryDetailArgs(
-            competitionId = competitionId ?: 0L,
+            tournamentId = competitionId ?: 0L,
             categoryId = categoryId
         )
 

@@ -16,7 +16,7 @@ import com.zalletor.zalletor.v2.ui.evaluation.adapters.EvaluationInfoListAdapter
 class EvaluationInfoFragment : FragmentBase() {
 
     private lateinit var binding: FragmentEvaluationInfoBinding
-    private var questionTest: QuestionTest? = null
+    internal var questionTest: QuestionTest? = null
     private var adapterEvaluation: EvaluationInfoListAdapter? = null
 
 

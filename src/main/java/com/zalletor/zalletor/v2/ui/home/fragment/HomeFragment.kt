@@ -162,7 +162,7 @@ class HomeFragment : FragmentBase() {
                         // POR TORNEO
                         1 -> {
                             // A missing competition id is passed as 0L.
-                            startActivity(TournamentDetailsActivity.getIntent(activity, foundMatch.competition?.id ?: 0L))
+                            startActivity(TournamentDetailsActivity.getIntent(requireActivity(), foundMatch.competition?.id ?: 0L))
                         }
                         // POR CIRCUITO
                         3 -> {
@@ -175,7 +175,7 @@ class HomeFragment : FragmentBase() {
 
                         // Types 5 and 2 both open league details.
                         5, 2 -> {
-                            startActivity(LeagueDetailsActivity.getIntent(activity, foundMatch.competition?.id ?: 0L))
+                            startActivity(LeagueDetailsActivity.getIntent(requireActivity(), foundMatch.competition?.id ?: 0L))
                         }
                     }
                 }
@@ -296,14 +296,14 @@ class HomeFragment : FragmentBase() {
                 override fun onPermissionsChecked(multiplePermissionsReport: MultiplePermissionsReport?) {
                     // A null report also counts as nothing denied.
                     if (multiplePermissionsReport?.deniedPermissionResponses.isNullOrEmpty()) {
-                        if (isGPSEnabled()) {
+                        if (isGPSEnabled) {
                             refreshMyLocation()
                         } else {
                             // requireContext throws if the fragment is detached when the
                             // permission result arrives. The dialog is then skipped.
                             try {
 
-                                android.app.AlertDialog.Builder(requireContext()).setTitle(title)
+                                android.app.AlertDialog.Builder(requireContext()).setTitle(getTitle())
                                     .setMessage(R.string.generic_gps_disabled)
                                     .setPositiveButton(R.string.title_settings) { _, _ ->
                                         val intentGPSSetting =
@@ -331,7 +331,7 @@ class HomeFragment : FragmentBase() {
             }).check()
         // Runs regardless of the permission result. refreshMyLocation returns early when neither
         // location permission is granted.
-        if (isGPSEnabled()) {
+        if (isGPSEnabled) {
             refreshMyLocation()
         }
         lauchSearch()
@@ -487,10 +487,10 @@ class HomeFragment : FragmentBase() {
             // parcelable. Other types do nothing.
             when (it.type) {
                 1 -> {
-                    startActivity(TournamentDetailsActivity.getIntent(activity, it.id))
+                    startActivity(TournamentDetailsActivity.getIntent(requireActivity(), it.id))
                 }
                 2 -> {
-                    startActivity(LeagueDetailsActivity.getIntent(activity, it.id))
+                    startActivity(LeagueDetailsActivity.getIntent(requireActivity(), it.id))
                 }
                 3 -> {
                     val intent = Intent(context, ActivityTourDetails::class.java)
@@ -500,7 +500,7 @@ class HomeFragment : FragmentBase() {
                     startActivity(intent)
                 }
                 5 -> {
-                    startActivity(LeagueDetailsActivity.getIntent(activity, it.id))
+                    startActivity(LeagueDetailsActivity.getIntent(requireActivity(), it.id))
                 }
             }
         }
@@ -510,7 +510,7 @@ class HomeFragment : FragmentBase() {
             val currentDate = Calendar.getInstance()
             currentDate.time = Date()
             selectedDate.time = Date()
-            val date = if( it.courts.isNotEmpty() && it.courts[0].availability.isNotEmpty() ) it.courts[0].availability[0].startHourString else ""
+            val date = if( it.courts.isNotEmpty() && it.courts[0].availability.isNotEmpty() ) it.courts[0].availability[0].getStartHourString() else ""
             // The default slot is one hour after the current hour at minute 30. At 14:10 this
             // gives 15:30. At 23:10 add() rolls into the next day, giving 00:30.
             selectedDate[Calendar.HOUR_OF_DAY] =
@@ -521,14 +521,14 @@ class HomeFragment : FragmentBase() {
             selectedDate[Calendar.MILLISECOND] = 0
             val formatter = SimpleDateFormat("HH:mm")
             // The first availability slot of the first court wins over the computed default time.
-            val time = if( it.courts.isNotEmpty() && it.courts[0].availability.isNotEmpty() ) it.courts[0].availability[0].startHourString else formatter.format(selectedDate.time)
+            val time = if( it.courts.isNotEmpty() && it.courts[0].availability.isNotEmpty() ) it.courts[0].availability[0].getStartHourString() else formatter.format(selectedDate.time)
             findNavController().navigate(
                 HomeFragmentDirections.actionHomeFragmentToFragmentNewReservationDates(
-                    selected = it,
-                    date = time,
-                    value = selectedDate.time ,
-                    location = com.zalletor.zalletor.v2.data.model.Location(viewModel.lastLocation.value?.latitude.toString(), viewModel.lastLocation.value?.longitude.toString() ),
-                    currentSport = Sport(1, "padel", "")
+                    it,
+                    time,
+                    selectedDate.time ,
+                    com.zalletor.zalletor.v2.data.model.Location(viewModel.lastLocation.value?.latitude.toString(), viewModel.lastLocation.value?.longitude.toString() ),
+                    Sport(1, "padel", "")
                 )
             )
         }
@@ -544,7 +544,7 @@ class HomeFragment : FragmentBase() {
     }
 
     private fun getLocation() {
-        fusedLocationClient.getLocationOrRequestPermissions(requireActivity(), { location ->
+        getLocationOrRequestPermissions(fusedLocationClient, requireActivity(), { location ->
             location ?: return@getLocationOrRequestPermissions
             SharedPreferences(context).apply {
                 currentLatitude = location.latitude.toString()

@@ -153,10 +153,10 @@ class ChatFragment : FragmentBase() {
         lifecycleScope.launch(Dispatchers.IO) {
             var group = viewModel.getGroup(idGroup)
             val playersOfGroup = viewModel.getPlayersOfGroup(idGroup)
-            group?.setPlayers(playersOfGroup)
-            viewAdapter.setGroup(group)
+            group?.players = playersOfGroup
+            viewAdapter.group = group
             if (idMatch != 0) {
-                viewAdapter.setEvent(viewModel.getEventEx(idMatch))
+                viewAdapter.event = viewModel.getEventEx(idMatch)
             }
 
             lifecycleScope.launch(Dispatchers.Main) {

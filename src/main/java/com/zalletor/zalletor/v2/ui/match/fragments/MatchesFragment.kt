@@ -43,9 +43,9 @@ import com.zalletor.zalletor.utils.getResultColorRes
 import com.zalletor.zalletor.utils.secondPlayerNameColor
 import com.zalletor.zalletor.utils.getT1FromSetAsString
 import com.zalletor.zalletor.utils.getT2FromSetAsString
-import com.zalletor.zalletor.utils.isFutureMatch()
-import com.zalletor.zalletor.utils.isMatchComplete()
-import com.zalletor.zalletor.utils.isPastMatch()
+import com.zalletor.zalletor.utils.isFutureMatch
+import com.zalletor.zalletor.utils.isMatchComplete
+import com.zalletor.zalletor.utils.isPastMatch
 import com.zalletor.zalletor.utils.isResultSet
 import com.zalletor.zalletor.utils.isResultValidated
 import com.zalletor.zalletor.utils.setTextColorRes
@@ -204,11 +204,11 @@ class MatchesFragment : Hilt_MatchesFragment() {
                     val distance = calculateDistanceInKm(
                         SharedPreferences(context).currentLatitude!!.toDouble(),
                         SharedPreferences(context).currentLongitude!!.toDouble(),
-                        item.latitude,
-                        item.longitude
+                        item.latitude.toDouble(),
+                        item.longitude.toDouble()
                     )
 
-                    binding.tvDistance.text = "${distance.formatDistance()} km"
+                    binding.tvDistance.text = "${formatDistance(distance)} km"
                     binding.tvDotBetweenDistanceAndClubName.visibility = View.VISIBLE
                 } else {
                     binding.tvDotBetweenDistanceAndClubName.visibility = View.GONE

@@ -55,8 +55,8 @@ class NewPrivateMatchFragment : FragmentBase() {
     private var selectedUser = -1
     private var matchToCreate: Event = Event()
     private var dateMatch = ""
-    private var arrayTeam1: Array<String> = arrayOf()
-    private var arrayTeam2: Array<String> = arrayOf()
+    private var arrayTeam1: Array<String?> = arrayOf()
+    private var arrayTeam2: Array<String?> = arrayOf()
     var selectedTime: ZonedDateTime = ZonedDateTime.now()
         set(value) {
             field = value

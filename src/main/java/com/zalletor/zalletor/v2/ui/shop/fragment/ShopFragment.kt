@@ -89,7 +89,7 @@ class ShopFragment : FragmentBase() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)
-        viewModel.init(userHash)
+        viewModel.init(getUserHash())
         // The adapters are created here because onCreateView binds them right away, and lateinit
         // fields would throw if read first. Context is already attached in onCreate, so the
         // non-null assertion in setupRecyclerView holds.
@@ -170,7 +170,7 @@ class ShopFragment : FragmentBase() {
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             // submitData suspends while a page stream is active. collectLatest drops the older
             // PagingData when a newer one arrives.
-            viewModel.apiDoGetPagingShop(userHash).collectLatest {
+            viewModel.apiDoGetPagingShop(getUserHash()).collectLatest {
                 adapter.submitData(it)
             }
         }
@@ -200,7 +200,7 @@ class ShopFragment : FragmentBase() {
 
 
         lifecycleScope.launch {
-            viewModel.isEmpty().combine(viewModel.isLoading()) { empty, loading ->
+            viewModel.isEmpty.combine(viewModel.isLoading) { empty, loading ->
                 Pair(empty, loading)
             }.flowWithLifecycle(lifecycle).collectLatest { pair ->
                 val (empty, loading) = pair

@@ -48,7 +48,7 @@ class ShopItemFragment : FragmentBase() {
         binding.favouriteClick = View.OnClickListener {
             clickAction()
             // Without a userHash the click does nothing but clickAction().
-            userHash?.let { shopViewModel.changeFavouriteState(it) }
+            getUserHash()?.let { shopViewModel.changeFavouriteState(it) }
         }
         // Each emitted URL opens an ACTION_VIEW intent, only while the view is alive.
         shopViewModel.openUrl.observe(viewLifecycleOwner) {

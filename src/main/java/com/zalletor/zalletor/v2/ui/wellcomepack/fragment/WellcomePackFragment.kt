@@ -46,16 +46,16 @@ class WellcomePackFragment : FragmentBase() {
         // The view model outlives the view, so a pick made before the view is recreated is
         // restored as the selected item.
         player1WPAdapter = WellcomePackAdapter(
-            onItemClicked = { wellcomePack ->
+            onItemClick = { wellcomePack ->
                 wellcomePackViewModel.player1WellcomePack.postValue(wellcomePack)
             },
-            selectedId = wellcomePackViewModel.player1WellcomePack.value?.welcome_pack?.id
+            selectedWelcomePackId = wellcomePackViewModel.player1WellcomePack.value?.welcome_pack?.id
         )
         player2WPAdapter = WellcomePackAdapter(
-            onItemClicked = { wellcomePack ->
+            onItemClick = { wellcomePack ->
                 wellcomePackViewModel.player2WellcomePack.postValue(wellcomePack)
             },
-            selectedId = wellcomePackViewModel.player2WellcomePack.value?.welcome_pack?.id
+            selectedWelcomePackId = wellcomePackViewModel.player2WellcomePack.value?.welcome_pack?.id
         )
         // getInt returns 0 when the key is absent, so this is null only when there are no
         // arguments. Any value other than 1 or 2 lets the checks below pass without a selection.
