@@ -53,7 +53,10 @@ public class Server {
         }
     }
 
-    /** Thrown by a handler to answer with an HTTP error status and an error envelope. */
+    /**
+     * Thrown by a handler to refuse a request: answered as the app's API answers a refusal, HTTP 200
+     * with success false, the code and no data (an unknown route gets HTTP 404).
+     */
     static class Failure extends RuntimeException {
         final int status;
 
@@ -144,7 +147,7 @@ public class Server {
             envelope.addProperty("success", true);
             envelope.add("data", data == null ? JsonNull.INSTANCE : GSON.toJsonTree(data));
         } catch (Failure f) {
-            status = f.status;
+            status = f.status == 404 ? 404 : 200;
             envelope.addProperty("success", false);
             envelope.addProperty("message", f.getMessage());
             envelope.addProperty("error_code", f.status);

@@ -13,7 +13,6 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.core.app.ActivityCompat
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -52,7 +51,7 @@ import java.util.Locale
 class FragmentNewReservationClubs(
     val contained: Boolean = false,
     private val itemFilterClickListener: (() -> Unit)? = null
-) : Fragment() {
+) : Hilt_FragmentNewReservationClubs() {
     private lateinit var fusedLocationClient: FusedLocationProviderClient
 
     private lateinit var ca: ConcatAdapter
