@@ -13,6 +13,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
@@ -70,6 +71,10 @@ public class Server {
         Object handle(Request request);
     }
 
+    /** A handler's answer that is a web page rather than JSON (the payment page). */
+    record Page(String html) {
+    }
+
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
     static final Map<String, Handler> ROUTES = new LinkedHashMap<>();
     static JsonObject state;
@@ -109,6 +114,22 @@ public class Server {
             }
             return publicUser(user);
         });
+        // Payment page stand-in (the payment service is not rebuilt): the page that a payment URL
+        // opens in ActivityPayReservation goes on to the config's KO mark, unpaid, unless a test's
+        // own call has set that order paid; then to the OK mark.
+        ROUTES.put("GET payment", r -> {
+            JsonObject marks = state.getAsJsonObject("config").getAsJsonObject("payment");
+            boolean paid = state.getAsJsonArray("paid_orders").contains(new JsonPrimitive(r.param("order")));
+            String target = "https://api.service.example/api/payment?order=" + r.param("order")
+                    + "&" + marks.get(paid ? "OK" : "KO").getAsString();
+            return new Page("<html><head><meta http-equiv=\"refresh\" content=\"0; url=" + target
+                    + "\"></head><body>" + (paid ? "Paid" : "Not paid") + "</body></html>");
+        });
+        // Only a test's own call marks an order paid.
+        ROUTES.put("POST test/paid", r -> {
+            state.getAsJsonArray("paid_orders").add(r.param("order"));
+            return true;
+        });
         // Push token sync (APIEndpoints.tokenSync).
         ROUTES.put("POST v1/token", r -> {
             JsonObject user = userByHash(r.param("hash"));
@@ -144,6 +165,10 @@ public class Server {
                 throw new Failure(404, "No endpoint " + request.method + " " + request.path);
             }
             Object data = handler.handle(request);
+            if (data instanceof Page) {
+                send(exchange, 200, "text/html; charset=utf-8", ((Page) data).html().getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             envelope.addProperty("success", true);
             envelope.add("data", data == null ? JsonNull.INSTANCE : GSON.toJsonTree(data));
         } catch (Failure f) {
@@ -157,9 +182,12 @@ public class Server {
             envelope.addProperty("success", false);
             envelope.addProperty("message", String.valueOf(e));
         }
-        byte[] out = GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8);
+        send(exchange, status, "application/json; charset=utf-8", GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8));
+    }
+
+    static void send(HttpExchange exchange, int status, String type, byte[] out) throws IOException {
         System.out.println(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " -> " + status);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
