@@ -4,7 +4,11 @@
  * seed.json beside it, and computes every answer from that state and the request. It answers only
  * the endpoints that the app's jobs call. Started by start.sh (see README, Backend replacement).
  *
- * Usage: java -cp gson.jar Server.java <port> <keystore.p12> <password> <seed.json>
+ * Each area's endpoints are in its own file beside this one (AccountRoutes.java, ...), registered
+ * from routes(); its seed data in its own seed-<area>.json, merged into the state at start.
+ *
+ * Usage (start.sh compiles every .java file here): java Server <port> <keystore.p12> <password>
+ * <seed.json> [<bind address>]
  */
 
 import com.google.gson.Gson;
@@ -25,7 +29,9 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.KeyStore;
 import java.util.HashMap;
@@ -82,6 +88,11 @@ public class Server {
     public static void main(String[] args) throws Exception {
         int port = Integer.parseInt(args[0]);
         state = JsonParser.parseString(Files.readString(Paths.get(args[3]))).getAsJsonObject();
+        try (DirectoryStream<Path> seeds = Files.newDirectoryStream(Paths.get(args[3]).toAbsolutePath().getParent(), "seed-*.json")) {
+            for (Path seed : seeds) {
+                merge(state, JsonParser.parseString(Files.readString(seed)).getAsJsonObject());
+            }
+        }
         routes();
 
         KeyStore keys = KeyStore.getInstance("PKCS12");
@@ -93,12 +104,26 @@ public class Server {
         SSLContext ssl = SSLContext.getInstance("TLS");
         ssl.init(kmf.getKeyManagers(), null, null);
 
-        HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 50);
+        HttpsServer server = HttpsServer.create(new InetSocketAddress(args.length > 4 ? args[4] : "127.0.0.1", port), 50);
         server.setHttpsConfigurator(new HttpsConfigurator(ssl));
         server.createContext("/", Server::serve);
         server.setExecutor(Executors.newFixedThreadPool(8));
         server.start();
-        System.out.println("Backend replacement listening on https://127.0.0.1:" + port);
+        System.out.println("Backend replacement listening on https://" + server.getAddress().getHostString() + ":" + port);
+    }
+
+    /** Adds an area's seed to the state: arrays under the same key are joined, objects merged. */
+    static void merge(JsonObject into, JsonObject from) {
+        for (Map.Entry<String, JsonElement> e : from.entrySet()) {
+            JsonElement old = into.get(e.getKey());
+            if (old != null && old.isJsonArray() && e.getValue().isJsonArray()) {
+                old.getAsJsonArray().addAll(e.getValue().getAsJsonArray());
+            } else if (old != null && old.isJsonObject() && e.getValue().isJsonObject()) {
+                merge(old.getAsJsonObject(), e.getValue().getAsJsonObject());
+            } else {
+                into.add(e.getKey(), e.getValue());
+            }
+        }
     }
 
     /** The endpoints, keyed by verb and path below /api/ (main API) or /mobile/ (social API). */
@@ -136,6 +161,16 @@ public class Server {
             user.addProperty("fcm_token", r.param("token"));
             return true;
         });
+        AccountRoutes.register();
+        HomeRoutes.register();
+        BookingRoutes.register();
+        MatchRoutes.register();
+        CompetitionRoutes.register();
+        EnrolmentRoutes.register();
+        ProfileRoutes.register();
+        ShopRoutes.register();
+        SocialRoutes.register();
+        OlderScreensRoutes.register();
     }
 
     static JsonObject userByHash(String hash) {
