@@ -128,8 +128,7 @@ public class Server {
 
     /** The endpoints, keyed by verb and path below /api/ (main API) or /mobile/ (social API). */
     static void routes() {
-        // App configuration for the splash (ApiRest.getAppConfig, APIEndpoints.getConfigApp).
-        ROUTES.put("GET v3/appconfig", r -> state.get("config"));
+        // App configuration for the splash (ApiRest.getAppConfig, APIEndpoints.getConfigApp): AccountRoutes.
         // The logged user's check at start (APIEndpoints.checkUser / checkUserv2).
         ROUTES.put("GET v1/checkuser", r -> {
             JsonObject user = userByHash(r.param("hash"));

@@ -15,14 +15,16 @@ if [ "${1:-}" = stop ]; then
 fi
 mkdir -p $dir
 addr=${BACKEND_ADDR:-127.0.0.1}
-hosts="api.service.example club.service.example api.matchapp.example api.club-app.example courtbooking.example club.courtbooking.example"
-if [ ! -f $dir/server.p12 ]; then
+hosts="api.service.example club.service.example api.matchapp.example api.club-app.example courtbooking.example club.courtbooking.example clubcourts.example courts-app.example"
+if [ ! -f $dir/server.p12 ] || [ "$(cat $dir/cert-hosts 2>/dev/null)" != "$hosts" ]; then
+    rm -f $dir/server.p12 $dir/server.cer $dir/truststore.p12
     san=$(for h in $hosts; do printf 'dns:%s,' "$h"; done)
     keytool -genkeypair -alias server -keyalg RSA -keysize 2048 -validity 3650 -dname CN=backend-replacement \
         -ext "SAN=${san}ip:127.0.0.1" -keystore $dir/server.p12 -storetype PKCS12 -storepass changeit -keypass changeit >/dev/null
     keytool -exportcert -alias server -keystore $dir/server.p12 -storepass changeit -file $dir/server.cer >/dev/null
     keytool -importcert -noprompt -alias server -file $dir/server.cer -keystore $dir/truststore.p12 \
         -storetype PKCS12 -storepass changeit >/dev/null
+    echo "$hosts" > $dir/cert-hosts
 fi
 { echo "127.0.0.1 localhost"; for h in $hosts; do echo "$addr $h"; done; } > $dir/hosts
 gson=$HOME/.m2/repository/com/google/code/gson/gson/2.8.9/gson-2.8.9.jar

@@ -8,6 +8,7 @@ import android.widget.Toast
 
 import androidx.fragment.app.DialogFragment
 
+import com.zalletor.zalletor.ActivityBase
 import com.zalletor.zalletor.R
 import com.zalletor.zalletor.api.API
 import com.zalletor.zalletor.api.APIResponse
@@ -78,6 +79,8 @@ class DeleteAccountDialog : DialogFragment() {
                             apiResponse.message?.let {
                                 Toast.makeText(activity, it, Toast.LENGTH_LONG).show()
                             }
+                            // The account is gone, so its session on this device goes too.
+                            (activity as? ActivityBase)?.logout()
 
                         }
                     }

@@ -155,7 +155,7 @@ class FragmentRegister2 : FragmentBase() {
 			mAdapterCountry.addAll(it)
 		}
 		binding.spinnerCountry.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-			override fun onItemSelected(adapterView : AdapterView<*>? , view : View , pos : Int , id : Long) {
+			override fun onItemSelected(adapterView : AdapterView<*>? , view : View? , pos : Int , id : Long) {
 				val country = binding.spinnerCountry.getItemAtPosition(pos) as Country
 				registerViewModel.selectedCountryIndex = pos
 				// Every country selection replaces the city adapter with that country's cities

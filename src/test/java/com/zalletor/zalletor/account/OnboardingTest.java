@@ -1,0 +1,111 @@
+package com.zalletor.zalletor.account;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.zalletor.zalletor.R;
+import com.zalletor.zalletor.StartApp;
+import com.zalletor.zalletor.StartTest;
+import com.zalletor.zalletor.activity.ActivityLogin;
+import com.zalletor.zalletor.activity.HomeActivity;
+import com.zalletor.zalletor.v2.ui.infoSlider.SliderInfoActivity;
+import com.zalletor.zalletor.manager.SharedPreferences;
+import com.zalletor.zalletor.v2.ui.evaluation.activity.EvaluationActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import java.util.concurrent.TimeUnit;
+
+/** A3 the level test on the first run, A4 the info slider. */
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingTest {
+
+    @Test
+    public void theLevelTestStoresTheChosenLevelThenGoesToLogin() throws Exception {
+        Activity splash = StartApp.launch(StartApp.launcherIntent());
+        Intent next = StartTest.nextScreen(splash);
+        assertEquals(EvaluationActivity.class.getName(), next.getComponent().getClassName());
+        EvaluationActivity evaluation = (EvaluationActivity) StartApp.launch(next);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ViewPager2 pager = evaluation.binding.pager;
+
+        // On each of the five questions, the last answer (5 points).
+        for (int question = 0; question < 5; question++) {
+            assertEquals(question, pager.getCurrentItem());
+            RecyclerView answers = currentPage(pager).findViewById(R.id.listQuestions);
+            answers.getChildAt(answers.getChildCount() - 1).performClick();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            answers = currentPage(pager).findViewById(R.id.listQuestions);
+            assertTrue(((CheckBox) ((ViewGroup) answers.getChildAt(answers.getChildCount() - 1)).getChildAt(0)).isChecked());
+            assertFalse(((CheckBox) ((ViewGroup) answers.getChildAt(0)).getChildAt(0)).isChecked());
+            evaluation.binding.btnNext.performClick();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        }
+
+        assertEquals(5f, new SharedPreferences(evaluation).getCategoryTest(0f), 0.001f);
+        assertEquals(View.VISIBLE, evaluation.binding.btnFinish.getVisibility());
+        TextView level = currentPage(pager).findViewById(R.id.tvCategory);
+        assertEquals(evaluation.getString(R.string.category_level, "1ª"), level.getText().toString());
+
+        evaluation.binding.btnFinish.performClick();
+        assertEquals(ActivityLogin.class.getName(), shadowOf(evaluation).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(evaluation.isFinishing());
+    }
+
+    @After
+    public void restoreConfig() throws Exception {
+        Backend.post("test/config", "");
+    }
+
+    @Test
+    public void theInfoSliderShowsOnceWhenTheConfigAsks() throws Exception {
+        Backend.post("test/config", "show_slider_information=true");
+        SharedPreferences preferences = new SharedPreferences(RuntimeEnvironment.getApplication());
+        preferences.setTutorialShowed(true);
+        preferences.setTutorialLogin(true);
+        preferences.setGuestUser(true);
+        Activity splash = StartApp.launch(StartApp.launcherIntent());
+        Intent homeIntent = StartTest.nextScreen(splash);
+        assertEquals(HomeActivity.class.getName(), homeIntent.getComponent().getClassName());
+
+        Activity home = StartApp.launch(homeIntent);
+        Intent sliderIntent = LoginTest.waitForScreen(home);
+        assertEquals(SliderInfoActivity.class.getName(), sliderIntent.getComponent().getClassName());
+        ActivityController<SliderInfoActivity> controller = Robolectric.buildActivity(SliderInfoActivity.class, sliderIntent).setup();
+        SliderInfoActivity slider = controller.get();
+        slider.findViewById(R.id.btnContinue).performClick();
+        RegisterTest.waitFor(slider::isFinishing);
+        controller.pause().stop().destroy();
+        assertTrue(preferences.isSliderShowed(false));
+
+        // Home again: no slider this time.
+        Activity again = StartApp.launch(new Intent(home, HomeActivity.class));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Intent next = shadowOf(again).getNextStartedActivity();
+        assertTrue(next == null || !SliderInfoActivity.class.getName().equals(next.getComponent().getClassName()));
+    }
+
+    private static View currentPage(ViewPager2 pager) {
+        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+        return pages.findViewHolderForAdapterPosition(pager.getCurrentItem()).itemView;
+    }
+}
