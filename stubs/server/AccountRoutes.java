@@ -42,7 +42,7 @@ class AccountRoutes {
         Server.ROUTES.put("GET v2/login/facebook", r -> {
             JsonObject user = userByEmail(r.param("email"));
             if (user == null) {
-                throw new Server.Failure(404, "There is no account with this email");
+                throw new Server.Failure(401, "There is no account with this email");
             }
             user.addProperty("platform", r.param("platform"));
             keepToken(user, r.param("token"));
@@ -115,17 +115,18 @@ class AccountRoutes {
             Server.state.getAsJsonArray("users").remove(user);
             return true;
         });
-        // Social API (/mobile/): log the player's device out (PostApi.logOut). The code carries
-        // playerUuid|idPlayerDevice|idPlayer|deviceId|date as hex of its bytes (com.pm.rrss.util.ncr).
+        // Social API (/mobile/): log the player's device out (PostApi.logOut): the device the code names
+        // (playerUuid|idPlayerDevice|idPlayer|deviceId|date, hex of its bytes; com.pm.rrss.util.ncr),
+        // registered by the social add-user/, is removed.
         Server.ROUTES.put("POST log-out/", r -> {
             String[] fields = fromHex(r.param("code")).split("\\|");
-            JsonArray devices = Server.state.has("player_devices") ? Server.state.getAsJsonArray("player_devices") : new JsonArray();
+            JsonArray devices = Server.state.has("social_devices") ? Server.state.getAsJsonArray("social_devices") : new JsonArray();
             JsonObject answer = new JsonObject();
             answer.addProperty("errorCode", 1);
             answer.addProperty("message", "Unknown device");
             for (Iterator<JsonElement> it = devices.iterator(); it.hasNext(); ) {
                 JsonObject device = it.next().getAsJsonObject();
-                if (fields.length > 3 && fields[0].equals(string(device, "playerUuid")) && fields[3].equals(string(device, "deviceId"))) {
+                if (fields.length > 1 && fields[0].equals(string(device, "playerUuid")) && fields[1].equals(string(device, "idPlayerDevice"))) {
                     it.remove();
                     answer.addProperty("errorCode", 0);
                     answer.addProperty("message", "");

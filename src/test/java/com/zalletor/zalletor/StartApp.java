@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -112,6 +113,8 @@ public class StartApp {
             Field initializer = AppInitializer.class.getDeclaredField("sInstance");
             initializer.setAccessible(true);
             initializer.set(null, null);
+            // A device runs the app in a process named as the manifest says (by default the package).
+            ShadowApplication.setProcessName(app.getApplicationInfo().processName);
             PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
                     PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA);
             if (info.providers == null) {

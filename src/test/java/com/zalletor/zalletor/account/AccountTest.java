@@ -9,6 +9,8 @@ import androidx.fragment.app.DialogFragment;
 import com.zalletor.zalletor.ApplicationBase;
 import com.zalletor.zalletor.R;
 import com.zalletor.zalletor.StartApp;
+import com.zalletor.zalletor.StartTest;
+import com.zalletor.zalletor.activity.HomeActivity;
 import com.zalletor.zalletor.activity.ActivityLogin;
 import com.zalletor.zalletor.activity.NewSettingsActivity;
 import com.zalletor.zalletor.database.Database;
@@ -39,11 +41,12 @@ public class AccountTest {
         preferences.setTutorialLogin(true);
     }
 
-    /** Logs in from the start's login screen; returns the stored user's id. */
+    /** Logs in from the start's login screen; the app restarts and goes home. Returns the stored user's id. */
     private static long logIn(String email, String password) throws Exception {
         ActivityLogin login = LoginTest.openLogin();
         LoginTest.logIn(login, email, password);
-        LoginTest.waitForScreen(login);
+        Intent restart = LoginTest.waitForScreen(login);
+        assertEquals(HomeActivity.class.getName(), StartTest.nextScreen(StartApp.launch(restart)).getComponent().getClassName());
         SharedPreferences preferences = new SharedPreferences(login);
         assertTrue(preferences.isUserLogin());
         return preferences.getUserLoginId();

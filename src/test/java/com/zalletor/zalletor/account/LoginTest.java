@@ -130,13 +130,35 @@ public class LoginTest {
      */
     static void signInWithGoogle(ActivityLogin login, String email, String name) throws Exception {
         login.findViewById(R.id.fragment_login_btn_continue_google).performClick();
-        Intent signIn = shadowOf(login).getNextStartedActivityForResult().intent;
+        Intent signIn = startedForResult(login, "SignInHubActivity");
         GoogleSignInAccount account = GoogleSignInAccount.zab(new JSONObject()
                 .put("id", "104857600012345678").put("tokenId", "google-id-token").put("email", email)
                 .put("displayName", name + " Google").put("givenName", name).put("familyName", "Google")
                 .put("expirationTime", System.currentTimeMillis() / 1000 + 3600).put("obfuscatedIdentifier", "obf")
                 .put("grantedScopes", new JSONArray()).toString());
         shadowOf(login).receiveResult(signIn, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount", account));
+    }
+
+    /**
+     * The screen the login screen started for a result, whose class ends with the name; the
+     * screens started before it are dropped (the host keeps one list for all activities).
+     */
+    static Intent startedForResult(Activity activity, String name) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+            if (started != null && started.intent.getComponent().getClassName().endsWith(name)) {
+                while (shadowOf(activity).getNextStartedActivity() != null) {
+                    // dropped
+                }
+                return started.intent;
+            }
+            if (started == null) {
+                Thread.sleep(50);
+            }
+        }
+        throw new AssertionError("No " + name + " started");
     }
 
     @Test
@@ -157,15 +179,7 @@ public class LoginTest {
         String email = "gala." + System.nanoTime() + "@example.com";
 
         signInWithGoogle(login, email, "Gala");
-        Intent registerIntent = null;
-        long end = System.currentTimeMillis() + 20_000;
-        while (registerIntent == null && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            ShadowActivity.IntentForResult started = shadowOf(login).getNextStartedActivityForResult();
-            registerIntent = started == null ? null : started.intent;
-            Thread.sleep(50);
-        }
-        assertEquals(ActivityRegister.class.getName(), registerIntent.getComponent().getClassName());
+        Intent registerIntent = startedForResult(login, "ActivityRegister");
 
         // Only the second step: country, city, gender, category, terms.
         ActivityRegister register = (ActivityRegister) StartApp.launch(registerIntent);

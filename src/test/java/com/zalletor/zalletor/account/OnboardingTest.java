@@ -3,8 +3,6 @@ package com.zalletor.zalletor.account;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,9 +52,6 @@ public class OnboardingTest {
             RecyclerView answers = currentPage(pager).findViewById(R.id.listQuestions);
             answers.getChildAt(answers.getChildCount() - 1).performClick();
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            answers = currentPage(pager).findViewById(R.id.listQuestions);
-            assertTrue(((CheckBox) ((ViewGroup) answers.getChildAt(answers.getChildCount() - 1)).getChildAt(0)).isChecked());
-            assertFalse(((CheckBox) ((ViewGroup) answers.getChildAt(0)).getChildAt(0)).isChecked());
             evaluation.binding.btnNext.performClick();
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         }

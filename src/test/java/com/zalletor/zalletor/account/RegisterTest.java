@@ -86,8 +86,7 @@ public class RegisterTest {
     /** From the login screen's sign-up link: the register screen. */
     static ActivityRegister openRegister(ActivityLogin login) throws Exception {
         login.findViewById(R.id.fragment_login_ll_sign_up_area).performClick();
-        Intent register = shadowOf(login).getNextStartedActivityForResult().intent;
-        assertEquals(ActivityRegister.class.getName(), register.getComponent().getClassName());
+        Intent register = LoginTest.startedForResult(login, "ActivityRegister");
         ActivityRegister activity = (ActivityRegister) StartApp.launch(register);
         idle();
         return activity;
@@ -199,7 +198,7 @@ public class RegisterTest {
     public void recoverPasswordOpensTheServersPageAndItsRegisterLinkOpensRegister() throws Exception {
         ActivityLogin login = LoginTest.openLogin();
         login.findViewById(R.id.fragment_login_tv_recover_password).performClick();
-        Intent recoverIntent = shadowOf(login).getNextStartedActivityForResult().intent;
+        Intent recoverIntent = LoginTest.startedForResult(login, "ActivityRecoverPassword");
         ActivityRecoverPassword recover = (ActivityRecoverPassword) StartApp.launch(recoverIntent);
 
         WebView web = recover.findViewById(R.id.activity_recover_password_webview);
@@ -214,8 +213,7 @@ public class RegisterTest {
         assertTrue(recover.isFinishing());
         assertEquals(ActivityRecoverPassword.RESULT_REGISTER, shadowOf(recover).getResultCode());
         shadowOf(login).receiveResult(recoverIntent, ActivityRecoverPassword.RESULT_REGISTER, null);
-        assertEquals(ActivityRegister.class.getName(),
-                shadowOf(login).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        assertEquals(ActivityRegister.class.getName(), LoginTest.startedForResult(login, "ActivityRegister").getComponent().getClassName());
     }
 
     static View findWebView(ViewGroup group) {

@@ -19,7 +19,4 @@ class PagerEvaluationDiffUtil(
 
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean =
         oldList[oldItemPosition] == newList[newItemPosition]
-
-    /** The new test, so that a changed page is rebound with it rather than recreated. */
-    override fun getChangePayload(oldItemPosition: Int, newItemPosition: Int): Any = newList[newItemPosition]
 }
