@@ -171,7 +171,7 @@ interface APIEndpoints
             @Field("category_id") idCategory: Long,
             @Field("city_id") idCity: Long,
             @Field("token") token: String?,
-            @Field("side") side: String,
+            @Field("side") side: String?,
             @Field("data_protect_general") acceptDpg: Boolean?,
             @Field("data_protect_marketing") acceptDpgm: Boolean?,
             @Field("data_protect_multimedia") acceptDpgmm: Boolean?,

@@ -105,6 +105,7 @@ public class AccountTest {
         assertEquals(validate.getString(R.string.email_validation_sent),
                 ((TextView) sent.findViewById(android.R.id.message)).getText().toString());
         sent.findViewById(android.R.id.button1).performClick();
+        RegisterTest.idle();
 
         Intent chooser = shadowOf(validate).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());

@@ -46,20 +46,21 @@ public class OnboardingTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         ViewPager2 pager = evaluation.binding.pager;
 
-        // On each of the five questions, the last answer (5 points).
+        // On each of the five questions, the second answer (2 points).
         for (int question = 0; question < 5; question++) {
             assertEquals(question, pager.getCurrentItem());
             RecyclerView answers = currentPage(pager).findViewById(R.id.listQuestions);
-            answers.getChildAt(answers.getChildCount() - 1).performClick();
+            answers.getChildAt(1).performClick();
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            assertTrue("answer " + question + " chosen", evaluation.getEvaluations().get(question).getQuestions().get(1).getSelected());
             evaluation.binding.btnNext.performClick();
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         }
 
-        assertEquals(5f, new SharedPreferences(evaluation).getCategoryTest(0f), 0.001f);
+        assertEquals(2f, new SharedPreferences(evaluation).getCategoryTest(0f), 0.001f);
         assertEquals(View.VISIBLE, evaluation.binding.btnFinish.getVisibility());
         TextView level = currentPage(pager).findViewById(R.id.tvCategory);
-        assertEquals(evaluation.getString(R.string.category_level, "1ª"), level.getText().toString());
+        assertEquals(evaluation.getString(R.string.category_level, "4ª"), level.getText().toString());
 
         evaluation.binding.btnFinish.performClick();
         assertEquals(ActivityLogin.class.getName(), shadowOf(evaluation).getNextStartedActivity().getComponent().getClassName());
