@@ -94,9 +94,9 @@ public class StartApp {
     /**
      * The host's part that Robolectric leaves out: a device creates the providers that the manifest
      * declares (androidx.startup's InitializationProvider: WorkManager, process lifecycle) for each
-     * new process before the app runs. Done once per application. A device starts each run in a
-     * new process; here the JVM stays, so WorkManager's process-wide instance of an earlier run is
-     * dropped first (WorkManager's and androidx.startup's).
+     * new process before the app runs. Done once per application, before its first screen. A
+     * device starts each run in a new process; here the JVM stays, so the process-wide instances of
+     * an earlier run (WorkManager's, androidx.startup's) are dropped first.
      */
     static void createProviders() {
         Application app = RuntimeEnvironment.getApplication();

@@ -27,7 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,7 +50,8 @@ public class OnboardingTest {
         // On each of the five questions, the second answer (2 points).
         for (int question = 0; question < 5; question++) {
             assertEquals(question, pager.getCurrentItem());
-            RecyclerView answers = currentPage(pager).findViewById(R.id.listQuestions);
+            RecyclerView answers = shownList(pager);
+            assertTrue("question " + question + " shown", answers != null && answers.getChildCount() > 1);
             answers.getChildAt(1).performClick();
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             assertTrue("answer " + question + " chosen", evaluation.getEvaluations().get(question).getQuestions().get(1).getSelected());
@@ -84,8 +86,8 @@ public class OnboardingTest {
         assertEquals(HomeActivity.class.getName(), homeIntent.getComponent().getClassName());
 
         Activity home = StartApp.launch(homeIntent);
-        Intent sliderIntent = LoginTest.waitForScreen(home);
-        assertEquals(SliderInfoActivity.class.getName(), sliderIntent.getComponent().getClassName());
+        Intent sliderIntent = started(home, SliderInfoActivity.class.getName());
+        assertNotNull(sliderIntent);
         ActivityController<SliderInfoActivity> controller = Robolectric.buildActivity(SliderInfoActivity.class, sliderIntent).setup();
         SliderInfoActivity slider = controller.get();
         slider.findViewById(R.id.btnContinue).performClick();
@@ -96,8 +98,37 @@ public class OnboardingTest {
         // Home again: no slider this time.
         Activity again = StartApp.launch(new Intent(home, HomeActivity.class));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        Intent next = shadowOf(again).getNextStartedActivity();
-        assertTrue(next == null || !SliderInfoActivity.class.getName().equals(next.getComponent().getClassName()));
+        assertNull(started(again, SliderInfoActivity.class.getName()));
+    }
+
+    /** Among the screens started so far (waiting up to 3 s), the one of that class, or null. */
+    private static Intent started(Activity activity, String className) throws InterruptedException {
+        long end = System.currentTimeMillis() + 3_000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
+                if (next.getComponent() != null && className.equals(next.getComponent().getClassName())) {
+                    return next;
+                }
+            }
+            Thread.sleep(50);
+        }
+        return null;
+    }
+
+    /** The answers of the page on screen, once the pager has laid it out (null after 5 s). */
+    private static RecyclerView shownList(ViewPager2 pager) {
+        long end = System.currentTimeMillis() + 5_000;
+        while (System.currentTimeMillis() < end) {
+            RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+            RecyclerView.ViewHolder holder = pages.findViewHolderForAdapterPosition(pager.getCurrentItem());
+            RecyclerView list = holder == null ? null : holder.itemView.findViewById(R.id.listQuestions);
+            if (list != null && list.getChildCount() > 1) {
+                return list;
+            }
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        return null;
     }
 
     private static View currentPage(ViewPager2 pager) {

@@ -212,6 +212,14 @@ public class RegisterTest {
 
         assertTrue(recover.isFinishing());
         assertEquals(ActivityRecoverPassword.RESULT_REGISTER, shadowOf(recover).getResultCode());
+        // Its login link closes it with no result.
+        ActivityRecoverPassword again = (ActivityRecoverPassword) StartApp.launch(recoverIntent);
+        WebView againWeb = again.findViewById(R.id.activity_recover_password_webview);
+        shadowOf(againWeb).getWebViewClient().shouldOverrideUrlLoading(againWeb,
+                html.replaceAll("(?s).*<a id=\"login\" href=\"([^\"]*)\".*", "$1"));
+        assertTrue(again.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(again).getResultCode());
+
         shadowOf(login).receiveResult(recoverIntent, ActivityRecoverPassword.RESULT_REGISTER, null);
         assertEquals(ActivityRegister.class.getName(), LoginTest.startedForResult(login, "ActivityRegister").getComponent().getClassName());
     }

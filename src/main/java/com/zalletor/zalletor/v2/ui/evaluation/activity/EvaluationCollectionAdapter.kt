@@ -14,12 +14,12 @@ class EvaluationCollectionAdapter(var parent: EvaluationActivity) : FragmentStat
     private val itemsQ = ArrayList<QuestionTest>()
 
     /**
-     * The result page past the last test has no test id, so it keeps the default position-based
-     * id.
+     * The result page past the last test has no test id; it takes 0, which no test has (their ids
+     * start at 1), so that it never shares an id with the last test's page.
      */
     override fun getItemId(position: Int): Long {
         return if (position >= itemsQ.size)
-            super.getItemId(position)
+            0L
         else
             itemsQ[position].id
     }
@@ -29,7 +29,7 @@ class EvaluationCollectionAdapter(var parent: EvaluationActivity) : FragmentStat
      * fragments still belong to an item.
      */
     override fun containsItem(itemId: Long): Boolean {
-        return itemsQ.any { it.id == itemId }
+        return itemId == 0L || itemsQ.any { it.id == itemId }
     }
     /**
      * One page per test, plus the result page.
