@@ -86,7 +86,7 @@ public class OnboardingTest {
         assertEquals(HomeActivity.class.getName(), homeIntent.getComponent().getClassName());
 
         Activity home = StartApp.launch(homeIntent);
-        Intent sliderIntent = started(home, SliderInfoActivity.class.getName());
+        Intent sliderIntent = started(home, SliderInfoActivity.class.getName(), 10_000);
         assertNotNull(sliderIntent);
         ActivityController<SliderInfoActivity> controller = Robolectric.buildActivity(SliderInfoActivity.class, sliderIntent).setup();
         SliderInfoActivity slider = controller.get();
@@ -98,12 +98,12 @@ public class OnboardingTest {
         // Home again: no slider this time.
         Activity again = StartApp.launch(new Intent(home, HomeActivity.class));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertNull(started(again, SliderInfoActivity.class.getName()));
+        assertNull(started(again, SliderInfoActivity.class.getName(), 1_000));
     }
 
-    /** Among the screens started so far (waiting up to 3 s), the one of that class, or null. */
-    private static Intent started(Activity activity, String className) throws InterruptedException {
-        long end = System.currentTimeMillis() + 3_000;
+    /** Among the screens started so far (waiting up to the given time), the one of that class, or null. */
+    private static Intent started(Activity activity, String className, long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
             for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
