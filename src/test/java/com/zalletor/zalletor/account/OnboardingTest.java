@@ -3,6 +3,8 @@ package com.zalletor.zalletor.account;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -55,6 +58,10 @@ public class OnboardingTest {
             answers.getChildAt(1).performClick();
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             assertTrue("answer " + question + " chosen", evaluation.getEvaluations().get(question).getQuestions().get(1).getSelected());
+            // The page shows the choice: its check mark moves from the first answer to the second.
+            RecyclerView shown = shownList(pager);
+            assertTrue(((CheckBox) ((ViewGroup) shown.getChildAt(1)).getChildAt(0)).isChecked());
+            assertFalse(((CheckBox) ((ViewGroup) shown.getChildAt(0)).getChildAt(0)).isChecked());
             evaluation.binding.btnNext.performClick();
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         }

@@ -45,7 +45,7 @@ class EvaluationCollectionAdapter(var parent: EvaluationActivity) : FragmentStat
             val fragment = parent.supportFragmentManager.findFragmentByTag("f" + holder.itemId) as EvaluationInfoFragment?
             fragment?.run {
                 if (itemsQ[position] != this.questionTest)
-                    questionTest = itemsQ[position]
+                    setQuestionTest(itemsQ[position])
             } ?: kotlin.run {
                 super.onBindViewHolder(holder, position, payloads)
             }

@@ -19,4 +19,7 @@ class PagerEvaluationDiffUtil(
 
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean =
         oldList[oldItemPosition] == newList[newItemPosition]
+
+    /** The new test, so that a changed page is rebound with it (EvaluationCollectionAdapter) rather than left as it was. */
+    override fun getChangePayload(oldItemPosition: Int, newItemPosition: Int): Any = newList[newItemPosition]
 }
