@@ -2,8 +2,353 @@
  * Backend replacement: the endpoints of home shell, home dashboard and settings (issue 7). Part of Server.java's
  * replacement for the app's servers; computed from Server.state and the request.
  */
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.nio.charset.StandardCharsets;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 class HomeRoutes {
 
     static void register() {
+        // Home dashboard (APIEndpoints.getHomeNextEvets): the user's next match (the earliest one to come
+        // of those he plays), his competitions and the players he shares matches with.
+        Server.ROUTES.put("GET v3/home/next-events", r -> {
+            JsonObject user = Server.userByHash(r.param("hash"));
+            long me = user.get("id").getAsLong();
+            JsonObject result = new JsonObject();
+            JsonArray competitions = new JsonArray();
+            for (JsonElement e : array("home_competitions")) {
+                if (e.getAsJsonObject().getAsJsonArray("players").contains(new JsonPrimitive(me))) {
+                    competitions.add(competition(e.getAsJsonObject()));
+                }
+            }
+            JsonArray mates = new JsonArray();
+            JsonObject next = null;
+            Date now = new Date();
+            for (JsonElement e : array("home_matches")) {
+                JsonObject match = e.getAsJsonObject();
+                JsonArray players = match.getAsJsonArray("team1").deepCopy();
+                players.addAll(match.getAsJsonArray("team2"));
+                if (!players.contains(new JsonPrimitive(me))) {
+                    continue;
+                }
+                for (JsonElement p : players) {
+                    JsonObject mate = userById(p.getAsLong());
+                    if (p.getAsLong() != me && mate != null && !mates.contains(Server.publicUser(mate))) {
+                        mates.add(Server.publicUser(mate));
+                    }
+                }
+                Date when = date(match.get("schedule").getAsString());
+                if (when.after(now) && (next == null || when.before(date(next.get("schedule").getAsString())))) {
+                    next = match;
+                }
+            }
+            result.add("my_competitions", competitions);
+            result.add("player_mates", mates);
+            result.add("next_match", next == null ? null : match(next, r.param("latitude"), r.param("longitude")));
+            return result;
+        });
+        // Court types of the booking system (APIEndpoints.getTypesCourts, bookings/filters).
+        Server.ROUTES.put("GET bookings/filters", r -> {
+            JsonObject filters = new JsonObject();
+            filters.add("club_court_type", array("court_types"));
+            JsonArray result = new JsonArray();
+            result.add(filters);
+            return result;
+        });
+        // The user's settings (APIEndpoints.settings / getSettings): favourite clubs, consents, date
+        // format, and the languages and date formats on offer.
+        Server.ROUTES.put("GET v2/settings", r -> {
+            JsonObject user = Server.userByHash(r.param("hash"));
+            JsonObject settings = new JsonObject();
+            settings.add("provinces", new JsonArray());
+            JsonArray clubs = new JsonArray();
+            for (JsonElement e : array("favorite_clubs")) {
+                JsonObject fav = e.getAsJsonObject();
+                if (fav.get("user_id").getAsLong() == user.get("id").getAsLong()) {
+                    clubs.add(club(clubById(fav.get("club_id").getAsLong()), true));
+                }
+            }
+            settings.add("clubs", clubs);
+            JsonObject protect = new JsonObject();
+            for (String key : new String[] {"general", "contact", "multimedia", "marketing"}) {
+                JsonElement stored = user.get("data_protect_" + key);
+                protect.addProperty("data_protect_" + key, stored == null ? key.equals("general") : stored.getAsBoolean());
+            }
+            settings.add("data_protect", protect);
+            settings.addProperty("format_date", user.has("format_date") ? user.get("format_date").getAsString() : "dd/MM/yyyy");
+            settings.add("languages", array("languages"));
+            settings.add("format_dates", array("date_formats"));
+            return settings;
+        });
+        // Favourite clubs (APIEndpoints.addClubFavorite / removeClubFavorite and their V2 forms).
+        Server.ROUTES.put("POST v1/club/{id}/add-favorite", r -> {
+            JsonObject user = Server.userByHash(r.param("hash"));
+            long club = clubById(Long.parseLong(r.param("id"))).get("id").getAsLong();
+            if (favorite(user, club) == null) {
+                JsonObject fav = new JsonObject();
+                fav.addProperty("user_id", user.get("id").getAsLong());
+                fav.addProperty("club_id", club);
+                array("favorite_clubs").add(fav);
+            }
+            return true;
+        });
+        Server.ROUTES.put("DELETE v1/club/{id}/delete-favorite", r -> {
+            JsonObject user = Server.userByHash(r.param("hash"));
+            JsonObject fav = favorite(user, clubById(Long.parseLong(r.param("id"))).get("id").getAsLong());
+            if (fav == null) {
+                throw new Server.Failure(404, "The club is not a favourite");
+            }
+            array("favorite_clubs").remove(fav);
+            return true;
+        });
+        // Other settings (ActivitySettings): language, date format and consents, stored on the user.
+        Server.ROUTES.put("POST v2/update-language", r -> {
+            JsonObject user = Server.userByHash(r.param("hash"));
+            user.addProperty("language", offered("languages", "code", r.param("language")));
+            return null;
+        });
+        Server.ROUTES.put("POST v2/update-date-format", r -> {
+            JsonObject user = Server.userByHash(r.param("hash"));
+            user.addProperty("format_date", offered("date_formats", "format", r.param("date_format")));
+            return true;
+        });
+        Server.ROUTES.put("POST v2/update-policy", r -> {
+            JsonObject user = Server.userByHash(r.param("hash"));
+            for (String key : new String[] {"contact", "multimedia", "marketing"}) {
+                String value = r.param("data_protect_" + key);
+                user.addProperty("data_protect_" + key, Boolean.parseBoolean(value));
+            }
+            return true;
+        });
+        // Report an ad (ActivityBase / FragmentBase report dialog): type 1 inappropriate, 2 not interested.
+        Server.ROUTES.put("POST v2/advertisement/{id}/report", r -> {
+            JsonObject user = Server.userByHash(r.param("hash"));
+            int type = Integer.parseInt(r.param("type"));
+            if (type != 1 && type != 2) {
+                throw new Server.Failure(400, "Unknown report type");
+            }
+            long ad = Long.parseLong(r.param("id"));
+            boolean known = false;
+            for (JsonElement e : array("ads")) {
+                known |= e.getAsJsonObject().get("id").getAsLong() == ad;
+            }
+            if (!known) {
+                throw new Server.Failure(404, "Unknown advertisement");
+            }
+            JsonObject report = new JsonObject();
+            report.addProperty("ad_id", ad);
+            report.addProperty("user_id", user.get("id").getAsLong());
+            report.addProperty("type", type);
+            array("ad_reports").add(report);
+            JsonObject extra = new JsonObject();
+            extra.addProperty("message", "Thank you, the ad was reported");
+            return new Server.Reply(true, extra);
+        });
+        // Social module language (PostApi.changeLanguage): the player is the first field of the request
+        // code, hex of "playerUuid|idPlayerDevice|idPlayer|deviceId|date".
+        Server.ROUTES.put("POST change-language/", r -> {
+            String code = r.param("code");
+            JsonObject user = null;
+            if (code != null && code.matches("([0-9a-f]{2})+")) {
+                byte[] bytes = new byte[code.length() / 2];
+                for (int i = 0; i < bytes.length; i++) {
+                    bytes[i] = (byte) Integer.parseInt(code.substring(2 * i, 2 * i + 2), 16);
+                }
+                user = userByUuid(new String(bytes, StandardCharsets.UTF_8).split("\\|")[0]);
+            }
+            if (user == null) {
+                throw new Server.Failure(401, "Unknown player");
+            }
+            user.addProperty("social_language", r.param("languageCode"));
+            JsonObject ok = new JsonObject();
+            ok.addProperty("error_code", 0);
+            ok.addProperty("message", "");
+            return ok;
+        });
+        // The clubs list (APIEndpoints.clubs, v3/clubs), optionally of one province (city) or country.
+        Server.ROUTES.put("GET v3/clubs", r -> {
+            JsonObject user = r.param("hash") == null || r.param("hash").isEmpty() ? null : Server.userByHash(r.param("hash"));
+            JsonArray result = new JsonArray();
+            for (JsonElement e : Server.state.getAsJsonObject("config").getAsJsonArray("clubs")) {
+                JsonObject cfg = e.getAsJsonObject();
+                JsonObject city = cityOf(cfg);
+                if (r.param("province") != null && (city == null || !r.param("province").equals(city.get("id").getAsString()))) {
+                    continue;
+                }
+                if (r.param("country") != null && (city == null || !r.param("country").equals(city.get("country_id").getAsString()))) {
+                    continue;
+                }
+                result.add(club(cfg, user != null && favorite(user, cfg.get("id").getAsLong()) != null));
+            }
+            return new Server.Reply(result, advertisement("clubs"));
+        });
+    }
+
+    /** The envelope's advertisement: the first stored ad placed on the given list. */
+    static JsonObject advertisement(String placement) {
+        JsonObject extra = new JsonObject();
+        for (JsonElement e : array("ads")) {
+            if (placement.equals(e.getAsJsonObject().get("placement").getAsString())) {
+                JsonObject footer = e.getAsJsonObject().deepCopy();
+                footer.remove("placement");
+                JsonObject advertisement = new JsonObject();
+                advertisement.add("footer", footer);
+                extra.add("advertisement", advertisement);
+                break;
+            }
+        }
+        return extra;
+    }
+
+    static JsonArray array(String key) {
+        if (!Server.state.has(key)) {
+            Server.state.add(key, new JsonArray());
+        }
+        return Server.state.getAsJsonArray(key);
+    }
+
+    static JsonObject userById(long id) {
+        for (JsonElement e : array("users")) {
+            if (e.getAsJsonObject().get("id").getAsLong() == id) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    static JsonObject userByUuid(String uuid) {
+        for (JsonElement e : array("users")) {
+            if (uuid.equals(e.getAsJsonObject().get("uuid").getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    static JsonObject clubById(long id) {
+        for (JsonElement e : Server.state.getAsJsonObject("config").getAsJsonArray("clubs")) {
+            if (e.getAsJsonObject().get("id").getAsLong() == id) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new Server.Failure(404, "Unknown club");
+    }
+
+    static JsonObject favorite(JsonObject user, long club) {
+        for (JsonElement e : array("favorite_clubs")) {
+            JsonObject fav = e.getAsJsonObject();
+            if (fav.get("user_id").getAsLong() == user.get("id").getAsLong() && fav.get("club_id").getAsLong() == club) {
+                return fav;
+            }
+        }
+        return null;
+    }
+
+    /** The value if one of the stored offers (languages, date formats) has it under field; else a refusal. */
+    static String offered(String key, String field, String value) {
+        for (JsonElement e : array(key)) {
+            if (e.getAsJsonObject().get(field).getAsString().equals(value)) {
+                return value;
+            }
+        }
+        throw new Server.Failure(400, "Not offered: " + value);
+    }
+
+    /** The city of the config that the club's address names. */
+    static JsonObject cityOf(JsonObject cfg) {
+        for (JsonElement e : Server.state.getAsJsonObject("config").getAsJsonArray("cities")) {
+            if (cfg.get("address").getAsString().contains(e.getAsJsonObject().get("name").getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** A club of the config in the fields of model.Club. */
+    static JsonObject club(JsonObject cfg, boolean favorite) {
+        JsonObject club = new JsonObject();
+        club.add("id", cfg.get("id"));
+        club.add("name", cfg.get("name"));
+        club.add("address", cfg.get("address"));
+        club.add("phone", cfg.get("phone"));
+        club.add("web", cfg.get("web"));
+        club.add("url", cfg.get("image_url"));
+        club.add("image", cfg.get("image_url"));
+        club.addProperty("lat", Double.parseDouble(cfg.get("latitude").getAsString()));
+        club.addProperty("lon", Double.parseDouble(cfg.get("longitude").getAsString()));
+        club.addProperty("favorite", favorite);
+        JsonObject city = cityOf(cfg);
+        if (city != null) {
+            club.add("city", city);
+        }
+        return club;
+    }
+
+    static JsonObject competition(JsonObject stored) {
+        JsonObject competition = stored.deepCopy();
+        competition.remove("players");
+        return competition;
+    }
+
+    /** A stored match in the fields of model.Match: its teams of players, competition, club and distance. */
+    static JsonObject match(JsonObject stored, String latitude, String longitude) {
+        JsonObject match = new JsonObject();
+        match.add("id", stored.get("id"));
+        match.add("uuid", stored.get("uuid"));
+        match.add("schedule", stored.get("schedule"));
+        match.add("social", stored.get("social"));
+        for (String team : new String[] {"team1", "team2"}) {
+            JsonArray players = new JsonArray();
+            for (JsonElement p : stored.getAsJsonArray(team)) {
+                JsonObject user = userById(p.getAsLong());
+                JsonObject player = new JsonObject();
+                player.add("id", user.get("id"));
+                player.add("player", Server.publicUser(user));
+                players.add(player);
+            }
+            JsonObject t = new JsonObject();
+            t.add("players", players);
+            match.add(team, t);
+        }
+        for (JsonElement e : array("home_competitions")) {
+            if (e.getAsJsonObject().get("id").equals(stored.get("competition_id"))) {
+                match.add("competition", competition(e.getAsJsonObject()));
+                match.add("name", e.getAsJsonObject().get("name"));
+            }
+        }
+        int perTeam = Math.max(stored.getAsJsonArray("team1").size(), stored.getAsJsonArray("team2").size());
+        match.addProperty("num_player_by_teams", perTeam);
+        JsonObject cfg = clubById(stored.get("club_id").getAsLong());
+        match.add("club", club(cfg, false));
+        match.add("place", cfg.get("name"));
+        if (latitude != null && longitude != null) {
+            match.addProperty("distance_to_me", km(Double.parseDouble(latitude), Double.parseDouble(longitude),
+                    Double.parseDouble(cfg.get("latitude").getAsString()), Double.parseDouble(cfg.get("longitude").getAsString())));
+        }
+        return match;
+    }
+
+    static double km(double lat1, double lon1, double lat2, double lon2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLon = Math.toRadians(lon2 - lon1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
+        return Math.round(6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a)) * 10) / 10.0;
+    }
+
+    static Date date(String text) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).parse(text);
+        } catch (ParseException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

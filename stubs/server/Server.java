@@ -81,6 +81,10 @@ public class Server {
     record Page(String html) {
     }
 
+    /** A handler's answer with fields beside data in the envelope (e.g. a list's advertisement). */
+    record Reply(Object data, JsonObject extra) {
+    }
+
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
     static final Map<String, Handler> ROUTES = new LinkedHashMap<>();
     static JsonObject state;
@@ -173,6 +177,28 @@ public class Server {
         OlderScreensRoutes.register();
     }
 
+    /** A route whose key has {name} segments matches any value there; the values go into the params. */
+    static Handler byPattern(Request r) {
+        String[] path = (r.method + " " + r.path).split("/", -1);
+        for (Map.Entry<String, Handler> e : ROUTES.entrySet()) {
+            String[] key = e.getKey().split("/", -1);
+            Map<String, String> found = new HashMap<>();
+            boolean match = key.length == path.length;
+            for (int i = 0; match && i < key.length; i++) {
+                if (key[i].startsWith("{") && key[i].endsWith("}")) {
+                    found.put(key[i].substring(1, key[i].length() - 1), path[i]);
+                } else {
+                    match = key[i].equals(path[i]);
+                }
+            }
+            if (match) {
+                r.params.putAll(found);
+                return e.getValue();
+            }
+        }
+        return null;
+    }
+
     static JsonObject userByHash(String hash) {
         for (JsonElement e : state.getAsJsonArray("users")) {
             JsonObject user = e.getAsJsonObject();
@@ -197,6 +223,9 @@ public class Server {
             Request request = parse(exchange);
             Handler handler = ROUTES.get(request.method + " " + request.path);
             if (handler == null) {
+                handler = byPattern(request);
+            }
+            if (handler == null) {
                 throw new Failure(404, "No endpoint " + request.method + " " + request.path);
             }
             Object data = handler.handle(request);
@@ -205,6 +234,10 @@ public class Server {
                 return;
             }
             envelope.addProperty("success", true);
+            if (data instanceof Reply) {
+                ((Reply) data).extra().entrySet().forEach(e -> envelope.add(e.getKey(), e.getValue()));
+                data = ((Reply) data).data();
+            }
             envelope.add("data", data == null ? JsonNull.INSTANCE : GSON.toJsonTree(data));
         } catch (Failure f) {
             status = f.status == 404 ? 404 : 200;

@@ -74,6 +74,7 @@ class FragmentMainClubs : FragmentBase(), SwipeRefreshLayout.OnRefreshListener {
                 mAdapter?.clear()
                 mAdapter?.addAll(clubs)
                 showEmptyView(clubs.isEmpty(), getString(R.string.drawer_clubs), R.drawable.ic_empty_230dp)
+                body.advertisement?.footer?.let { showBanner(it, null) }
             })
     }
 

@@ -142,6 +142,10 @@ public class SharedPreferences {
         return preferences.getString(KEY_CUSTOM_LOCALE, "");
     }
 
+    public void setCustomLocale(String language) {
+        preferences.edit().putString(KEY_CUSTOM_LOCALE, language).apply();
+    }
+
     /**
      * Country chosen in the competition filters; -1 when none.
      */

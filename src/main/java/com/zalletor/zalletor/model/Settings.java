@@ -6,6 +6,9 @@ public class Settings {
 
     public ArrayList<City> provinces = new ArrayList<>();
     public ArrayList<Club> clubs = new ArrayList<>();
+    /** The languages and date formats that the other settings offer. */
+    public ArrayList<Language> languages = new ArrayList<>();
+    public ArrayList<FormatDate> formatDates = new ArrayList<>();
 
     /**
      * The isDP* accessors read dataProtect directly, so it must be set before any of them is

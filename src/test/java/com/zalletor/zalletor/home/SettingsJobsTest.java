@@ -1,0 +1,168 @@
+package com.zalletor.zalletor.home;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.CheckBox;
+import android.widget.ListAdapter;
+import android.widget.Spinner;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.gson.Gson;
+import com.zalletor.zalletor.R;
+import com.zalletor.zalletor.StartApp;
+import com.zalletor.zalletor.activity.ActivityPadelMBA;
+import com.zalletor.zalletor.activity.ActivitySettings;
+import com.zalletor.zalletor.activity.HomeActivity;
+import com.zalletor.zalletor.activity.NewSettingsActivity;
+import com.zalletor.zalletor.database.Database;
+import com.zalletor.zalletor.model.ClubBookingDetails;
+import com.zalletor.zalletor.model.FormatDate;
+import com.zalletor.zalletor.model.Language;
+import com.zalletor.zalletor.v2.ui.booking.BookingViewModel;
+import com.zalletor.zalletor.v2.ui.club.activities.ClubDetailsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** L1 other settings, L3 report an ad, L4 the promo page, C4 favourite clubs, C7 the clubs list. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsJobsTest {
+
+    static List<String> names(ListAdapter adapter) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            out.add(((com.zalletor.zalletor.model.Club) adapter.getItem(i)).name);
+        }
+        return out;
+    }
+
+    /** Opens a settings entry's screen, as NewSettingsActivity starts it. */
+    static Activity entry(NewSettingsActivity settings, int id) throws Exception {
+        return StartApp.launch(SettingsTest.click(settings, id));
+    }
+
+    static android.widget.ListView favoritesList(Activity host) {
+        return host.findViewById(R.id.fragment_main_favorites_listview);
+    }
+
+    @Test
+    public void otherSettingsAreStoredAndSeenAfterReopening() throws Exception {
+        HomeRun.signedIn(1, "hash-ana-0001");
+        NewSettingsActivity settings = SettingsTest.settingsFromHome();
+        Intent open = SettingsTest.click(settings, R.id.otherSettingsLayout);
+        ActivitySettings other = (ActivitySettings) StartApp.launch(open);
+        Spinner language = other.findViewById(R.id.activity_settings_spinner_language);
+        Spinner format = other.findViewById(R.id.activity_settings_spinner_formate_date);
+        HomeRun.idleUntil("the offers", () -> language.getAdapter() != null && format.getAdapter() != null);
+
+        language.setSelection(0);
+        HomeRun.idleUntil("the language stored", () -> "es".equals(HomeRun.preferences().getCustomLocale()));
+        format.setSelection(1);
+        HomeRun.idleUntil("the date format stored", () -> "MM/dd/yyyy".equals(Database.readUser(1).formatDate));
+        ((CheckBox) other.findViewById(R.id.activity_settings_check_dpgm)).setChecked(true);
+        ShadowLooper.idleMainLooper();
+
+        // Reopened: the choices are the stored ones; the consent is the server's.
+        long end = System.currentTimeMillis() + 20_000;
+        ActivitySettings again;
+        do {
+            again = (ActivitySettings) StartApp.launch(open);
+            Spinner lang = again.findViewById(R.id.activity_settings_spinner_language);
+            HomeRun.idleUntil("the offers", () -> lang.getAdapter() != null);
+        } while (!((CheckBox) again.findViewById(R.id.activity_settings_check_dpgm)).isChecked() && System.currentTimeMillis() < end);
+        assertTrue(((CheckBox) again.findViewById(R.id.activity_settings_check_dpgm)).isChecked());
+        assertEquals("es", ((Language) ((Spinner) again.findViewById(R.id.activity_settings_spinner_language)).getSelectedItem()).getLanguageCode());
+        assertEquals("MM/dd/yyyy", ((FormatDate) ((Spinner) again.findViewById(R.id.activity_settings_spinner_formate_date)).getSelectedItem()).getFormat());
+    }
+
+    @Test
+    public void theClubsListFiltersByProvinceAndOpensAClub() throws Exception {
+        HomeRun.signedIn(1, "hash-ana-0001");
+        NewSettingsActivity settings = SettingsTest.settingsFromHome();
+        Activity clubs = entry(settings, R.id.clubsLayout);
+        android.widget.GridView grid = clubs.findViewById(R.id.fragment_main_club_listview);
+        HomeRun.idleUntil("the clubs", () -> grid.getAdapter() != null && grid.getAdapter().getCount() == 2);
+        assertEquals(List.of("Club Central", "Club Playa"), names(grid.getAdapter()));
+
+        Spinner province = clubs.findViewById(R.id.fragment_main_club_spinner_city);
+        province.setSelection(2);
+        HomeRun.idleUntil("the clubs of Valencia", () -> grid.getAdapter().getCount() == 1);
+        assertEquals(List.of("Club Playa"), names(grid.getAdapter()));
+
+        grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
+        Intent club = shadowOf(clubs).getNextStartedActivity();
+        assertEquals(ClubDetailsActivity.class.getName(), club.getComponent().getClassName());
+    }
+
+    @Test
+    public void reportingTheAdOfAListIsStoredAndAReportNeedsAReason() throws Exception {
+        HomeRun.signedIn(1, "hash-ana-0001");
+        NewSettingsActivity settings = SettingsTest.settingsFromHome();
+        Activity clubs = entry(settings, R.id.clubsLayout);
+        HomeRun.idleUntil("the ad", () -> clubs.findViewById(R.id.view_banner).getVisibility() == android.view.View.VISIBLE);
+
+        clubs.findViewById(R.id.view_banner_iv_report).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.dialog_report_advertisement_btn_report).performClick();
+        assertEquals(clubs.getString(R.string.alert_report_add_reason), ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+
+        ((android.widget.Switch) dialog.findViewById(R.id.dialog_report_advertisement_sw_inadecuate)).setChecked(true);
+        dialog.findViewById(R.id.dialog_report_advertisement_btn_report).performClick();
+        HomeRun.idleUntil("the report's answer", () -> "Thank you, the ad was reported".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void favouriteClubsListAndTheToggleChangesIt() throws Exception {
+        HomeRun.signedIn(1, "hash-ana-0001");
+        NewSettingsActivity settings = SettingsTest.settingsFromHome();
+        Activity favorites = entry(settings, R.id.favouritesLayout);
+        HomeRun.idleUntil("the favourites", () -> favoritesList(favorites).getAdapter() != null && favoritesList(favorites).getAdapter().getCount() > 0);
+        assertEquals(List.of("Club Central"), names(favoritesList(favorites).getAdapter()));
+
+        // The favourite toggle of a club's dates screen (BookingViewModel.changeClubFavorite).
+        HomeActivity home = (HomeActivity) StartApp.launch(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
+        BookingViewModel booking = new ViewModelProvider(home).get(BookingViewModel.class);
+        booking.getClubSelected().setValue(new Gson().fromJson("{\"id\": 2, \"name\": \"Club Playa\"}", ClubBookingDetails.class));
+        booking.changeClubFavorite("token", "hash-ana-0001");
+        HomeRun.idleUntil("the club marked", () -> booking.getClubSelected().getValue().getFavorites());
+
+        Activity after = entry(settings, R.id.favouritesLayout);
+        HomeRun.idleUntil("the favourites", () -> favoritesList(after).getAdapter().getCount() == 2);
+        assertEquals(List.of("Club Central", "Club Playa"), names(favoritesList(after).getAdapter()));
+
+        booking.changeClubFavorite("token", "hash-ana-0001");
+        HomeRun.idleUntil("the club unmarked", () -> !booking.getClubSelected().getValue().getFavorites());
+        Activity last = entry(settings, R.id.favouritesLayout);
+        HomeRun.idleUntil("the favourites", () -> favoritesList(last).getAdapter().getCount() == 1);
+    }
+
+    @Test
+    public void thePromoPageOpensAndItsLinkOpensTheSite() throws Exception {
+        Activity promo = StartApp.launch(new Intent(RuntimeEnvironment.getApplication(), ActivityPadelMBA.class));
+        promo.findViewById(R.id.activity_padel_mba_go_to_url).performClick();
+
+        Intent site = shadowOf(promo).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, site.getAction());
+        assertEquals(Uri.parse("https://www.padelmba.com/"), site.getData());
+        assertNull(shadowOf(promo).getNextStartedActivity());
+    }
+}
