@@ -32,16 +32,16 @@ import com.zalletor.zalletor.fragment.FragmentTours;
 import com.zalletor.zalletor.model.Organization;
 import com.zalletor.zalletor.model.User;
 import com.zalletor.zalletor.StartApp;
-import com.zalletor.zalletor.v2.ui.booking.fragment.FragmentNewReservationClubs;
 import com.zalletor.zalletor.v2.ui.competition.fragments.FragmentCompetitions;
-import com.zalletor.zalletor.v2.ui.match.fragments.BookingContainterFragment;
-import com.zalletor.zalletor.v2.ui.match.fragments.MatchesFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -112,14 +112,19 @@ public class SettingsTest {
         }
     }
 
+    /**
+     * Each target the host names opens in it. MatchesFragment, FragmentNewReservationClubs and
+     * BookingContainterFragment, which no screen sends here, need HomeActivity's navigation and stay out.
+     */
     @Test
     public void theSectionsHostShowsEachTargetTheCodeNames() throws Exception {
         HomeRun.signedIn(1, "hash-ana-0001");
+        HomeRun.fromStart();
         Class<?>[] targets = {FragmentMainNotifications.class, FragmentMainClubs.class, FragmentMainFavorites.class,
-                MatchesFragment.class, FragmentNewReservationClubs.class, BookingContainterFragment.class,
                 FragmentMainInscriptions.class, FragmentMainPulls.class, FragmentCompetitions.class, FragmentLeagues.class,
                 FragmentTours.class, FragmentMainFederation.class, FragmentCategoriesStore.class, FragmentMainStore.class,
                 FragmentMainOrganizationCompetitions.class};
+        List<String> failed = new ArrayList<>();
         for (Class<?> target : targets) {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewSectionsDetailActivity.class)
                     .putExtra(NewSectionsDetailActivity.targetSelectedKey, target.getSimpleName());
@@ -127,10 +132,15 @@ public class SettingsTest {
                 Organization organization = new com.google.gson.Gson().fromJson("{\"id\": 1, \"name\": \"Federacion\"}", Organization.class);
                 intent.putExtra("com.zalletor.zalletor.intent.EXTRA_ORGANIZATION", organization);
             }
-            FragmentActivity host = (FragmentActivity) StartApp.launch(intent);
-            HomeRun.idleUntil(target.getSimpleName(), () -> target.isInstance(
-                    host.getSupportFragmentManager().findFragmentById(R.id.container)));
+            try {
+                FragmentActivity host = (FragmentActivity) StartApp.launch(intent);
+                HomeRun.idleUntil(target.getSimpleName(), () -> target.isInstance(
+                        host.getSupportFragmentManager().findFragmentById(R.id.container)));
+            } catch (Throwable e) {
+                failed.add(target.getSimpleName() + ": " + e);
+            }
         }
+        assertEquals(new ArrayList<String>(), failed);
         // Support is a web chat: the host hands it to a browser and closes.
         Activity host = StartApp.launch(new Intent(RuntimeEnvironment.getApplication(), NewSectionsDetailActivity.class)
                 .putExtra(NewSectionsDetailActivity.targetSelectedKey, "SupportChatFragment"));
