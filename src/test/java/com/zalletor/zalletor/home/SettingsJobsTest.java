@@ -64,8 +64,9 @@ public class SettingsJobsTest {
 
     @Test
     public void otherSettingsAreStoredAndSeenAfterReopening() throws Exception {
-        HomeRun.signedIn(1, "hash-ana-0001");
-        NewSettingsActivity settings = SettingsTest.settingsFromHome();
+        // Marta's settings change here, so that the other users' stay as seeded.
+        HomeRun.signedIn(701, "hash-marta-0701");
+        NewSettingsActivity settings = SettingsTest.settingsFromHome("Marta");
         Intent open = SettingsTest.click(settings, R.id.otherSettingsLayout);
         ActivitySettings other = (ActivitySettings) StartApp.launch(open);
         Spinner language = other.findViewById(R.id.activity_settings_spinner_language);
@@ -75,7 +76,7 @@ public class SettingsJobsTest {
         language.setSelection(0);
         HomeRun.idleUntil("the language stored", () -> "es".equals(HomeRun.preferences().getCustomLocale()));
         format.setSelection(1);
-        HomeRun.idleUntil("the date format stored", () -> "MM/dd/yyyy".equals(Database.readUser(1).formatDate));
+        HomeRun.idleUntil("the date format stored", () -> "MM/dd/yyyy".equals(Database.readUser(701).formatDate));
         ((CheckBox) other.findViewById(R.id.activity_settings_check_dpgm)).setChecked(true);
         ShadowLooper.idleMainLooper();
 

@@ -53,8 +53,12 @@ public class SettingsTest {
 
     /** From the start to home, then its welcome card to settings. */
     static NewSettingsActivity settingsFromHome() throws Exception {
+        return settingsFromHome("Ana");
+    }
+
+    static NewSettingsActivity settingsFromHome(String name) throws Exception {
         HomeActivity home = HomeShellTest.homeFromStart();
-        HomeRun.idleUntil("the welcome", () -> HomeRun.texts(home.getWindow().getDecorView()).contains("Hello, Ana"));
+        HomeRun.idleUntil("the welcome", () -> HomeRun.texts(home.getWindow().getDecorView()).contains("Hello, " + name));
         ((View) home.getWindow().getDecorView().findViewById(R.id.tvWelcome).getParent().getParent()).performClick();
         return (NewSettingsActivity) HomeRun.follow(home);
     }
