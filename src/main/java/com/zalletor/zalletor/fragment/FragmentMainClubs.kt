@@ -68,17 +68,15 @@ class FragmentMainClubs : FragmentBase(), SwipeRefreshLayout.OnRefreshListener {
     override fun onRefresh() {
         _binding?.fragmentMainClubSwipeRefresh?.isRefreshing = true
         API.getClubs(getUserHash(), null, mCity?.id, null, null, 0, LIMIT,
-            apiCallback(context, { activity?.runOnUiThread { _binding?.fragmentMainClubSwipeRefresh?.isRefreshing = false } }) { body: APIResponse<List<Club>> ->
-                // The list and the banner are views: they change on the main thread.
-                activity?.runOnUiThread {
-                    if (!isAdded) return@runOnUiThread
-                    _binding?.fragmentMainClubSwipeRefresh?.isRefreshing = false
-                    val clubs = body.dataOrShowMessage(context).orEmpty()
-                    mAdapter?.clear()
-                    mAdapter?.addAll(clubs)
-                    showEmptyView(clubs.isEmpty(), getString(R.string.drawer_clubs), R.drawable.ic_empty_230dp)
-                    body.advertisement?.footer?.let { showBanner(it, null) }
-                }
+            apiCallback(context, { _binding?.fragmentMainClubSwipeRefresh?.isRefreshing = false }) { body: APIResponse<List<Club>> ->
+                // The answer may come after the user has left this screen.
+                if (!isAdded) return@apiCallback
+                _binding?.fragmentMainClubSwipeRefresh?.isRefreshing = false
+                val clubs = body.dataOrShowMessage(context).orEmpty()
+                mAdapter?.clear()
+                mAdapter?.addAll(clubs)
+                showEmptyView(clubs.isEmpty(), getString(R.string.drawer_clubs), R.drawable.ic_empty_230dp)
+                body.advertisement?.footer?.let { showBanner(it, null) }
             })
     }
 
