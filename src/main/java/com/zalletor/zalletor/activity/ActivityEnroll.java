@@ -302,10 +302,12 @@ public class ActivityEnroll extends ActivityBase implements FragmentEnrollCouple
             return;
         }
 
-        // The category screen takes a Competition, so a new one carrying only the entity id is
-        // built for both competition and league mode.
+        // The category screen takes a Competition, so a new one carrying the entity id is built
+        // for both competition and league mode; a federative tournament stays federative, so that
+        // its categories come from the federation.
         Competition competition = new Competition();
         competition.setId(idEntity);
+        competition.isFederative = mCompetition != null && mCompetition.isFederative;
 
         Fragment fragment = FragmentEnrollCategory.newInstance(competition, mUser);
 

@@ -1,13 +1,17 @@
 package com.zalletor.zalletor.fragment
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.zalletor.zalletor.ApplicationBase
 import com.zalletor.zalletor.FragmentBase
 import com.zalletor.zalletor.R
+import com.zalletor.zalletor.activity.ActivityWriteCommentWallPull
 import com.zalletor.zalletor.adapter.listview.AdapterListWall
 import com.zalletor.zalletor.api.API
 import com.zalletor.zalletor.api.APIResponse
@@ -31,6 +35,11 @@ class FragmentPullDetailsWall : FragmentBase(), SwipeRefreshLayout.OnRefreshList
         mPull = arguments?.getParcelable(EXTRA_PULL)
     }
 
+    // A comment written on the wall reloads it.
+    private val writeComment = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == Activity.RESULT_OK) onRefresh()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentPullDetailsWallBinding.inflate(inflater, container, false)
         _binding = binding
@@ -38,6 +47,10 @@ class FragmentPullDetailsWall : FragmentBase(), SwipeRefreshLayout.OnRefreshList
         binding.fragmentTournamentDetailsWallList.adapter = mAdapter
         binding.fragmentTournamentDetailsWallSwipeRefresh.setColorSchemeResources(*ApplicationBase.COLORS_SWIPE_REFRESH)
         binding.fragmentTournamentDetailsWallSwipeRefresh.setOnRefreshListener(this)
+        binding.root.findViewById<View>(R.id.fragment_pull_details_wall_btn_write).setOnClickListener {
+            writeComment.launch(Intent(requireContext(), ActivityWriteCommentWallPull::class.java)
+                .putExtra(ActivityWriteCommentWallPull.EXTRA_PULL, mPull))
+        }
         return binding.root
     }
 

@@ -1,6 +1,8 @@
 package com.zalletor.zalletor.adapter.listview;
 
 import android.content.Context;
+
+import androidx.appcompat.app.AlertDialog;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -143,8 +145,19 @@ public class AdapterListInscriptions extends BaseExpandableListAdapter {
         binding.itemListInscriptionPullTvCategoryPlayers.setText(inscription.category != null ? inscription.category.name : "");
         binding.itemListInscriptionPullTvTime.setText(inscription.getTime(mContext));
         binding.itemListInscriptionPullTvPaymentStatus.setVisibility(inscription.isAbleToPay() && !inscription.isPayed() ? View.VISIBLE : View.GONE);
+        // The payment modes of the competition: 0 cash at the club, 1 card, 2 either (the player chooses).
+        int paymentMode = inscription.competition != null ? inscription.competition.payment_mode
+                : inscription.league != null ? inscription.league.payment_mode : 1;
         binding.itemListInscriptionPullTvPaymentStatus.setOnClickListener(v -> {
-            if (mCancelListener != null) mCancelListener.onPaymentClick(inscription, true);
+            if (mCancelListener == null) return;
+            if (paymentMode == 2) {
+                CharSequence[] methods = {mContext.getString(R.string.with_credit_card), mContext.getString(R.string.in_the_club)};
+                new AlertDialog.Builder(mContext)
+                        .setItems(methods, (dialog, which) -> mCancelListener.onPaymentClick(inscription, which == 0))
+                        .show();
+            } else {
+                mCancelListener.onPaymentClick(inscription, paymentMode != 0);
+            }
         });
 
         binding.itemListInscriptionPullLlCancel.setVisibility(mDeleteMode && inscription.editable ? View.VISIBLE : View.GONE);

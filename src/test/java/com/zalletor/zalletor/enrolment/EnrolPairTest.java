@@ -1,0 +1,134 @@
+package com.zalletor.zalletor.enrolment;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.Fragment;
+
+import com.zalletor.zalletor.R;
+import com.zalletor.zalletor.StartApp;
+import com.zalletor.zalletor.activity.ActivityEnroll;
+import com.zalletor.zalletor.activity.ActivityInscriptions;
+import com.zalletor.zalletor.databinding.WellcomepackFragmentBinding;
+import com.zalletor.zalletor.fragment.FragmentEnrollCategory;
+import com.zalletor.zalletor.fragment.FragmentEnrollCouple;
+import com.zalletor.zalletor.fragment.FragmentEnrollPayment;
+import com.zalletor.zalletor.fragment.FragmentEnrollResume;
+import com.zalletor.zalletor.v2.ui.booking.activity.ActivityPayReservation;
+import com.zalletor.zalletor.v2.ui.wellcomepack.fragment.WellcomePackFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import kotlin.Pair;
+
+import static com.zalletor.zalletor.enrolment.Enrolment.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * H1 (pair) and H2: Ana enrols in a pairs tournament from its details' enrol button, with Marta, a welcome pack
+ * each, and pays by card through the payment page; the enrolment is then in her inscriptions.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EnrolPairTest {
+
+    static final int FRAME = R.id.activity_enroll_frame_content;
+
+    @After
+    public void cleanUp() throws Exception {
+        cancelAllInscriptions("hash-ana-0001");
+    }
+
+    /** ActivityEnroll as the tournament's details screen starts it (its enrol button). */
+    static ActivityEnroll openEnrol(long tournament) throws Exception {
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ActivityEnroll.class);
+        intent.putExtras(BundleKt.bundleOf(new Pair<>("com.zalletor.zalletor.intent.EXTRA_COMPETITION", competition(tournament))));
+        return (ActivityEnroll) StartApp.launch(intent);
+    }
+
+    /** Partner search and category: the steps before the welcome pack. */
+    static void choosePartnerAndCategory(ActivityEnroll enrol, String partner, String category) throws Exception {
+        waitUntil("the partner step", () -> shown(enrol, FRAME) instanceof FragmentEnrollCouple);
+        Fragment couple = shown(enrol, FRAME);
+        EditText search = view(couple, R.id.fragment_enroll_couple_et_couple_name);
+        search.setText(partner);
+        ListView found = view(couple, R.id.fragment_enroll_couple_listview);
+        waitUntil("the partner found", () -> found.getAdapter().getCount() > 0);
+        tapRow(found, partner);
+
+        waitUntil("the categories", () -> shown(enrol, FRAME) instanceof FragmentEnrollCategory
+                && ((ListView) view(shown(enrol, FRAME), R.id.fragment_enroll_category_listview)).getAdapter().getCount() > 0);
+        ListView categories = view(shown(enrol, FRAME), R.id.fragment_enroll_category_listview);
+        tapRow(categories, category);
+    }
+
+    @Test
+    public void enrolAsAPairWithWelcomePacksAndPayByCard() throws Exception {
+        startLoggedIn(1, "hash-ana-0001");
+        ActivityEnroll enrol = openEnrol(1101);
+
+        choosePartnerAndCategory(enrol, "Marta", "Women 2nd");
+
+        // Welcome pack (H2): one for each player; going on without the partner's is refused.
+        waitUntil("the welcome packs", () -> shown(enrol, FRAME) instanceof WellcomePackFragment);
+        WellcomepackFragmentBinding packs = WellcomepackFragmentBinding.bind(shown(enrol, FRAME).getView());
+        tapItem(packs.rvPlayer1WelcomePack, 0);
+        waitUntil("the first pack chosen", () -> true);
+        packs.gotoweb.performClick();
+        assertEquals(enrol.getString(R.string.select_wp), ShadowToast.getTextOfLatestToast());
+        tapItem(packs.rvPlayer2WelcomePack, 1);
+        waitUntil("the second pack chosen", () -> true);
+        packs.gotoweb.performClick();
+
+        // Summary: the partner and the packs chosen.
+        waitUntil("the summary", () -> shown(enrol, FRAME) instanceof FragmentEnrollResume);
+        Fragment resume = shown(enrol, FRAME);
+        assertTrue(rowText(resume.getView()).contains("Marta"));
+        assertEquals("Player 1: 10.0€ Shirt pack", ((TextView) view(resume, R.id.fragment_enroll_resume_tv_p1_wp)).getText().toString());
+        assertEquals("Player 2: 6.0€ Balls pack", ((TextView) view(resume, R.id.fragment_enroll_resume_tv_p2_wp)).getText().toString());
+        view(resume, R.id.fragment_enroll_resume_btn_confirm).performClick();
+
+        // Payment: by card (preselected), Ana pays her part: 22 + her pack 10.
+        waitUntil("the prices", () -> shown(enrol, FRAME) instanceof FragmentEnrollPayment
+                && !((TextView) view(shown(enrol, FRAME), R.id.fragment_enroll_payment_total)).getText().toString().endsWith("-"));
+        Fragment payment = shown(enrol, FRAME);
+        assertEquals("Total: 32.00€", ((TextView) view(payment, R.id.fragment_enroll_payment_total)).getText().toString());
+        view(payment, R.id.fragment_enroll_payment_btn_confirm_payment).performClick();
+        tapDialog(DialogInterface.BUTTON_POSITIVE);
+
+        ShadowActivity shadow = shadowOf(enrol);
+        waitUntil("the payment page", () -> shadow.peekNextStartedActivityForResult() != null);
+        Intent toPay = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(ActivityPayReservation.class.getName(), toPay.getComponent().getClassName());
+
+        // The billing service answers paid only for the order the test's own call set paid.
+        setPaid(order(toPay));
+        Activity pay = StartApp.launch(toPay);
+        followPaymentPage(pay);
+        assertTrue(pay.isFinishing());
+        shadow.receiveResult(toPay, shadowOf(pay).getResultCode(), shadowOf(pay).getResultIntent());
+        waitUntil("the payment confirmed", () -> enrol.getString(R.string.incription_payments_pay_success).equals(dialogMessage()));
+        tapDialog(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(enrol.isFinishing());
+
+        // My inscriptions: the tournament, paid (nothing left to pay).
+        Activity mine = StartApp.launch(new Intent(enrol, ActivityInscriptions.class));
+        android.widget.ExpandableListView list = mine.findViewById(R.id.fragment_main_inscriptions_list);
+        waitUntil("my inscriptions", () -> list.getExpandableListAdapter() != null && list.getExpandableListAdapter().getGroupCount() > 0);
+        android.view.View item = list.getExpandableListAdapter().getChildView(0, 0, false, null, list);
+        assertTrue(rowText(item), rowText(item).contains("Open Central Pairs") && rowText(item).contains("Women 2nd"));
+        assertEquals(android.view.View.GONE, item.findViewById(R.id.item_list_inscription_pull_tv_payment_status).getVisibility());
+    }
+}

@@ -1,0 +1,88 @@
+package com.zalletor.zalletor.enrolment;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.zalletor.zalletor.ApplicationBase;
+import com.zalletor.zalletor.R;
+import com.zalletor.zalletor.StartApp;
+import com.zalletor.zalletor.activity.ActivityPullDetails;
+import com.zalletor.zalletor.activity.ActivityWriteCommentWallPull;
+import com.zalletor.zalletor.activity.NewSectionsDetailActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.zalletor.zalletor.enrolment.Enrolment.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * H4: Ana opens the pulls, enrols in the Saturday americana, sees herself among its members and writes on its
+ * wall; an empty comment is refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PullsTest {
+
+    @After
+    public void cleanUp() throws Exception {
+        read(ApplicationBase.API_URL + "v1/competitions/pull/1131/cancel-inscription?hash=hash-ana-0001", "DELETE");
+    }
+
+    @Test
+    public void enrolInAPullAndWriteOnItsWall() throws Exception {
+        startLoggedIn(1, "hash-ana-0001");
+        Activity pulls = StartApp.launch(new Intent(RuntimeEnvironment.getApplication(), NewSectionsDetailActivity.class)
+                .putExtra("com.zalletor.zalletor.NewSettingsActivity.TARGET", "FragmentMainPulls"));
+        ListView list = pulls.findViewById(R.id.fragment_main_pull_listview);
+        waitUntil("the pulls", () -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
+        tapRow(list, "Club Central");
+        Intent open = shadowOf(pulls).getNextStartedActivity();
+        assertEquals(ActivityPullDetails.class.getName(), open.getComponent().getClassName());
+
+        // Info: places taken, enrol.
+        Activity pull = StartApp.launch(open);
+        TextView members = pull.findViewById(R.id.fragment_pull_details_info_tv_members);
+        waitUntil("the pull", () -> "2/8".equals(members.getText().toString()));
+        pull.findViewById(R.id.fragment_pull_details_info_btn_enroll).performClick();
+        waitUntil("the enrolment", () -> "3/8".equals(members.getText().toString()));
+        assertEquals(android.view.View.GONE, pull.findViewById(R.id.fragment_pull_details_info_ll_enroll).getVisibility());
+
+        // Members: Ana is on the list.
+        pull.findViewById(R.id.activity_pull_details_btn_members).performClick();
+        waitUntil("the members", () -> {
+            ListView players = pull.findViewById(R.id.fragment_pull_details_members_list);
+            return players != null && players.getAdapter() != null && listHas(players, "Ana");
+        });
+
+        // Wall: the comment there, then Ana writes one.
+        pull.findViewById(R.id.activity_pull_details_btn_wall).performClick();
+        waitUntil("the wall", () -> {
+            ListView wall = pull.findViewById(R.id.fragment_tournament_details_wall_list);
+            return wall != null && wall.getAdapter() != null && listHas(wall, "Bring new balls, please");
+        });
+        pull.findViewById(R.id.fragment_pull_details_wall_btn_write).performClick();
+        ShadowActivity shadow = shadowOf(pull);
+        Intent write = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(ActivityWriteCommentWallPull.class.getName(), write.getComponent().getClassName());
+        Activity writer = StartApp.launch(write);
+        writer.findViewById(R.id.activity_write_comment_wall_btn_publish).performClick();
+        assertEquals(writer.getString(R.string.comment_message_permissions_introtxt_imgselect), ShadowToast.getTextOfLatestToast());
+        ((EditText) writer.findViewById(R.id.activity_write_comment_wall_et_comment)).setText("See you on Saturday");
+        writer.findViewById(R.id.activity_write_comment_wall_btn_publish).performClick();
+        waitUntil("the comment published", writer::isFinishing);
+        shadow.receiveResult(write, shadowOf(writer).getResultCode(), shadowOf(writer).getResultIntent());
+        ListView wall = pull.findViewById(R.id.fragment_tournament_details_wall_list);
+        waitUntil("the comment on the wall", () -> listHas(wall, "See you on Saturday"));
+        assertTrue(rowText(wall.getAdapter().getView(0, null, wall)).contains("See you on Saturday"));
+    }
+}
