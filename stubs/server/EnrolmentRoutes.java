@@ -124,7 +124,7 @@ class EnrolmentRoutes {
         Server.ROUTES.put("GET v1/competitions/tournament/{id}/schedule", r -> {
             Server.userByHash(r.param("hash"));
             JsonObject competition = competition(Long.parseLong(r.param("id")));
-            JsonObject hours = competition.getAsJsonObject("schedule");
+            JsonObject hours = hours(competition);
             JsonArray days = new JsonArray();
             LocalDate start = LocalDate.parse(competition.get("start_date").getAsString().substring(0, 10));
             LocalDate end = LocalDate.parse(competition.get("finish_date").getAsString().substring(0, 10));
@@ -143,10 +143,10 @@ class EnrolmentRoutes {
         // Availability of a league (getScheduleLeague): its week days with their hours.
         Server.ROUTES.put("GET v2/competitions/league/{id}/schedule", r -> {
             Server.userByHash(r.param("hash"));
-            JsonObject hours = competition(Long.parseLong(r.param("id"))).getAsJsonObject("schedule");
+            JsonObject hours = hours(competition(Long.parseLong(r.param("id"))));
             JsonObject schedule = new JsonObject();
             schedule.addProperty("interval", hours.get("interval").getAsInt());
-            schedule.add("days", hours.get("days"));
+            schedule.add("days", hours.has("days") ? hours.get("days") : new JsonArray());
             schedule.add("days_optional", new JsonArray());
             schedule.addProperty("show_hour", true);
             return schedule;
@@ -331,7 +331,9 @@ class EnrolmentRoutes {
             for (JsonElement e : array("pull_inscriptions")) {
                 JsonObject pi = e.getAsJsonObject();
                 if (pi.get("player_id").getAsLong() == myId) {
-                    answer.getAsJsonArray("pulls").add(shownPull(pull(pi.get("pull_id").getAsLong())));
+                    JsonObject pull = shownPull(pull(pi.get("pull_id").getAsLong()));
+                    pull.addProperty("editable", pull.get("status").getAsInt() == 1);
+                    answer.getAsJsonArray("pulls").add(pull);
                 }
             }
             return answer;
@@ -607,11 +609,32 @@ class EnrolmentRoutes {
         return page;
     }
 
+    /** The playing hours of a competition: its "schedule", or every hour from 09:00 to 22:00. */
+    static JsonObject hours(JsonObject competition) {
+        if (competition.has("schedule")) {
+            return competition.getAsJsonObject("schedule");
+        }
+        JsonObject hours = new JsonObject();
+        hours.addProperty("interval", 60);
+        hours.addProperty("start_hour", "09:00");
+        hours.addProperty("end_hour", "22:00");
+        return hours;
+    }
+
     // ---- prices and payments
 
+    /** The first row of the competition's price table; a competition without one has one price, its first_price. */
     static JsonObject priceRow(JsonObject competition) {
-        return competition.getAsJsonArray("table_prices").get(0).getAsJsonObject()
-                .getAsJsonArray("rows").get(0).getAsJsonObject().getAsJsonObject("prices");
+        if (competition.has("table_prices")) {
+            return competition.getAsJsonArray("table_prices").get(0).getAsJsonObject()
+                    .getAsJsonArray("rows").get(0).getAsJsonObject().getAsJsonObject("prices");
+        }
+        JsonObject row = new JsonObject();
+        for (String key : new String[] {"cash_regular", "cash_membership", "card_regular", "card_membership"}) {
+            row.add(key, competition.get("first_price"));
+        }
+        row.addProperty("symbol", "€");
+        return row;
     }
 
     static BigDecimal price(JsonObject competition, boolean card, boolean member) {

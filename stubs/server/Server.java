@@ -197,7 +197,7 @@ public class Server {
             Request request = parse(exchange);
             Handler handler = ROUTES.get(request.method + " " + request.path);
             if (handler == null) {
-                handler = matchPattern(request);
+                handler = withPathParameters(request);
             }
             if (handler == null) {
                 throw new Failure(404, "No endpoint " + request.method + " " + request.path);
@@ -224,29 +224,28 @@ public class Server {
     }
 
     /**
-     * A route whose path has {name} segments (e.g. "GET v1/pull/{id}") matches any value there;
-     * the values go into the request's parameters under those names.
+     * A route whose key has {name} segments (e.g. "GET v2/tour/{id}") matches a path with any
+     * value there; the values go into the request's parameters under those names.
      */
-    static Handler matchPattern(Request r) {
-        String[] parts = r.path.split("/", -1);
-        for (Map.Entry<String, Handler> e : ROUTES.entrySet()) {
-            String[] key = e.getKey().split(" ", 2);
-            String[] pattern = key[1].split("/", -1);
-            if (!key[0].equals(r.method) || !key[1].contains("{") || pattern.length != parts.length) {
+    static Handler withPathParameters(Request request) {
+        String[] path = (request.method + " " + request.path).split("/", -1);
+        for (Map.Entry<String, Handler> route : ROUTES.entrySet()) {
+            String[] key = route.getKey().split("/", -1);
+            if (!route.getKey().contains("{") || key.length != path.length) {
                 continue;
             }
             Map<String, String> values = new HashMap<>();
-            boolean matches = true;
-            for (int i = 0; i < parts.length && matches; i++) {
-                if (pattern[i].startsWith("{") && pattern[i].endsWith("}")) {
-                    values.put(pattern[i].substring(1, pattern[i].length() - 1), parts[i]);
+            boolean same = true;
+            for (int i = 0; i < key.length && same; i++) {
+                if (key[i].startsWith("{") && key[i].endsWith("}") && !path[i].isEmpty()) {
+                    values.put(key[i].substring(1, key[i].length() - 1), path[i]);
                 } else {
-                    matches = pattern[i].equals(parts[i]);
+                    same = key[i].equals(path[i]);
                 }
             }
-            if (matches) {
-                r.params.putAll(values);
-                return e.getValue();
+            if (same) {
+                request.params.putAll(values);
+                return route.getValue();
             }
         }
         return null;
@@ -287,15 +286,15 @@ public class Server {
         return r;
     }
 
-    /** The text parts of a multipart body, by name (file parts are kept as their text too). */
+    /** Multipart parts go into the parameters by their names (a file part's value is its content). */
     static void multipart(String body, String boundary, Map<String, String> into) {
         for (String part : body.split("--" + boundary)) {
-            int head = part.indexOf("\r\n\r\n");
+            int blank = part.indexOf("\r\n\r\n");
             int name = part.indexOf("name=\"");
-            if (head < 0 || name < 0 || name > head) {
+            if (blank < 0 || name < 0 || name > blank) {
                 continue;
             }
-            String value = part.substring(head + 4);
+            String value = part.substring(blank + 4);
             into.put(part.substring(name + 6, part.indexOf('"', name + 6)),
                     value.endsWith("\r\n") ? value.substring(0, value.length() - 2) : value);
         }

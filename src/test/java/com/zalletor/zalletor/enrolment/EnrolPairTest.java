@@ -14,6 +14,7 @@ import com.zalletor.zalletor.R;
 import com.zalletor.zalletor.StartApp;
 import com.zalletor.zalletor.activity.ActivityEnroll;
 import com.zalletor.zalletor.activity.ActivityInscriptions;
+import com.zalletor.zalletor.activity.ActivitySchedule;
 import com.zalletor.zalletor.databinding.WellcomepackFragmentBinding;
 import com.zalletor.zalletor.fragment.FragmentEnrollCategory;
 import com.zalletor.zalletor.fragment.FragmentEnrollCouple;
@@ -65,7 +66,7 @@ public class EnrolPairTest {
         EditText search = view(couple, R.id.fragment_enroll_couple_et_couple_name);
         search.setText(partner);
         ListView found = view(couple, R.id.fragment_enroll_couple_listview);
-        waitUntil("the partner found", () -> found.getAdapter().getCount() > 0);
+        waitUntil("the partner found", () -> listHas(found, partner));
         tapRow(found, partner);
 
         waitUntil("the categories", () -> shown(enrol, FRAME) instanceof FragmentEnrollCategory
@@ -83,7 +84,7 @@ public class EnrolPairTest {
 
         // Welcome pack (H2): one for each player; going on without the partner's is refused.
         waitUntil("the welcome packs", () -> shown(enrol, FRAME) instanceof WellcomePackFragment);
-        WellcomepackFragmentBinding packs = WellcomepackFragmentBinding.bind(shown(enrol, FRAME).getView());
+        WellcomepackFragmentBinding packs = androidx.databinding.DataBindingUtil.getBinding(shown(enrol, FRAME).getView());
         tapItem(packs.rvPlayer1WelcomePack, 0);
         waitUntil("the first pack chosen", () -> true);
         packs.gotoweb.performClick();
@@ -95,23 +96,35 @@ public class EnrolPairTest {
         // Summary: the partner and the packs chosen.
         waitUntil("the summary", () -> shown(enrol, FRAME) instanceof FragmentEnrollResume);
         Fragment resume = shown(enrol, FRAME);
-        assertTrue(rowText(resume.getView()).contains("Marta"));
+        assertTrue(listHas(view(resume, R.id.fragment_enroll_resume_lv_couple), "Marta"));
         assertEquals("Player 1: 10.0€ Shirt pack", ((TextView) view(resume, R.id.fragment_enroll_resume_tv_p1_wp)).getText().toString());
         assertEquals("Player 2: 6.0€ Balls pack", ((TextView) view(resume, R.id.fragment_enroll_resume_tv_p2_wp)).getText().toString());
+
+        // Availability: Ana marks the first hour of the first day as one they can't play.
+        view(resume, R.id.fragment_enroll_resume_btn_schedulle).performClick();
+        Intent toSchedule = startedForResult(enrol, ActivitySchedule.class).intent;
+        Activity schedule = StartApp.launch(toSchedule);
+        ListView hours = schedule.findViewById(R.id.activity_schedule_list);
+        waitUntil("the tournament's hours", () -> hours.getAdapter().getCount() > 1);
+        hours.getAdapter().getView(1, null, hours).findViewById(R.id.item_list_schedule_tv_hour).performClick();
+        shadowOf(schedule).clickMenuItem(R.id.menu_schedule_accept);
+        assertTrue(schedule.isFinishing());
+        shadowOf(enrol).receiveResult(toSchedule, shadowOf(schedule).getResultCode(), shadowOf(schedule).getResultIntent());
+        waitUntil("the hours chosen", () -> view(resume, R.id.fragment_enroll_resume_tv_schedule).getVisibility() == android.view.View.VISIBLE);
+        android.widget.GridView grid = view(resume, R.id.fragment_enroll_resume_grid_schedule);
+        assertEquals("Fri 09:00", rowText(grid.getAdapter().getView(0, null, grid)).replace(" | ", ""));
         view(resume, R.id.fragment_enroll_resume_btn_confirm).performClick();
 
         // Payment: by card (preselected), Ana pays her part: 22 + her pack 10.
         waitUntil("the prices", () -> shown(enrol, FRAME) instanceof FragmentEnrollPayment
                 && !((TextView) view(shown(enrol, FRAME), R.id.fragment_enroll_payment_total)).getText().toString().endsWith("-"));
         Fragment payment = shown(enrol, FRAME);
-        assertEquals("Total: 32.00€", ((TextView) view(payment, R.id.fragment_enroll_payment_total)).getText().toString());
+        assertEquals("Total: 32.00€/EUR", ((TextView) view(payment, R.id.fragment_enroll_payment_total)).getText().toString());
         view(payment, R.id.fragment_enroll_payment_btn_confirm_payment).performClick();
         tapDialog(DialogInterface.BUTTON_POSITIVE);
 
         ShadowActivity shadow = shadowOf(enrol);
-        waitUntil("the payment page", () -> shadow.peekNextStartedActivityForResult() != null);
-        Intent toPay = shadow.getNextStartedActivityForResult().intent;
-        assertEquals(ActivityPayReservation.class.getName(), toPay.getComponent().getClassName());
+        Intent toPay = startedForResult(enrol, ActivityPayReservation.class).intent;
 
         // The billing service answers paid only for the order the test's own call set paid.
         setPaid(order(toPay));

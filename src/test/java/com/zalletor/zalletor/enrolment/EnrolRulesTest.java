@@ -65,7 +65,7 @@ public class EnrolRulesTest {
         Fragment couple = shown(again, FRAME);
         ((android.widget.EditText) view(couple, R.id.fragment_enroll_couple_et_couple_name)).setText("Marta");
         ListView found = view(couple, R.id.fragment_enroll_couple_listview);
-        waitUntil("the partner found", () -> found.getAdapter().getCount() > 0);
+        waitUntil("the partner found", () -> listHas(found, "Marta"));
         tapRow(found, "Marta");
         waitUntil("the refusal", () -> dialogMessage().contains("already enrolled"));
         assertEquals("Ana is already enrolled in this competition", dialogMessage());
@@ -98,7 +98,6 @@ public class EnrolRulesTest {
         setPaid(url.substring(url.indexOf("order=") + 6));
         followPaymentPageIn(page.getView());
         assertTrue(enrol.isFinishing());
-        Intent next = shadowOf(enrol).getNextStartedActivity();
-        assertEquals(ActivityInscriptions.class.getName(), next.getComponent().getClassName());
+        started(enrol, ActivityInscriptions.class);
     }
 }

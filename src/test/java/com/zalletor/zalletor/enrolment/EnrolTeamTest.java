@@ -95,13 +95,12 @@ public class EnrolTeamTest {
         waitUntil("the prices", () -> shown(enrol, FRAME) instanceof FragmentEnrollPayment
                 && !((TextView) view(shown(enrol, FRAME), R.id.fragment_enroll_payment_total)).getText().toString().endsWith("-"));
         Fragment payment = shown(enrol, FRAME);
-        assertEquals("Total: 60.00€", ((TextView) view(payment, R.id.fragment_enroll_payment_total)).getText().toString());
+        assertEquals("Total: 60.00€/EUR", ((TextView) view(payment, R.id.fragment_enroll_payment_total)).getText().toString());
         view(payment, R.id.fragment_enroll_payment_btn_confirm_payment).performClick();
         tapDialog(DialogInterface.BUTTON_POSITIVE);
 
         waitUntil("my inscriptions opened", enrol::isFinishing);
-        Intent next = shadowOf(enrol).getNextStartedActivity();
-        assertEquals(ActivityInscriptions.class.getName(), next.getComponent().getClassName());
+        Intent next = started(enrol, ActivityInscriptions.class);
         Activity mine = StartApp.launch(next);
         ExpandableListView list = mine.findViewById(R.id.fragment_main_inscriptions_list);
         waitUntil("my inscriptions", () -> list.getExpandableListAdapter() != null && list.getExpandableListAdapter().getGroupCount() > 0);

@@ -183,6 +183,9 @@ final class Enrolment {
 
     static String dialogMessage() {
         Dialog dialog = latestDialog();
+        if (dialog == null) {
+            return "";
+        }
         if (dialog instanceof android.app.AlertDialog) {
             return String.valueOf(shadowOf((android.app.AlertDialog) dialog).getMessage());
         }
@@ -196,6 +199,41 @@ final class Enrolment {
         Button button = dialog instanceof android.app.AlertDialog ? ((android.app.AlertDialog) dialog).getButton(which)
                 : ((androidx.appcompat.app.AlertDialog) dialog).getButton(which);
         button.performClick();
+        // A dialog's buttons act through a message to the main looper.
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The next screen the app starts for a result, of the given class (earlier starts, e.g. home's, are passed over). */
+    static org.robolectric.shadows.ShadowActivity.IntentForResult startedForResult(Activity from, Class<?> type)
+            throws InterruptedException {
+        org.robolectric.shadows.ShadowActivity.IntentForResult[] found = new org.robolectric.shadows.ShadowActivity.IntentForResult[1];
+        waitUntil(type.getSimpleName() + " started", () -> {
+            org.robolectric.shadows.ShadowActivity.IntentForResult next;
+            while ((next = shadowOf(from).getNextStartedActivityForResult()) != null) {
+                if (next.intent.getComponent() != null && next.intent.getComponent().getClassName().equals(type.getName())) {
+                    found[0] = next;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    /** The next screen the app starts, of the given class. */
+    static Intent started(Activity from, Class<?> type) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        waitUntil(type.getSimpleName() + " started", () -> {
+            Intent next;
+            while ((next = shadowOf(from).getNextStartedActivity()) != null) {
+                if (next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) {
+                    found[0] = next;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
     }
 
     /**

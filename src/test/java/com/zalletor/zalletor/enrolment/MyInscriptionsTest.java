@@ -68,6 +68,7 @@ public class MyInscriptionsTest {
         inscription.findViewById(R.id.item_list_inscription_pull_tv_payment_status).performClick();
         ListView methods = ((androidx.appcompat.app.AlertDialog) latestDialog()).getListView();
         methods.performItemClick(methods.getChildAt(method), method, method);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
         tapDialog(DialogInterface.BUTTON_POSITIVE); // are you sure?
         tapDialog(DialogInterface.BUTTON_NEGATIVE); // not a club member
     }
@@ -81,9 +82,7 @@ public class MyInscriptionsTest {
 
         pay(row, 0);
         ShadowActivity shadow = shadowOf(mine);
-        waitUntil("the payment page", () -> shadow.peekNextStartedActivityForResult() != null);
-        Intent toPay = shadow.getNextStartedActivityForResult().intent;
-        assertEquals(ActivityPayReservation.class.getName(), toPay.getComponent().getClassName());
+        Intent toPay = startedForResult(mine, ActivityPayReservation.class).intent;
 
         // Not paid: the page goes to the KO mark and the inscription is still to pay.
         Activity pay = StartApp.launch(toPay);
@@ -95,8 +94,7 @@ public class MyInscriptionsTest {
 
         // Paid (the test's own call at the billing service): nothing left to pay, and it is in the history.
         pay(firstInscription(mine), 0);
-        waitUntil("the payment page", () -> shadow.peekNextStartedActivityForResult() != null);
-        toPay = shadow.getNextStartedActivityForResult().intent;
+        toPay = startedForResult(mine, ActivityPayReservation.class).intent;
         setPaid(order(toPay));
         pay = StartApp.launch(toPay);
         followPaymentPage(pay);
@@ -107,9 +105,11 @@ public class MyInscriptionsTest {
         waitUntil("the inscription paid", () -> list.getExpandableListAdapter().getChildView(0, 0, false, null, list)
                 .findViewById(R.id.item_list_inscription_pull_tv_payment_status).getVisibility() == View.GONE);
 
-        ViewPager pager = mine.findViewById(R.id.fragment_main_inscriptions_viewpager);
+        // The payment history, next time my inscriptions are opened.
+        Activity again = openMyInscriptions();
+        ViewPager pager = again.findViewById(R.id.fragment_main_inscriptions_viewpager);
         pager.setCurrentItem(1);
-        RecyclerView history = mine.findViewById(R.id.fragment_main_inscriptions_payment_history_tab_list);
+        RecyclerView history = again.findViewById(R.id.fragment_main_inscriptions_payment_history_tab_list);
         waitUntil("the payment history", () -> history.getAdapter() != null && history.getAdapter().getItemCount() == 1);
         RecyclerView.ViewHolder purchase = history.getAdapter().createViewHolder(history, 0);
         history.getAdapter().bindViewHolder(purchase, 0);

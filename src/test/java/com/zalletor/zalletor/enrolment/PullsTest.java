@@ -46,8 +46,7 @@ public class PullsTest {
         ListView list = pulls.findViewById(R.id.fragment_main_pull_listview);
         waitUntil("the pulls", () -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
         tapRow(list, "Club Central");
-        Intent open = shadowOf(pulls).getNextStartedActivity();
-        assertEquals(ActivityPullDetails.class.getName(), open.getComponent().getClassName());
+        Intent open = started(pulls, ActivityPullDetails.class);
 
         // Info: places taken, enrol.
         Activity pull = StartApp.launch(open);
@@ -72,8 +71,7 @@ public class PullsTest {
         });
         pull.findViewById(R.id.fragment_pull_details_wall_btn_write).performClick();
         ShadowActivity shadow = shadowOf(pull);
-        Intent write = shadow.getNextStartedActivityForResult().intent;
-        assertEquals(ActivityWriteCommentWallPull.class.getName(), write.getComponent().getClassName());
+        Intent write = startedForResult(pull, ActivityWriteCommentWallPull.class).intent;
         Activity writer = StartApp.launch(write);
         writer.findViewById(R.id.activity_write_comment_wall_btn_publish).performClick();
         assertEquals(writer.getString(R.string.comment_message_permissions_introtxt_imgselect), ShadowToast.getTextOfLatestToast());
