@@ -357,7 +357,7 @@ class EnrolmentRoutes {
             array("inscriptions").remove(inscription);
             return true;
         });
-        // My payment history (getPaymentHistoric): my paid orders.
+        // My payment history (getPaymentHistoric): my paid orders, newest first.
         Server.ROUTES.put("GET v2/payment-historic", r -> {
             JsonObject me = Server.userByHash(r.param("hash"));
             JsonArray purchases = new JsonArray();
@@ -373,7 +373,11 @@ class EnrolmentRoutes {
                     purchases.add(purchase);
                 }
             }
-            return purchases;
+            JsonArray newestFirst = new JsonArray();
+            for (int i = purchases.size() - 1; i >= 0; i--) {
+                newestFirst.add(purchases.get(i));
+            }
+            return newestFirst;
         });
         // Pulls (getPulls): open pulls, by province (city of the club) and category.
         Server.ROUTES.put("GET v1/competitions/pulls", r -> {

@@ -15,6 +15,7 @@ import com.zalletor.zalletor.StartApp;
 import com.zalletor.zalletor.activity.ActivityEnroll;
 import com.zalletor.zalletor.activity.ActivityInscriptions;
 import com.zalletor.zalletor.activity.ActivitySchedule;
+import com.zalletor.zalletor.activity.ActivityScheduleLeague;
 import com.zalletor.zalletor.databinding.WellcomepackFragmentBinding;
 import com.zalletor.zalletor.fragment.FragmentEnrollCategory;
 import com.zalletor.zalletor.fragment.FragmentEnrollCouple;
@@ -73,6 +74,41 @@ public class EnrolPairTest {
                 && ((ListView) view(shown(enrol, FRAME), R.id.fragment_enroll_category_listview)).getAdapter().getCount() > 0);
         ListView categories = view(shown(enrol, FRAME), R.id.fragment_enroll_category_listview);
         tapRow(categories, category);
+    }
+
+    @Test
+    public void enrolInAPairsLeagueWithTheDaysAvailableAndPayAtTheClub() throws Exception {
+        startLoggedIn(1, "hash-ana-0001");
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ActivityEnroll.class);
+        intent.putExtras(BundleKt.bundleOf(new Pair<>("com.zalletor.zalletor.intent.EXTRA_LEAGUE", league(1103))));
+        ActivityEnroll enrol = (ActivityEnroll) StartApp.launch(intent);
+        choosePartnerAndCategory(enrol, "Sara", "Pairs open");
+
+        // No welcome pack here: the summary, where the league asks for the days available.
+        waitUntil("the summary", () -> shown(enrol, FRAME) instanceof FragmentEnrollResume);
+        Fragment resume = shown(enrol, FRAME);
+        view(resume, R.id.fragment_enroll_resume_btn_schedulle).performClick();
+        Intent toSchedule = startedForResult(enrol, ActivityScheduleLeague.class).intent;
+        Activity schedule = StartApp.launch(toSchedule);
+        android.widget.ExpandableListView days = schedule.findViewById(R.id.activity_schedule_league_list);
+        waitUntil("the league's days", () -> days.getExpandableListAdapter() != null);
+        days.getExpandableListAdapter().getChildView(0, 0, false, null, days).findViewById(R.id.item_list_schedule_league_text).performClick();
+        shadowOf(schedule).clickMenuItem(R.id.menu_schedule_accept);
+        shadowOf(enrol).receiveResult(toSchedule, shadowOf(schedule).getResultCode(), shadowOf(schedule).getResultIntent());
+        waitUntil("the days chosen", () -> view(resume, R.id.fragment_enroll_resume_tv_schedule).getVisibility() == android.view.View.VISIBLE);
+        view(resume, R.id.fragment_enroll_resume_btn_confirm).performClick();
+
+        // Cash only: Ana pays her part, 25.
+        waitUntil("the prices", () -> shown(enrol, FRAME) instanceof FragmentEnrollPayment
+                && !((TextView) view(shown(enrol, FRAME), R.id.fragment_enroll_payment_total)).getText().toString().endsWith("-"));
+        Fragment payment = shown(enrol, FRAME);
+        assertEquals("Total: 25.00€/EUR", ((TextView) view(payment, R.id.fragment_enroll_payment_total)).getText().toString());
+        view(payment, R.id.fragment_enroll_payment_btn_confirm_payment).performClick();
+        tapDialog(DialogInterface.BUTTON_POSITIVE);
+        Activity mine = StartApp.launch(started(enrol, ActivityInscriptions.class));
+        android.widget.ExpandableListView list = mine.findViewById(R.id.fragment_main_inscriptions_list);
+        waitUntil("my inscriptions", () -> list.getExpandableListAdapter() != null && list.getExpandableListAdapter().getGroupCount() > 0);
+        assertTrue(rowText(list.getExpandableListAdapter().getChildView(0, 0, false, null, list)).contains("Spring Pairs League"));
     }
 
     @Test

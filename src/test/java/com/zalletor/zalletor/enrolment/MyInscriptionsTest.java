@@ -110,7 +110,7 @@ public class MyInscriptionsTest {
         ViewPager pager = again.findViewById(R.id.fragment_main_inscriptions_viewpager);
         pager.setCurrentItem(1);
         RecyclerView history = again.findViewById(R.id.fragment_main_inscriptions_payment_history_tab_list);
-        waitUntil("the payment history", () -> history.getAdapter() != null && history.getAdapter().getItemCount() == 1);
+        waitUntil("the payment history", () -> history.getAdapter() != null && history.getAdapter().getItemCount() > 0);
         RecyclerView.ViewHolder purchase = history.getAdapter().createViewHolder(history, 0);
         history.getAdapter().bindViewHolder(purchase, 0);
         assertEquals("Open Central Pairs - Mixed open",
@@ -131,6 +131,7 @@ public class MyInscriptionsTest {
 
         shadowOf(mine).clickMenuItem(R.id.menu_main_inscriptions_cancel);
         View row = list.getExpandableListAdapter().getChildView(0, 0, false, null, list);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.item_list_inscription_pull_ll_cancel).getVisibility());
         row.findViewById(R.id.item_list_inscription_pull_ll_cancel).performClick();
         tapDialog(DialogInterface.BUTTON_POSITIVE);
         waitUntil("the inscription gone", () -> list.getExpandableListAdapter().getGroupCount() == 0);

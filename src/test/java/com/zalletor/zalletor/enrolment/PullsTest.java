@@ -28,7 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * H4: Ana opens the pulls, enrols in the Saturday americana, sees herself among its members and writes on its
- * wall; an empty comment is refused.
+ * wall (an empty comment is refused); then she cancels it from her inscriptions.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PullsTest {
@@ -82,5 +82,15 @@ public class PullsTest {
         ListView wall = pull.findViewById(R.id.fragment_tournament_details_wall_list);
         waitUntil("the comment on the wall", () -> listHas(wall, "See you on Saturday"));
         assertTrue(rowText(wall.getAdapter().getView(0, null, wall)).contains("See you on Saturday"));
+
+        // The pull is in my inscriptions, where Ana cancels it.
+        Activity mine = MyInscriptionsTest.openMyInscriptions();
+        android.view.View row = MyInscriptionsTest.firstInscription(mine);
+        assertTrue(rowText(row), rowText(row).contains("Club Central"));
+        shadowOf(mine).clickMenuItem(R.id.menu_main_inscriptions_cancel);
+        row.findViewById(R.id.item_list_inscription_pull_ll_cancel).performClick();
+        tapDialog(android.content.DialogInterface.BUTTON_POSITIVE);
+        android.widget.ExpandableListView inscriptions = mine.findViewById(R.id.fragment_main_inscriptions_list);
+        waitUntil("the pull gone", () -> inscriptions.getExpandableListAdapter().getGroupCount() == 0);
     }
 }
