@@ -41,7 +41,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * H1 (pair) and H2: Ana enrols in a pairs tournament from its details' enrol button, with Marta, a welcome pack
- * each, and pays by card through the payment page; the enrolment is then in her inscriptions.
+ * each and her availability, and pays by card through the payment page; the enrolment is then in her
+ * inscriptions. In a pairs league she gives the week days available and pays at the club.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EnrolPairTest {
@@ -136,7 +137,7 @@ public class EnrolPairTest {
         assertEquals("Player 1: 10.0€ Shirt pack", ((TextView) view(resume, R.id.fragment_enroll_resume_tv_p1_wp)).getText().toString());
         assertEquals("Player 2: 6.0€ Balls pack", ((TextView) view(resume, R.id.fragment_enroll_resume_tv_p2_wp)).getText().toString());
 
-        // Availability: Ana marks the first hour of the first day as one they can't play.
+        // Availability: Ana marks the first hour of the first day.
         view(resume, R.id.fragment_enroll_resume_btn_schedulle).performClick();
         Intent toSchedule = startedForResult(enrol, ActivitySchedule.class).intent;
         Activity schedule = StartApp.launch(toSchedule);
