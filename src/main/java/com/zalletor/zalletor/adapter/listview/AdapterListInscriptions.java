@@ -1,12 +1,12 @@
 package com.zalletor.zalletor.adapter.listview;
 
 import android.content.Context;
-
-import androidx.appcompat.app.AlertDialog;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseExpandableListAdapter;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.zalletor.zalletor.R;
 import com.zalletor.zalletor.databinding.ItemListInscriptionPullBinding;
