@@ -197,6 +197,9 @@ public class Server {
             Request request = parse(exchange);
             Handler handler = ROUTES.get(request.method + " " + request.path);
             if (handler == null) {
+                handler = matchPattern(request);
+            }
+            if (handler == null) {
                 throw new Failure(404, "No endpoint " + request.method + " " + request.path);
             }
             Object data = handler.handle(request);
@@ -218,6 +221,35 @@ public class Server {
             envelope.addProperty("message", String.valueOf(e));
         }
         send(exchange, status, "application/json; charset=utf-8", GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8));
+    }
+
+    /**
+     * A route whose path has {name} segments (e.g. "GET v1/pull/{id}") matches any value there;
+     * the values go into the request's parameters under those names.
+     */
+    static Handler matchPattern(Request r) {
+        String[] parts = r.path.split("/", -1);
+        for (Map.Entry<String, Handler> e : ROUTES.entrySet()) {
+            String[] key = e.getKey().split(" ", 2);
+            String[] pattern = key[1].split("/", -1);
+            if (!key[0].equals(r.method) || !key[1].contains("{") || pattern.length != parts.length) {
+                continue;
+            }
+            Map<String, String> values = new HashMap<>();
+            boolean matches = true;
+            for (int i = 0; i < parts.length && matches; i++) {
+                if (pattern[i].startsWith("{") && pattern[i].endsWith("}")) {
+                    values.put(pattern[i].substring(1, pattern[i].length() - 1), parts[i]);
+                } else {
+                    matches = pattern[i].equals(parts[i]);
+                }
+            }
+            if (matches) {
+                r.params.putAll(values);
+                return e.getValue();
+            }
+        }
+        return null;
     }
 
     static void send(HttpExchange exchange, int status, String type, byte[] out) throws IOException {
@@ -249,8 +281,24 @@ public class Server {
             }
         } else if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
             decode(body, r.params);
+        } else if (type != null && type.startsWith("multipart/form-data")) {
+            multipart(body, type.substring(type.indexOf("boundary=") + 9), r.params);
         }
         return r;
+    }
+
+    /** The text parts of a multipart body, by name (file parts are kept as their text too). */
+    static void multipart(String body, String boundary, Map<String, String> into) {
+        for (String part : body.split("--" + boundary)) {
+            int head = part.indexOf("\r\n\r\n");
+            int name = part.indexOf("name=\"");
+            if (head < 0 || name < 0 || name > head) {
+                continue;
+            }
+            String value = part.substring(head + 4);
+            into.put(part.substring(name + 6, part.indexOf('"', name + 6)),
+                    value.endsWith("\r\n") ? value.substring(0, value.length() - 2) : value);
+        }
     }
 
     static void decode(String raw, Map<String, String> into) {

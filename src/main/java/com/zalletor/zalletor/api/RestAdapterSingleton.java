@@ -132,7 +132,10 @@ public class RestAdapterSingleton extends Activity {
                     .build();
 
             // API_URL must end in '/', or Retrofit's baseUrl throws IllegalArgumentException.
-            retrofit = new Retrofit.Builder().baseUrl(ApplicationBase.API_URL).addConverterFactory(GsonConverterFactory.create(getGson())).client(okHttpClient).build();
+            // Callbacks run on the main thread, as Retrofit does by itself on a device (off a device
+            // it can't tell that it runs on Android and would call back on OkHttp's threads).
+            retrofit = new Retrofit.Builder().baseUrl(ApplicationBase.API_URL).addConverterFactory(GsonConverterFactory.create(getGson())).client(okHttpClient)
+                    .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post).build();
         }
 
         return retrofit;

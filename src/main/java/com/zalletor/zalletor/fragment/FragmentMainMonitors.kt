@@ -9,6 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.zalletor.zalletor.ApplicationBase
 import com.zalletor.zalletor.FragmentBase
 import com.zalletor.zalletor.R
+import com.zalletor.zalletor.activity.ActivityMonitorPanelControl
 import com.zalletor.zalletor.activity.ActivityMonitorProfile
 import com.zalletor.zalletor.adapter.listview.AdapterListMonitor
 import com.zalletor.zalletor.api.API
@@ -19,7 +20,7 @@ import com.zalletor.zalletor.utils.apiCallback
 import com.zalletor.zalletor.utils.dataOrShowMessage
 
 /**
- * Monitors (coaches). A tap opens the monitor's profile.
+ * Monitors (coaches). A tap opens the monitor's profile; the user's own row, the monitor panel.
  */
 class FragmentMainMonitors : FragmentBase(), SwipeRefreshLayout.OnRefreshListener {
 
@@ -34,7 +35,9 @@ class FragmentMainMonitors : FragmentBase(), SwipeRefreshLayout.OnRefreshListene
         binding.fragmentMainMonitorsList.adapter = mAdapter
         binding.fragmentMainMonitorsList.setOnItemClickListener { _, _, position, _ ->
             mAdapter?.getItem(position)?.let {
-                startActivity(Intent(requireContext(), ActivityMonitorProfile::class.java).putExtra(ActivityMonitorProfile.EXTRA_MONITOR, it))
+                // The user's own monitor row (drawn apart by the adapter) opens the monitor's panel.
+                val screen = if (it.me) ActivityMonitorPanelControl::class.java else ActivityMonitorProfile::class.java
+                startActivity(Intent(requireContext(), screen).putExtra(ActivityMonitorProfile.EXTRA_MONITOR, it))
             }
         }
         binding.fragmentMainMonitorsSwipeRefresh.setColorSchemeResources(*ApplicationBase.COLORS_SWIPE_REFRESH)

@@ -394,7 +394,7 @@ class FragmentMainRanking : FragmentCities(), SwipeRefreshLayout.OnRefreshListen
                 mSpinnerCountry.setSelection(pos)
 
                 mSpinnerCountry.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-                    override fun onItemSelected(p0: AdapterView<*>?, p1: View, position: Int, p3: Long) {
+                    override fun onItemSelected(p0: AdapterView<*>?, p1: View?, position: Int, p3: Long) {
                         // Index 0 is the "select country" placeholder and means no country filter.
                         // Any country change also clears the city and rebuilds the city list with
                         // its placeholder at index 0.
@@ -447,7 +447,7 @@ class FragmentMainRanking : FragmentCities(), SwipeRefreshLayout.OnRefreshListen
         mSpinnerCity.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 p0: AdapterView<*>,
-                p1: View,
+                p1: View?,
                 pos: Int,
                 p3: Long
             ) {
@@ -501,7 +501,7 @@ class FragmentMainRanking : FragmentCities(), SwipeRefreshLayout.OnRefreshListen
 
     inner class OnCitySelected : AdapterView.OnItemSelectedListener {
 
-        override fun onItemSelected(p0: AdapterView<*>?, p1: View, pos: Int, p3: Long) {
+        override fun onItemSelected(p0: AdapterView<*>?, p1: View?, pos: Int, p3: Long) {
             view ?: return
             val spin = view!!.findViewById<Spinner>(R.id.view_ranking_filter_spinner_region)
             if (spin != null && spin.adapter != null) {

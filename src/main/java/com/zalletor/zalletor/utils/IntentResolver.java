@@ -9,6 +9,7 @@ import com.zalletor.zalletor.activity.ActivityClashSchedule;
 import com.zalletor.zalletor.activity.ActivityInscriptions;
 import com.zalletor.zalletor.activity.ActivityLeagueDetails;
 import com.zalletor.zalletor.activity.ActivityMatches;
+import com.zalletor.zalletor.activity.ActivityPadelMBA;
 import com.zalletor.zalletor.activity.ActivityPullDetails;
 import com.zalletor.zalletor.interfaces.NotificationInterface;
 import com.zalletor.zalletor.model.FCMNotification;
@@ -20,7 +21,8 @@ import java.util.Iterator;
 import java.util.Map;
 
 /**
- * Turns a notification's click action into the intent of the screen that shows it. The whole data
+ * Turns a notification's click action (the actions the notification list draws icons for, and the
+ * screens' own names) into the intent of the screen that shows it. The whole data
  * map travels as the "custom" JSON extra, which the target screens read with getModel. An unknown
  * or missing click action gives null.
  */
@@ -88,17 +90,39 @@ public class IntentResolver {
         if (clickAction == null) return null;
         switch (clickAction) {
             case "clash":
+            case "clash_comment":
+            case "line_up":
+            case "canceled_line_up":
+            case "captain_change":
                 return ActivityClashDetails.class;
             case "clash_schedule":
+            case "schedule_proposal":
+            case "schedule_accepted":
                 return ActivityClashSchedule.class;
             case "league":
+            case "new_league":
+            case "league_starts":
                 return ActivityLeagueDetails.class;
             case "matches":
+            case "brackets_created":
                 return ActivityMatches.class;
             case "pull":
+            case "new_pull":
+            case "pull_wait":
+            case "pull_modified":
+            case "pull_comment":
+            case "pull.cancel_inscription":
                 return ActivityPullDetails.class;
             case "inscription":
+            case "cancel_inscription":
+            case "inscription_to_team":
+            case "canceled_inscription_to_team":
+            case "payment_completed":
+            case "payment_reminder":
+            case "payment_failed":
                 return ActivityInscriptions.class;
+            case "padelmba":
+                return ActivityPadelMBA.class;
             default:
                 return null;
         }

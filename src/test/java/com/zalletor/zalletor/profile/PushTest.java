@@ -1,0 +1,114 @@
+package com.zalletor.zalletor.profile;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.zalletor.zalletor.activity.ActivityInscriptions;
+import com.zalletor.zalletor.activity.HomeActivity;
+import com.zalletor.zalletor.database.Database;
+import com.zalletor.zalletor.fcm.MyFcmListenerService;
+import com.zalletor.zalletor.manager.PersistenceEntities.NotificationDataModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import static com.zalletor.zalletor.profile.Screens.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** K3: push messages delivered to MyFcmListenerService as the host delivers them, and the token sync. */
+@RunWith(RobolectricTestRunner.class)
+public class PushTest {
+
+    static NotificationManager notifications() {
+        return (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+    }
+
+    static Notification posted(String title) {
+        for (Notification n : shadowOf(notifications()).getAllNotifications()) {
+            if (title.equals(shadowOf(n).getContentTitle().toString())) {
+                return n;
+            }
+        }
+        return null;
+    }
+
+    /** The received mark of one of Jorge's notifications, as the server lists them. */
+    static boolean received(int id) {
+        for (com.google.gson.JsonElement item : com.google.gson.JsonParser.parseString(
+                Screens.serverGet("v1/notifications?hash=hash-jorge-1201")).getAsJsonObject().getAsJsonArray("data")) {
+            com.google.gson.JsonObject o = item.getAsJsonObject();
+            if (o.getAsJsonObject("data").get("id").getAsInt() == id) {
+                return o.getAsJsonObject("info").get("received").getAsInt() == 1;
+            }
+        }
+        return false;
+    }
+
+    /** An app push: stored, posted (its tap opens the inscriptions), marked received on the server; the token was synced at start. */
+    @Test
+    public void anAppPushIsPostedAndItsTapOpensItsScreen() throws Exception {
+        HomeActivity home = Screens.home(1201, "hash-jorge-1201");
+        waitUntil("the token synced", () -> Screens.serverGet("v1/checkuser?hash=hash-jorge-1201").contains("\"fcm_token\""));
+
+        Map<String, String> data = new HashMap<>();
+        data.put("custom", "{\"id\":\"1201\",\"competition_id\":\"1202\"}");
+        MyFcmListenerService service = Robolectric.setupService(MyFcmListenerService.class);
+        service.onMessageReceived(new RemoteMessage(data,
+                new RemoteMessage.Notification("Inscription confirmed", "You are in the Summer Cup", "inscription")));
+
+        Notification shown = posted("Inscription confirmed");
+        assertNotNull(shown);
+        assertEquals("You are in the Summer Cup", shadowOf(shown).getContentText().toString());
+        Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
+        assertEquals(ActivityInscriptions.class.getName(), tap.getComponent().getClassName());
+        assertTrue(tap.getStringExtra("custom").contains("\"competition_id\":\"1202\""));
+        NotificationDataModel stored = NotificationDataModel.findById(NotificationDataModel.class, 1201L);
+        assertEquals("Inscription confirmed", stored.getTitle());
+        waitUntil("received on the server", () -> received(1201));
+    }
+
+    /**
+     * The host's part that Robolectric leaves out: it creates no content provider of the manifest, so
+     * WorkManager (its start-up provider), which the social database needs, is initialized as that
+     * provider does; a social database closed with an earlier test is dropped.
+     */
+    static void startProviders() throws Exception {
+        java.lang.reflect.Field instance = com.pm.rrss.data.AppDatabase.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        com.pm.rrss.data.AppDatabase db = (com.pm.rrss.data.AppDatabase) instance.get(null);
+        if (db != null && !db.isOpen()) {
+            instance.set(null, null);
+        }
+        androidx.work.impl.WorkManagerImpl.setDelegate(null);
+        androidx.work.WorkManager.initialize(RuntimeEnvironment.getApplication(), new androidx.work.Configuration.Builder().build());
+    }
+
+    /** A social push (it has a notification type) goes to the social module, which posts it. */
+    @Test
+    public void aSocialPushGoesToTheSocialModule() throws Exception {
+        Screens.home(1201, "hash-jorge-1201");
+        startProviders();
+        Map<String, String> data = new HashMap<>();
+        data.put("notificationtype", "8");
+        data.put("title", "Open match");
+        data.put("textmessage", "A place is free tonight");
+        data.put("idgroup", "");
+        MyFcmListenerService service = Robolectric.setupService(MyFcmListenerService.class);
+        service.onMessageReceived(new RemoteMessage(data, null));
+
+        waitUntil("the social notification", () -> posted("Open match") != null);
+        assertTrue(Database.readNotifications().isEmpty());
+    }
+}

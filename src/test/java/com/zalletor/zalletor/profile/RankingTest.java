@@ -1,0 +1,92 @@
+package com.zalletor.zalletor.profile;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalletor.zalletor.R;
+import com.zalletor.zalletor.activity.HomeActivity;
+import com.zalletor.zalletor.activity.NewProfileActivity;
+import com.zalletor.zalletor.fragment.FragmentMainRanking;
+import com.zalletor.zalletor.model.User;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.zalletor.zalletor.profile.Screens.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+/** I1: the ranking tab (FragmentMainRanking) with its filters, on to a player's profile. */
+@RunWith(RobolectricTestRunner.class)
+public class RankingTest {
+
+    static FragmentMainRanking openRanking(HomeActivity home) throws InterruptedException {
+        home.getNavView().setSelectedItemId(R.id.navigation_ranking);
+        Fragment[] found = new Fragment[1];
+        waitUntil("the ranking tab", () -> {
+            Fragment host = home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_register);
+            found[0] = host.getChildFragmentManager().getPrimaryNavigationFragment();
+            return found[0] instanceof FragmentMainRanking && found[0].getView() != null;
+        });
+        return (FragmentMainRanking) found[0];
+    }
+
+    /** Ranking tab: my category's players by their points; a tap opens that player's profile. */
+    @Test
+    public void theRankingTabListsMyCategoryAndOpensAPlayer() throws Exception {
+        HomeActivity home = Screens.home(1201, "hash-jorge-1201");
+        FragmentMainRanking ranking = openRanking(home);
+        RecyclerView list = ranking.requireView().findViewById(R.id.fragment_main_ranking_listview);
+
+        waitUntil("the three Men 1st players", () -> ranking.mAdapter.snapshot().getItems().size() == 3);
+        assertEquals("Carlos", ranking.mAdapter.snapshot().getItems().get(0).name);
+        for (User user : ranking.mAdapter.snapshot().getItems()) {
+            assertNotEquals("Elena", user.name);
+        }
+
+        // Carlos's row, as the list binds it, tapped.
+        RecyclerView.ViewHolder row = ranking.mAdapter.createViewHolder(list, 0);
+        ranking.mAdapter.bindViewHolder(row, 0);
+        assertEquals("Carlos Ruiz", ((TextView) row.itemView.findViewById(R.id.item_list_ranking_tv_name)).getText().toString());
+        row.itemView.performClick();
+        NewProfileActivity profile = (NewProfileActivity) Screens.next(home);
+        waitUntil("Carlos's profile", () -> Screens.text(profile, R.id.activity_profile_tv_name).equals("Carlos Ruiz"));
+    }
+
+    /** The filter panel's category is sent with the request; the search box filters by name. */
+    @Test
+    public void theCategoryFilterAndTheSearchAreSentWithTheRequest() throws Exception {
+        HomeActivity home = Screens.home(1201, "hash-jorge-1201");
+        FragmentMainRanking ranking = openRanking(home);
+        waitUntil("the first load", () -> ranking.mAdapter.snapshot().getItems().size() == 3);
+
+        View panel = ranking.requireView().findViewById(R.id.fragment_main_ranking_ll_filter);
+        Spinner categories = panel.findViewById(R.id.view_ranking_filter_spinner_category);
+        categories.setSelection(1); // Women 1st
+        Screens.waitUntil("the category chosen", () -> ranking.getMCategory() != null && ranking.getMCategory().getId() == 2L);
+        panel.findViewById(R.id.view_ranking_filter_btn_filter).performClick();
+        waitUntil("the Women 1st ranking", () -> ranking.mAdapter.snapshot().getItems().size() == 1);
+        User elena = ranking.mAdapter.snapshot().getItems().get(0);
+        assertEquals("Elena", elena.name);
+        assertEquals(150, elena.points);
+
+        categories.setSelection(0);
+        panel.findViewById(R.id.view_ranking_filter_btn_filter).performClick();
+        waitUntil("Men 1st again", () -> ranking.mAdapter.snapshot().getItems().size() == 3);
+        ((EditText) ranking.requireView().findViewById(R.id.etSearch)).setText("sol");
+        waitUntil("the search result", () -> ranking.mAdapter.snapshot().getItems().size() == 1);
+        assertEquals("Pablo", ranking.mAdapter.snapshot().getItems().get(0).name);
+
+        ((EditText) ranking.requireView().findViewById(R.id.etSearch)).setText("nobody");
+        waitUntil("no result", () -> ranking.mAdapter.snapshot().getItems().isEmpty());
+        waitUntil("the empty message", () -> ranking.requireView().findViewById(R.id.view_base_tv_empty_message).isShown());
+        assertEquals(ranking.getString(R.string.ranking_text_empty_ranking),
+                ((android.widget.TextView) ranking.requireView().findViewById(R.id.view_base_tv_empty_message)).getText().toString());
+    }
+}

@@ -1,0 +1,87 @@
+package com.zalletor.zalletor.shop;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.zalletor.zalletor.R;
+import com.zalletor.zalletor.activity.HomeActivity;
+import com.zalletor.zalletor.model.ShopItem;
+import com.zalletor.zalletor.profile.Screens;
+import com.zalletor.zalletor.v2.ui.shop.fragment.ShopFragment;
+import com.zalletor.zalletor.v2.ui.shop.fragment.ShopItemFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import static com.zalletor.zalletor.profile.Screens.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** M1: the shop tab (ShopFragment) → a product (ShopItemFragment) with its favourite mark. */
+@RunWith(RobolectricTestRunner.class)
+public class ShopTest {
+
+    static Fragment shown(HomeActivity home) {
+        Fragment host = home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_register);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    static List<ShopItem> items(ShopFragment shop) {
+        return shop.adapter.snapshot().getItems();
+    }
+
+    static ShopFragment openShop(HomeActivity home) throws InterruptedException {
+        home.getNavView().setSelectedItemId(R.id.fragmentShop);
+        waitUntil("the shop tab", () -> shown(home) instanceof ShopFragment && shown(home).getView() != null);
+        return (ShopFragment) shown(home);
+    }
+
+    /** The shop opens on its first category; a product opens with its price; the favourite mark is kept by the server. */
+    @Test
+    public void theShopListsTheFirstCategoryAndAProductCanBeMarkedFavourite() throws Exception {
+        HomeActivity home = Screens.home(1302, "hash-diego-1302");
+        ShopFragment shop = openShop(home);
+        waitUntil("the rackets", () -> items(shop).size() == 2);
+        assertEquals("Carbon Pro racket", items(shop).get(0).title);
+        assertEquals("Racket Co", items(shop).get(0).store_brand.name);
+
+        waitUntil("the product rows", () -> shop.binding.shopList.getChildCount() == 2);
+        shop.binding.shopList.getChildAt(0).performClick();
+        waitUntil("the product", () -> shown(home) instanceof ShopItemFragment && shown(home).getView() != null);
+        ShopItemFragment product = (ShopItemFragment) shown(home);
+        TextView title = product.requireView().findViewById(R.id.title);
+        waitUntil("the product's title", () -> "Carbon Pro racket".equals(title.getText().toString()));
+        ((ViewGroup) title.getParent()).getChildAt(7).performClick(); // the favourite mark
+        waitUntil("the favourite stored", () -> Screens.serverGet("v2/shop/items?hash=hash-diego-1302&f=true")
+                .contains("Carbon Pro racket"));
+
+        home.onBackPressed();
+        ShopFragment back = (ShopFragment) shown(home);
+        waitUntil("the shop again", () -> back.getView() != null);
+        back.binding.favBt.performClick(); // only favourites
+        waitUntil("only my favourite", () -> items(back).size() == 1);
+        assertEquals(1, items(back).get(0).favourite);
+    }
+
+    /** The search box filters by text; a text nothing matches shows the empty view. */
+    @Test
+    public void theSearchFiltersTheProducts() throws Exception {
+        HomeActivity home = Screens.home(1302, "hash-diego-1302");
+        ShopFragment shop = openShop(home);
+        waitUntil("the rackets", () -> items(shop).size() == 2);
+
+        shop.new OnQueryChange().onQueryTextSubmit("round");
+        waitUntil("the round racket", () -> items(shop).size() == 1);
+        assertEquals("Control racket", items(shop).get(0).title);
+
+        shop.new OnQueryChange().onQueryTextSubmit("tennis ball");
+        waitUntil("nothing found", () -> items(shop).isEmpty());
+        waitUntil("the empty view", () -> shop.binding.viewEmptyContainer.isShown());
+        assertTrue(shop.binding.viewEmptyContainer.isShown());
+    }
+}
