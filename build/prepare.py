@@ -25,45 +25,6 @@ FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 MANIFEST = os.path.join(PROJECT, "src/main/AndroidManifest.xml")
 APP_RES = os.path.join(PROJECT, "src/main/res")
 ASSETS = os.path.join(PROJECT, "src/main/assets")
-# AARs built on the old support library (material-dialogs 0.9.6.0, materialprogressbar 1.4.2): their
-# class and layout references move to the AndroidX classes, as the Android build's Jetifier step does.
-JETIFY = {"core-0.9.6.0", "library-1.4.2"}
-SUPPORT_TO_ANDROIDX = [
-    ("android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"),
-    ("android/support/v7/widget/LinearLayoutManager", "androidx/recyclerview/widget/LinearLayoutManager"),
-    ("android/support/v7/widget/GridLayoutManager", "androidx/recyclerview/widget/GridLayoutManager"),
-    ("android/support/v7/widget/AppCompatEditText", "androidx/appcompat/widget/AppCompatEditText"),
-    ("android/support/v4/content/res/ResourcesCompat", "androidx/core/content/res/ResourcesCompat"),
-    ("android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat"),
-    ("android/support/v4/graphics/drawable/DrawableCompat", "androidx/core/graphics/drawable/DrawableCompat"),
-    ("android/support/v4/util/SimpleArrayMap", "androidx/collection/SimpleArrayMap"),
-    ("android/support/v4/graphics/ColorUtils", "androidx/core/graphics/ColorUtils"),
-    ("android/support/v4/view/animation/PathInterpolatorCompat", "androidx/core/view/animation/PathInterpolatorCompat"),
-    ("android/support/v7/widget/TintTypedArray", "androidx/appcompat/widget/TintTypedArray"),
-    ("android/support/annotation/", "androidx/annotation/"),
-]
-
-
-def jetify_class(data):
-    """The class file with the support-library names in its constant pool's UTF-8 entries moved."""
-    out = bytearray(data[:10])
-    count = int.from_bytes(data[8:10], "big")
-    pos, i = 10, 1
-    sizes = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
-    while i < count:
-        tag = data[pos]
-        if tag == 1:
-            length = int.from_bytes(data[pos + 1:pos + 3], "big")
-            text = data[pos + 3:pos + 3 + length]
-            for old, new in SUPPORT_TO_ANDROIDX:
-                text = text.replace(old.encode(), new.encode())
-            out += bytes([1]) + len(text).to_bytes(2, "big") + text
-            pos += 3 + length
-        else:
-            out += data[pos:pos + 1 + sizes[tag]]
-            pos += 1 + sizes[tag]
-        i += 2 if tag in (5, 6) else 1
-    return bytes(out + data[pos:])
 
 
 def unpack_aars():
@@ -74,7 +35,7 @@ def unpack_aars():
     for aar in sorted(glob.glob(os.path.join(BUILD, "aars", "*.aar"))):
         name = os.path.basename(aar)[:-4]
         dest = os.path.join(BUILD, "aar", name)
-        stamp = os.path.join(dest, ".done")
+        stamp = os.path.join(dest, ".done-jetified")
         if not os.path.exists(stamp):
             shutil.rmtree(dest, ignore_errors=True)
             with zipfile.ZipFile(aar) as z:
@@ -84,22 +45,13 @@ def unpack_aars():
                 if os.path.exists(jar):
                     with zipfile.ZipFile(jar) as z:
                         for member in z.namelist():
-                            if member.endswith(".class") and name in JETIFY:
-                                target = os.path.join(classes, member)
-                                os.makedirs(os.path.dirname(target), exist_ok=True)
-                                with open(target, "wb") as f:
-                                    f.write(jetify_class(z.read(member)))
-                            elif member.endswith(".class") or (not member.endswith("/") and not member.startswith("META-INF/")):
+                            if member.endswith(".class") or (not member.endswith("/") and not member.startswith("META-INF/")):
                                 z.extract(member, classes)
+                                if member.endswith(".class"):
+                                    jetify_class(os.path.join(classes, member))
                             elif member.startswith("META-INF/") and member.endswith(".kotlin_module"):
                                 z.extract(member, classes)
             fix_res(os.path.join(dest, "res"))
-            if name in JETIFY:
-                for path in glob.glob(os.path.join(dest, "res", "*", "*.xml")):
-                    text = open(path, encoding="utf-8").read()
-                    for old, new in SUPPORT_TO_ANDROIDX:
-                        text = text.replace(old.replace("/", "."), new.replace("/", "."))
-                    open(path, "w", encoding="utf-8").write(text)
             open(stamp, "w").close()
         package = None
         manifest = os.path.join(dest, "AndroidManifest.xml")
@@ -111,6 +63,53 @@ def unpack_aars():
         res = os.path.join(dest, "res")
         out.append((package, res if os.path.isdir(res) and os.listdir(res) else None, has_r))
     return out
+
+
+# Support-library classes that older AARs (material-dialogs 0.9.6.0, ...) still name, and their
+# AndroidX names: what the Android Gradle plugin's Jetifier rewrites in a device build.
+JETIFY = [
+    ("android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"),
+    ("android/support/v7/widget/LinearLayoutManager", "androidx/recyclerview/widget/LinearLayoutManager"),
+    ("android/support/v7/widget/GridLayoutManager", "androidx/recyclerview/widget/GridLayoutManager"),
+    ("android/support/v7/widget/AppCompatEditText", "androidx/appcompat/widget/AppCompatEditText"),
+    ("android/support/v7/widget/TintTypedArray", "androidx/appcompat/widget/TintTypedArray"),
+    ("android/support/v4/util/SimpleArrayMap", "androidx/collection/SimpleArrayMap"),
+    ("android/support/v4/graphics/drawable/DrawableCompat", "androidx/core/graphics/drawable/DrawableCompat"),
+    ("android/support/v4/graphics/ColorUtils", "androidx/core/graphics/ColorUtils"),
+    ("android/support/v4/content/res/ResourcesCompat", "androidx/core/content/res/ResourcesCompat"),
+    ("android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat"),
+    ("android/support/v4/view/animation/PathInterpolatorCompat", "androidx/core/view/animation/PathInterpolatorCompat"),
+    ("android/support/media/ExifInterface", "androidx/exifinterface/media/ExifInterface"),
+    ("android/support/annotation/", "androidx/annotation/"),
+]
+CP_SIZES = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
+
+
+def jetify_class(path):
+    """Renames the JETIFY classes in a class file's constant pool (its UTF-8 entries)."""
+    data = open(path, "rb").read()
+    if b"android/support/" not in data:
+        return
+    out = bytearray(data[:10])
+    count = int.from_bytes(data[8:10], "big")
+    i, index = 10, 1
+    while index < count:
+        tag = data[i]
+        if tag == 1:
+            length = int.from_bytes(data[i + 1:i + 3], "big")
+            text = data[i + 3:i + 3 + length]
+            for old, new in JETIFY:
+                text = text.replace(old.encode(), new.encode())
+                text = text.replace(old.replace("/", ".").encode(), new.replace("/", ".").encode())
+            out += bytes([1]) + len(text).to_bytes(2, "big") + text
+            i += 3 + length
+        else:
+            out += data[i:i + 1 + CP_SIZES[tag]]
+            i += 1 + CP_SIZES[tag]
+            index += 1 if tag in (5, 6) else 0
+        index += 1
+    out += data[i:]
+    open(path, "wb").write(bytes(out))
 
 
 def expand_macros(text):
@@ -139,6 +138,8 @@ def fix_res(res):
                      lambda m: re.sub(r'\s+format="[^"]+"', "", m.group(0)), new)
         new = re.sub(r'<dimen name="([^"]+)">([0-9.]+%)</dimen>',
                      r'<item type="dimen" name="\1" format="fraction">\2</item>', new)
+        for old_name, new_name in JETIFY:
+            new = new.replace(old_name.replace("/", "."), new_name.replace("/", "."))
         new = new.replace('name="android:lStar"', 'name="android_lStar"')
         new = re.sub(r'\bandroid:lStar=', "app:lStar=", new)
         if "app:lStar=" in new and "xmlns:app=" not in new:

@@ -1,7 +1,12 @@
 package com.zalletor.zalletor;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -16,10 +21,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowLooper;
+
+import androidx.startup.AppInitializer;
+import androidx.work.impl.WorkManagerImpl;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -72,9 +82,51 @@ public class StartApp {
 
     @SuppressWarnings("unchecked")
     public static Activity launch(Intent intent) throws ClassNotFoundException {
+        createProviders();
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
         return controller.setup().get();
+    }
+
+    private static Application providersCreatedFor;
+
+    /**
+     * The host's part that Robolectric leaves out: a device creates the providers that the manifest
+     * declares (androidx.startup's InitializationProvider: WorkManager, process lifecycle) for each
+     * new process before the app runs. Done once per application. A device starts each run in a
+     * new process; here the JVM stays, so WorkManager's process-wide instance of an earlier run is
+     * dropped first (WorkManager's and androidx.startup's).
+     */
+    static void createProviders() {
+        Application app = RuntimeEnvironment.getApplication();
+        if (app == providersCreatedFor) {
+            return;
+        }
+        providersCreatedFor = app;
+        try {
+            for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
+                Field field = WorkManagerImpl.class.getDeclaredField(name);
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+            Field initializer = AppInitializer.class.getDeclaredField("sInstance");
+            initializer.setAccessible(true);
+            initializer.set(null, null);
+            PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA);
+            if (info.providers == null) {
+                return;
+            }
+            for (ProviderInfo provider : info.providers) {
+                ContentProvider instance = (ContentProvider) Class.forName(provider.name).getDeclaredConstructor().newInstance();
+                instance.attachInfo(app, provider);
+                for (String authority : provider.authority.split(";")) {
+                    ShadowContentResolver.registerProviderInternal(authority, instance);
+                }
+            }
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static void printTexts(View view, String indent) {

@@ -79,27 +79,10 @@ public class PushTest {
         waitUntil("received on the server", () -> received(1201));
     }
 
-    /**
-     * The host's part that Robolectric leaves out: it creates no content provider of the manifest, so
-     * WorkManager (its start-up provider), which the social database needs, is initialized as that
-     * provider does; a social database closed with an earlier test is dropped.
-     */
-    static void startProviders() throws Exception {
-        java.lang.reflect.Field instance = com.pm.rrss.data.AppDatabase.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        com.pm.rrss.data.AppDatabase db = (com.pm.rrss.data.AppDatabase) instance.get(null);
-        if (db != null && !db.isOpen()) {
-            instance.set(null, null);
-        }
-        androidx.work.impl.WorkManagerImpl.setDelegate(null);
-        androidx.work.WorkManager.initialize(RuntimeEnvironment.getApplication(), new androidx.work.Configuration.Builder().build());
-    }
-
     /** A social push (it has a notification type) goes to the social module, which posts it. */
     @Test
     public void aSocialPushGoesToTheSocialModule() throws Exception {
         Screens.home(1201, "hash-jorge-1201");
-        startProviders();
         Map<String, String> data = new HashMap<>();
         data.put("notificationtype", "8");
         data.put("title", "Open match");

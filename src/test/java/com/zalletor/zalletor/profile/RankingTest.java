@@ -51,7 +51,7 @@ public class RankingTest {
         }
 
         // Carlos's row, as the list binds it, tapped.
-        RecyclerView.ViewHolder row = ranking.mAdapter.createViewHolder(list, 0);
+        com.zalletor.zalletor.adapter.recyclerview.AdapterListRankingRVAdapter.ViewHolder row = ranking.mAdapter.createViewHolder(list, 0);
         ranking.mAdapter.bindViewHolder(row, 0);
         assertEquals("Carlos Ruiz", ((TextView) row.itemView.findViewById(R.id.item_list_ranking_tv_name)).getText().toString());
         row.itemView.performClick();
@@ -67,6 +67,8 @@ public class RankingTest {
         waitUntil("the first load", () -> ranking.mAdapter.snapshot().getItems().size() == 3);
 
         View panel = ranking.requireView().findViewById(R.id.fragment_main_ranking_ll_filter);
+        ranking.requireView().findViewById(R.id.fragment_main_ranking_ll_see_filters).performClick(); // the filter panel
+        assertEquals(View.VISIBLE, panel.getVisibility());
         Spinner categories = panel.findViewById(R.id.view_ranking_filter_spinner_category);
         categories.setSelection(1); // Women 1st
         Screens.waitUntil("the category chosen", () -> ranking.getMCategory() != null && ranking.getMCategory().getId() == 2L);

@@ -77,7 +77,8 @@ public class MonitorPanelTest {
     /** Adds a class today at 20:30 through the editor (a class with no day is refused first). */
     static void addTodaysClass(ActivityMonitorPanelControl panel, ExpandableListView days, int before) throws Exception {
         shadowOf(panel).clickMenuItem(R.id.menu_monitor_availability_new);
-        ActivityMonitorEditAvailability editor = (ActivityMonitorEditAvailability) Screens.next(panel);
+        Intent editorIntent = Screens.started(panel);
+        ActivityMonitorEditAvailability editor = (ActivityMonitorEditAvailability) StartApp.launch(editorIntent);
         editor.findViewById(R.id.activity_monitor_edit_availability_tv_start_hour).performClick();
         TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateTime(20, 30);
@@ -92,7 +93,7 @@ public class MonitorPanelTest {
         editor.findViewById(DAY_BUTTONS[LocalDate.now().getDayOfWeek().getValue() - 1]).performClick();
         shadowOf(editor).clickMenuItem(R.id.menu_save);
         waitUntil("saved", editor::isFinishing);
-        content(panel).onActivityResult(1, Activity.RESULT_OK, null);
+        shadowOf(panel).receiveResult(editorIntent, Activity.RESULT_OK, null);
         waitUntil("the new class listed", () -> hourCount(days) == before + 1);
     }
 
@@ -143,7 +144,8 @@ public class MonitorPanelTest {
         waitUntil("my pupil", () -> pupils.getAdapter() != null && pupils.getAdapter().getCount() == 1);
 
         shadowOf(panel).clickMenuItem(R.id.menu_monitor_pupil_new_pupil);
-        ActivityMonitorNewPupil enrol = (ActivityMonitorNewPupil) Screens.next(panel);
+        Intent enrolIntent = Screens.started(panel);
+        ActivityMonitorNewPupil enrol = (ActivityMonitorNewPupil) StartApp.launch(enrolIntent);
         enrol.findViewById(R.id.activity_monitor_new_pupil_btn_select_user).performClick();
         Intent searchIntent = Screens.started(enrol);
         ActivityMonitorSelectPupil search = (ActivityMonitorSelectPupil) StartApp.launch(searchIntent);
@@ -166,7 +168,7 @@ public class MonitorPanelTest {
         }
         shadowOf(enrol).clickMenuItem(R.id.menu_save);
         waitUntil("enrolled", enrol::isFinishing);
-        content(panel).onActivityResult(1, Activity.RESULT_OK, null);
+        shadowOf(panel).receiveResult(enrolIntent, Activity.RESULT_OK, null);
         waitUntil("two pupils", () -> pupils.getAdapter().getCount() == 2);
 
         ((BottomNavigationView) panel.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.activity_monitor_panel_control_iv_schedule);

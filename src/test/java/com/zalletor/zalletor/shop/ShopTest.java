@@ -84,4 +84,23 @@ public class ShopTest {
         waitUntil("the empty view", () -> shop.binding.viewEmptyContainer.isShown());
         assertTrue(shop.binding.viewEmptyContainer.isShown());
     }
+
+    /** The older store, where the drawer places it: its categories, then one category's items. */
+    @Test
+    public void theOlderStoreListsACategorysItems() throws Exception {
+        HomeActivity home = Screens.home(1302, "hash-diego-1302");
+        com.zalletor.zalletor.activity.ActivityMain main = (com.zalletor.zalletor.activity.ActivityMain)
+                com.zalletor.zalletor.StartApp.launch(new android.content.Intent(home, com.zalletor.zalletor.activity.ActivityMain.class));
+        ((com.zalletor.zalletor.view.DrawerMenu) main.findViewById(R.id.activity_main_drawer_menu))
+                .performClick(com.zalletor.zalletor.view.DrawerMenu.MenuItem.STORE);
+        android.widget.ListView[] categories = new android.widget.ListView[1];
+        waitUntil("the categories", () -> (categories[0] = main.findViewById(R.id.fragment_categories_store_list)) != null
+                && categories[0].getAdapter() != null && categories[0].getAdapter().getCount() == 2);
+        categories[0].performItemClick(null, 1, 1); // Shoes
+        com.zalletor.zalletor.activity.NewSectionsDetailActivity store =
+                (com.zalletor.zalletor.activity.NewSectionsDetailActivity) Screens.next(main);
+        android.widget.ListView items = store.findViewById(R.id.fragment_store_listview);
+        waitUntil("the shoes", () -> items.getAdapter() != null && items.getAdapter().getCount() == 1);
+        assertEquals("Clay court shoes", ((ShopItem) items.getAdapter().getItem(0)).title);
+    }
 }
