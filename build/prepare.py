@@ -73,6 +73,8 @@ JETIFY = [
     ("android/support/v7/widget/GridLayoutManager", "androidx/recyclerview/widget/GridLayoutManager"),
     ("android/support/v7/widget/AppCompatEditText", "androidx/appcompat/widget/AppCompatEditText"),
     ("android/support/v7/widget/TintTypedArray", "androidx/appcompat/widget/TintTypedArray"),
+    ("android/support/v7/widget/AppCompatRadioButton", "androidx/appcompat/widget/AppCompatRadioButton"),
+    ("android/support/v7/widget/AppCompatCheckBox", "androidx/appcompat/widget/AppCompatCheckBox"),
     ("android/support/v4/util/SimpleArrayMap", "androidx/collection/SimpleArrayMap"),
     ("android/support/v4/graphics/drawable/DrawableCompat", "androidx/core/graphics/drawable/DrawableCompat"),
     ("android/support/v4/graphics/ColorUtils", "androidx/core/graphics/ColorUtils"),

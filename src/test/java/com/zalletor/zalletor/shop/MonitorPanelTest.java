@@ -121,7 +121,9 @@ public class MonitorPanelTest {
             }
         }
         ((ExpandableListView.OnChildClickListener) content(panel)).onChildClick(days, null, group, child, 0);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AlertDialog choice = (AlertDialog) ShadowDialog.getLatestDialog();
+        choice.getButton(DialogInterface.BUTTON_POSITIVE).performClick(); // delete
+        waitUntil("the confirmation", () -> ShadowDialog.getLatestDialog() != choice);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitUntil("the class deleted", () -> hourCount(days) == before);
     }

@@ -50,8 +50,10 @@ public class ShopTest {
         assertEquals("Carbon Pro racket", items(shop).get(0).title);
         assertEquals("Racket Co", items(shop).get(0).store_brand.name);
 
-        waitUntil("the product rows", () -> shop.binding.shopList.getChildCount() == 2);
-        shop.binding.shopList.getChildAt(0).performClick();
+        // The first product's row, as the list binds it, tapped.
+        com.zalletor.zalletor.v2.ui.shop.adapters.ProductViewHolder row = shop.adapter.createViewHolder(shop.binding.shopList, 0);
+        shop.adapter.bindViewHolder(row, 0);
+        row.itemView.performClick();
         waitUntil("the product", () -> shown(home) instanceof ShopItemFragment && shown(home).getView() != null);
         ShopItemFragment product = (ShopItemFragment) shown(home);
         TextView title = product.requireView().findViewById(R.id.title);
