@@ -66,6 +66,26 @@ class ProfileRoutes {
             }
             throw new Server.Failure(400, "No federative profile");
         });
+        // Federation ranking (APIEndpoints.federationRanking): the federation's licensed players of the gender, by
+        // their points, with their place in it.
+        routes.put("GET v2/federation/v2/devices/ranking", r -> {
+            List<JsonObject> players = new ArrayList<>();
+            for (JsonElement e : Server.state.getAsJsonArray("federate_profiles")) {
+                JsonObject licence = e.getAsJsonObject();
+                JsonObject user = playerOrNull(licence.get("player_id").getAsString());
+                String name = r.param("name");
+                if (user != null && licence.getAsJsonObject("federation").get("id").getAsString().equals(r.param("federation"))
+                        && (r.param("genre") == null || r.param("genre").equalsIgnoreCase(user.get("genre").getAsString()))
+                        && (name == null || fullName(user).toLowerCase().contains(name.toLowerCase()))) {
+                    players.add(withRanking(user));
+                }
+            }
+            players.sort(Comparator.comparing((JsonObject u) -> -u.get("points").getAsInt()).thenComparing(ProfileRoutes::fullName));
+            for (int i = 0; i < players.size(); i++) {
+                players.get(i).addProperty("position", i + 1);
+            }
+            return page(players, r);
+        });
         // A player's competition history, newest first (APIEndpoints.getPlayerHistoric).
         routes.put("GET v3/player/historic/{id}", r -> {
             JsonObject user = player(r.param("id"));

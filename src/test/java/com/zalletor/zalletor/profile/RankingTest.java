@@ -91,4 +91,27 @@ public class RankingTest {
         assertEquals(ranking.getString(R.string.ranking_text_empty_ranking),
                 ((android.widget.TextView) ranking.requireView().findViewById(R.id.view_base_tv_empty_message)).getText().toString());
     }
+
+    /** I2: the federation's ranking tab, where the drawer places it: its licensed players by points; a tap opens one. */
+    @Test
+    public void theFederationRankingListsItsLicensedPlayers() throws Exception {
+        HomeActivity home = Screens.home(1201, "hash-jorge-1201");
+        com.zalletor.zalletor.activity.ActivityMain main = (com.zalletor.zalletor.activity.ActivityMain)
+                com.zalletor.zalletor.StartApp.launch(new android.content.Intent(home, com.zalletor.zalletor.activity.ActivityMain.class));
+        ((com.zalletor.zalletor.view.DrawerMenu) main.findViewById(R.id.activity_main_drawer_menu))
+                .performClick(com.zalletor.zalletor.view.DrawerMenu.MenuItem.FEDERATIONS);
+        waitUntil("the federation", () -> main.findViewById(R.id.fragment_main_federation_btn_ranking) != null);
+        main.findViewById(R.id.fragment_main_federation_btn_ranking).performClick();
+        android.widget.ListView[] list = new android.widget.ListView[1];
+        waitUntil("the federation ranking", () -> (list[0] = main.findViewById(R.id.fragment_federations_ranking_list)) != null
+                && list[0].getAdapter() != null && list[0].getAdapter().getCount() == 2);
+        User first = (User) list[0].getAdapter().getItem(0);
+        assertEquals("Carlos", first.name);
+        assertEquals(1, first.position);
+        assertEquals("Pablo", ((User) list[0].getAdapter().getItem(1)).name);
+
+        list[0].performItemClick(null, 0, 0);
+        NewProfileActivity profile = (NewProfileActivity) Screens.next(main);
+        waitUntil("Carlos's profile", () -> Screens.text(profile, R.id.activity_profile_tv_name).equals("Carlos Ruiz"));
+    }
 }
