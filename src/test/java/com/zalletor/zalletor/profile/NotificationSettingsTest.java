@@ -14,6 +14,7 @@ import com.zalletor.zalletor.R;
 import com.zalletor.zalletor.StartApp;
 import com.zalletor.zalletor.activity.ActivityNotificationSettings;
 import com.zalletor.zalletor.activity.HomeActivity;
+import com.zalletor.zalletor.fragment.FragmentNotificationSettingSchedule;
 import com.zalletor.zalletor.fragment.FragmentNotificationSettings;
 import com.zalletor.zalletor.fragment.FragmentSettingsProvinces;
 import com.zalletor.zalletor.model.NotificationSetting;
@@ -30,7 +31,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** K2: notification settings (types on / off, a type's settings with provinces, save, restore). */
+/** K2: notification settings (types on / off, a type's settings with favourite clubs, provinces and schedule; save, restore). */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationSettingsTest {
 
@@ -92,6 +93,13 @@ public class NotificationSettingsTest {
         settings.onBackPressed(); // the province goes to the type's settings
         waitUntil("back on the type", () -> settings.getSupportFragmentManager()
                 .findFragmentById(R.id.activity_notification_settings_content) == competitions);
+        competitions.requireView().findViewById(R.id.fragment_notification_settings_ll_add_availability).performClick();
+        waitUntil("the schedule", () -> (top[0] = settings.getSupportFragmentManager()
+                .findFragmentById(R.id.activity_notification_settings_content)) instanceof FragmentNotificationSettingSchedule);
+        top[0].requireView().findViewById(R.id.fragment_notification_settings_schedule_btn_all_selected).performClick();
+        settings.onBackPressed(); // every day and hour go to the type's settings
+        waitUntil("back on the type again", () -> settings.getSupportFragmentManager()
+                .findFragmentById(R.id.activity_notification_settings_content) == competitions);
         settings.onBackPressed(); // the type's settings are saved
         ShadowLooperIdle.run();
         settings.finish();
@@ -105,6 +113,7 @@ public class NotificationSettingsTest {
         assertTrue(stored.getClubsFavourites());
         assertEquals(1, stored.notificationCities.size());
         assertEquals("Valencia", stored.notificationCities.get(0).name);
+        assertEquals(7, stored.notificationDaysSettings.size());
 
         reopened.requireView().findViewById(R.id.fragment_notification_settings_btn_enable_config).performClick();
         waitUntil("the defaults", () -> reopened.getNotificationSettings() != stored);

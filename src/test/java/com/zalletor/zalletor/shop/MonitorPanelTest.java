@@ -97,7 +97,7 @@ public class MonitorPanelTest {
         waitUntil("the new class listed", () -> hourCount(days) == before + 1);
     }
 
-    /** Availability: the monitor's classes by day; one added, then deleted. */
+    /** Availability: the monitor's classes by day; one added, edited, then deleted. */
     @Test
     public void theMonitorAddsAndDeletesAClass() throws Exception {
         ActivityMonitorPanelControl panel = openPanel();
@@ -110,17 +110,24 @@ public class MonitorPanelTest {
 
         addTodaysClass(panel, days, before);
 
-        ExpandableListAdapter adapter = days.getExpandableListAdapter();
-        int group = -1, child = -1;
-        for (int g = 0; g < adapter.getGroupCount(); g++) {
-            for (int c = 0; c < adapter.getChildrenCount(g); c++) {
-                if ("20:30".equals(((AvailabilityHour) adapter.getChild(g, c)).startHour)) {
-                    group = g;
-                    child = c;
-                }
-            }
-        }
-        ((ExpandableListView.OnChildClickListener) content(panel)).onChildClick(days, null, group, child, 0);
+        int[] at = todaysClass(days);
+        ((ExpandableListView.OnChildClickListener) content(panel)).onChildClick(days, null, at[0], at[1], 0);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick(); // edit
+        Intent editIntent = Screens.started(panel);
+        ActivityMonitorEditAvailability editor = (ActivityMonitorEditAvailability) StartApp.launch(editIntent);
+        EditText players = editor.findViewById(R.id.activity_monitor_edit_availability_et_players);
+        assertEquals("4", players.getText().toString());
+        players.setText("6");
+        shadowOf(editor).clickMenuItem(R.id.menu_save);
+        waitUntil("updated", editor::isFinishing);
+        shadowOf(panel).receiveResult(editIntent, Activity.RESULT_OK, null);
+        waitUntil("six places", () -> {
+            int[] now = todaysClass(days);
+            return now[0] >= 0 && ((AvailabilityHour) days.getExpandableListAdapter().getChild(now[0], now[1])).maxPlayers == 6;
+        });
+
+        at = todaysClass(days);
+        ((ExpandableListView.OnChildClickListener) content(panel)).onChildClick(days, null, at[0], at[1], 0);
         AlertDialog choice = (AlertDialog) ShadowDialog.getLatestDialog();
         choice.getButton(DialogInterface.BUTTON_POSITIVE).performClick(); // delete
         waitUntil("the confirmation", () -> ShadowDialog.getLatestDialog() != choice);
@@ -187,6 +194,21 @@ public class MonitorPanelTest {
         assertEquals("Lucia", ((User) players.getAdapter().getItem(0)).name);
         players.performItemClick(null, 0, 0);
         waitUntil("her attendance confirmed", () -> ((User) players.getAdapter().getItem(0)).assisted == 1);
+    }
+
+    /** Group and child of the 20:30 class in the availability list, or -1s. */
+    static int[] todaysClass(ExpandableListView days) {
+        ExpandableListAdapter adapter = days.getExpandableListAdapter();
+        int[] at = {-1, -1};
+        for (int g = 0; g < adapter.getGroupCount(); g++) {
+            for (int c = 0; c < adapter.getChildrenCount(g); c++) {
+                if ("20:30".equals(((AvailabilityHour) adapter.getChild(g, c)).startHour)) {
+                    at[0] = g;
+                    at[1] = c;
+                }
+            }
+        }
+        return at;
     }
 
     static int position(ListView list, String startHour) {

@@ -70,12 +70,19 @@ public class ShopTest {
         assertEquals(1, items(back).get(0).favourite);
     }
 
-    /** The search box filters by text; a text nothing matches shows the empty view. */
+    /** The brand filter and the search box filter the products; a text nothing matches shows the empty view. */
     @Test
-    public void theSearchFiltersTheProducts() throws Exception {
+    public void theBrandAndTheSearchFilterTheProducts() throws Exception {
         HomeActivity home = Screens.home(1302, "hash-diego-1302");
         ShopFragment shop = openShop(home);
         waitUntil("the rackets", () -> items(shop).size() == 2);
+
+        waitUntil("the brands", () -> shop.binding.brandSpinner.getAdapter() != null && shop.binding.brandSpinner.getAdapter().getCount() == 3);
+        shop.binding.brandSpinner.setSelection(2); // Court Wear
+        waitUntil("Court Wear's rackets", () -> items(shop).size() == 1);
+        assertEquals("Control racket", items(shop).get(0).title);
+        shop.binding.brandSpinner.setSelection(0); // all brands
+        waitUntil("all rackets", () -> items(shop).size() == 2);
 
         shop.new OnQueryChange().onQueryTextSubmit("round");
         waitUntil("the round racket", () -> items(shop).size() == 1);
