@@ -86,6 +86,33 @@ class ProfileRoutes {
             }
             return page(players, r);
         });
+        // Organization ranking (APIEndpoints.getOrganizationRanking): one category's players by the points they won
+        // in the organizing club's competitions, with their place in it.
+        routes.put("GET v2/organization/ranking", r -> {
+            Map<Long, Integer> points = new LinkedHashMap<>();
+            for (JsonElement e : Server.state.getAsJsonArray("ranking_results")) {
+                JsonObject result = e.getAsJsonObject();
+                if (result.get("club_id").getAsString().equals(r.param("club_id"))
+                        && result.get("category_id").getAsString().equals(r.param("category"))) {
+                    points.merge(result.get("player_id").getAsLong(), result.get("points").getAsInt(), Integer::sum);
+                }
+            }
+            List<JsonObject> players = new ArrayList<>();
+            for (Map.Entry<Long, Integer> entry : points.entrySet()) {
+                JsonObject user = playerOrNull(String.valueOf(entry.getKey()));
+                String q = r.param("q");
+                if (user != null && (q == null || fullName(user).toLowerCase().contains(q.toLowerCase()))) {
+                    JsonObject row = withRanking(user);
+                    row.addProperty("points", entry.getValue());
+                    players.add(row);
+                }
+            }
+            players.sort(Comparator.comparing((JsonObject u) -> -u.get("points").getAsInt()).thenComparing(ProfileRoutes::fullName));
+            for (int i = 0; i < players.size(); i++) {
+                players.get(i).addProperty("position", i + 1);
+            }
+            return page(players, r);
+        });
         // A player's competition history, newest first (APIEndpoints.getPlayerHistoric).
         routes.put("GET v3/player/historic/{id}", r -> {
             JsonObject user = player(r.param("id"));

@@ -114,4 +114,25 @@ public class RankingTest {
         NewProfileActivity profile = (NewProfileActivity) Screens.next(main);
         waitUntil("Carlos's profile", () -> Screens.text(profile, R.id.activity_profile_tv_name).equals("Carlos Ruiz"));
     }
+
+    /** I3: the organization's ranking tab, where the drawer places the organization: its category ranking from its own competitions. */
+    @Test
+    public void theOrganizationRankingCountsItsCompetitions() throws Exception {
+        HomeActivity home = Screens.home(1201, "hash-jorge-1201");
+        com.zalletor.zalletor.activity.ActivityMain main = (com.zalletor.zalletor.activity.ActivityMain)
+                com.zalletor.zalletor.StartApp.launch(new android.content.Intent(home, com.zalletor.zalletor.activity.ActivityMain.class));
+        android.view.View drawer = main.findViewById(R.id.activity_main_drawer_menu);
+        Screens.withText(drawer, "Club Central").performClick();
+        waitUntil("the organization", () -> main.findViewById(R.id.fragment_main_organization_competitions_btn_ranking) != null);
+        main.findViewById(R.id.fragment_main_organization_competitions_btn_ranking).performClick();
+        android.widget.ListView[] list = new android.widget.ListView[1];
+        waitUntil("the organization's ranking", () -> (list[0] = main.findViewById(R.id.fragment_tour_details_ranking_list)) != null
+                && list[0].getAdapter() != null && list[0].getAdapter().getCount() == 3);
+        User first = (User) list[0].getAdapter().getItem(0);
+        assertEquals("Carlos", first.name);
+        assertEquals(320, first.points);
+        User last = (User) list[0].getAdapter().getItem(2);
+        assertEquals("Jorge", last.name);
+        assertEquals(120, last.points); // the Summer Cup was another club's
+    }
 }
