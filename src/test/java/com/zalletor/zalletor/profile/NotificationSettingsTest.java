@@ -72,7 +72,8 @@ public class NotificationSettingsTest {
         Switch open = row(types, "Open matches").findViewById(R.id.fragment_notification_setting_type_sw_enable);
         assertTrue(open.isChecked());
         open.performClick();
-        ShadowLooperIdle.run();
+        waitUntil("the type turned off", () -> Screens.serverGet("v2/notifications/edit-settings/1202?hash=hash-jorge-1201")
+                .contains("\"is_active\":false"));
 
         FragmentNotificationSettings competitions = openType(settings, "New competitions");
         assertFalse(competitions.getNotificationSettings().getClubsFavourites());
@@ -101,7 +102,8 @@ public class NotificationSettingsTest {
         waitUntil("back on the type again", () -> settings.getSupportFragmentManager()
                 .findFragmentById(R.id.activity_notification_settings_content) == competitions);
         settings.onBackPressed(); // the type's settings are saved
-        ShadowLooperIdle.run();
+        waitUntil("the settings stored", () -> Screens.serverGet("v2/notifications/edit-settings/1201?hash=hash-jorge-1201")
+                .contains("\"clubs_favourites\":1"));
         settings.finish();
 
         ActivityNotificationSettings again = (ActivityNotificationSettings) StartApp.launch(new Intent(home, ActivityNotificationSettings.class));
