@@ -76,10 +76,7 @@ class ActivityProfileUpdate : ActivityBase() {
         val user = mEditedUser ?: return
         val switch = binding.activityProfileUpdateSwChangeProfileVisibility
         API.changeProfileVisibility(user.hash, apiCallback(this, { switch.isChecked = user.visible == 1 }) { body: APIResponse<Boolean> ->
-            body.dataOrShowMessage(this)?.let {
-                user.visible = if (it) 1 else 0
-                Database.saveUser(user)
-            }
+            body.dataOrShowMessage(this)?.let { user.visible = if (it) 1 else 0 }
             switch.isChecked = user.visible == 1
         })
     }
