@@ -59,7 +59,7 @@ public final class Screens {
 
     /** Runs the main looper (its clock too) until the condition holds, or fails after 20 s. */
     public static void waitUntil(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 8_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
             if (condition.getAsBoolean()) {
