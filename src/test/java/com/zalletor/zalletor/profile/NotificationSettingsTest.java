@@ -15,6 +15,7 @@ import com.zalletor.zalletor.StartApp;
 import com.zalletor.zalletor.activity.ActivityNotificationSettings;
 import com.zalletor.zalletor.activity.HomeActivity;
 import com.zalletor.zalletor.fragment.FragmentNotificationSettingSchedule;
+import com.zalletor.zalletor.fragment.FragmentNotificationSettingsLevels;
 import com.zalletor.zalletor.fragment.FragmentNotificationSettings;
 import com.zalletor.zalletor.fragment.FragmentSettingsProvinces;
 import com.zalletor.zalletor.model.NotificationSetting;
@@ -22,6 +23,7 @@ import com.zalletor.zalletor.model.NotificationSetting;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.zalletor.zalletor.profile.Screens.waitUntil;
@@ -31,7 +33,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** K2: notification settings (types on / off, a type's settings with favourite clubs, provinces and schedule; save, restore). */
+/** K2: notification settings (types on / off, a type's settings with favourite clubs, provinces, schedule and levels; save, restore). */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationSettingsTest {
 
@@ -101,6 +103,17 @@ public class NotificationSettingsTest {
         settings.onBackPressed(); // every day and hour go to the type's settings
         waitUntil("back on the type again", () -> settings.getSupportFragmentManager()
                 .findFragmentById(R.id.activity_notification_settings_content) == competitions);
+        competitions.requireView().findViewById(R.id.fragment_notification_settings_ll_categories_selected).performClick();
+        waitUntil("the levels", () -> (top[0] = settings.getSupportFragmentManager()
+                .findFragmentById(R.id.activity_notification_settings_content)) instanceof FragmentNotificationSettingsLevels);
+        ListView levels = top[0].requireView().findViewById(R.id.fragment_notification_settings_levels_lv_levels);
+        assertEquals(4, levels.getAdapter().getCount()); // "all", then the three levels
+        levels.getAdapter().getView(2, null, levels).performClick(); // Level 2
+        android.app.Dialog rankeable = ShadowDialog.getLatestDialog();
+        rankeable.findViewById(R.id.dialog_rankeable_level_btn_rank_only).performClick();
+        settings.onBackPressed(); // only Level 2, official competitions only
+        waitUntil("back on the type once more", () -> settings.getSupportFragmentManager()
+                .findFragmentById(R.id.activity_notification_settings_content) == competitions);
         settings.onBackPressed(); // the type's settings are saved
         waitUntil("the settings stored", () -> Screens.serverGet("v2/notifications/edit-settings/1201?hash=hash-jorge-1201")
                 .contains("\"clubs_favourites\":1"));
@@ -116,6 +129,9 @@ public class NotificationSettingsTest {
         assertEquals(1, stored.notificationCities.size());
         assertEquals("Valencia", stored.notificationCities.get(0).name);
         assertEquals(7, stored.notificationDaysSettings.size());
+        assertEquals(1, stored.notificationLevelsSettings.size());
+        assertEquals(2, stored.notificationLevelsSettings.get(0).level);
+        assertEquals(1, stored.notificationLevelsSettings.get(0).official);
 
         reopened.requireView().findViewById(R.id.fragment_notification_settings_btn_enable_config).performClick();
         waitUntil("the defaults", () -> reopened.getNotificationSettings() != stored);
