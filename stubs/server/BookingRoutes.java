@@ -1,9 +1,846 @@
 /*
  * Backend replacement: the endpoints of clubs, court booking, payment and my bookings (issue 8). Part of Server.java's
  * replacement for the app's servers; computed from Server.state and the request.
+ *
+ * Clubs are the config's clubs joined with their booking data (booking_clubs); courts, prices and opening hours are
+ * stored (booking_courts), availability is computed from them and from the stored bookings (court_bookings): a slot
+ * that a live booking covers is no longer free. A card booking is blocked first and only counts as paid once the
+ * payment page stand-in has its order paid (Server's paid_orders, set only by a test's own call).
  */
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.time.Duration;
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Locale;
+import java.util.UUID;
+
 class BookingRoutes {
 
+    /** How long a card booking keeps its slot blocked while it waits for the payment. */
+    static final Duration BLOCK_TIME = Duration.ofMinutes(10);
+
     static void register() {
+        // Clubs with online booking, nearest first (APIEndpoints.getClubs, CRM).
+        Server.ROUTES.put("GET clubs", r -> {
+            JsonObject user = Server.userByHash(r.param("hash"));
+            Double lat = number(r.param("lat"));
+            Double lon = number(r.param("lon"));
+            List<JsonObject> clubs = new ArrayList<>();
+            for (JsonElement e : Server.state.getAsJsonObject("config").getAsJsonArray("clubs")) {
+                JsonObject club = e.getAsJsonObject();
+                if (!"1".equals(r.param("booking")) || club.get("booking").getAsInt() == 1) {
+                    clubs.add(club);
+                }
+            }
+            if (lat != null && lon != null) {
+                clubs.sort(Comparator.comparingDouble(c -> distanceKm(lat, lon, c)));
+            }
+            JsonArray page = new JsonArray();
+            int init = intParam(r, "init", 0);
+            int limit = intParam(r, "limit", 10);
+            for (int i = init; i < clubs.size() && i < init + limit; i++) {
+                page.add(clubBooking(clubs.get(i), user, null));
+            }
+            return page;
+        });
+        // The types of courts the filters offer (APIEndpoints.getTypesCourts, CRM).
+        Server.ROUTES.put("GET bookings/filters", r -> {
+            JsonObject types = new JsonObject();
+            types.add("club_court_type", Server.state.getAsJsonArray("court_types"));
+            JsonArray list = new JsonArray();
+            list.add(types);
+            return list;
+        });
+        // Clubs around a point within a radius, or the user's favourites, for the map (APIEndpoints.getClubsInfo).
+        Server.ROUTES.put("GET v3/booking/v1/get-clubs-info", r -> {
+            JsonObject user = Server.userByHash(r.param("hash"));
+            Double lat = number(r.param("lat"));
+            Double lon = number(r.param("lon"));
+            int radius = intParam(r, "radio", 0);
+            JsonArray list = new JsonArray();
+            for (JsonElement e : Server.state.getAsJsonObject("config").getAsJsonArray("clubs")) {
+                JsonObject club = e.getAsJsonObject();
+                if ("true".equals(r.param("favorites")) && !isFavorite(user, club.get("id").getAsLong())) {
+                    continue;
+                }
+                if (radius > 0 && lat != null && lon != null && distanceKm(lat, lon, club) > radius) {
+                    continue;
+                }
+                list.add(clubBooking(club, user, null));
+            }
+            return list;
+        });
+        // A club's details with its courts (APIEndpoints.getClubDetails, CRM).
+        Server.ROUTES.put("GET club/{id}", r -> clubDetails(club(longParam(r, "id")),
+                r.param("hash") == null ? null : Server.userByHash(r.param("hash")), null));
+        // Favourite on / off (APIEndpoints.addClubFavorite(V2) / removeClubFavorite(V2)).
+        Server.ROUTES.put("POST v1/club/{id}/add-favorite", r -> {
+            JsonObject user = Server.userByHash(r.param("hash"));
+            long clubId = club(longParam(r, "id")).get("id").getAsLong();
+            if (!isFavorite(user, clubId)) {
+                JsonObject favorite = new JsonObject();
+                favorite.addProperty("user_id", user.get("id").getAsLong());
+                favorite.addProperty("club_id", clubId);
+                Server.state.getAsJsonArray("favorite_clubs").add(favorite);
+            }
+            return null;
+        });
+        Server.ROUTES.put("DELETE v1/club/{id}/delete-favorite", r -> {
+            JsonObject user = Server.userByHash(r.param("hash"));
+            long clubId = club(longParam(r, "id")).get("id").getAsLong();
+            JsonArray favorites = Server.state.getAsJsonArray("favorite_clubs");
+            for (int i = favorites.size() - 1; i >= 0; i--) {
+                JsonObject f = favorites.get(i).getAsJsonObject();
+                if (f.get("user_id").getAsLong() == user.get("id").getAsLong() && f.get("club_id").getAsLong() == clubId) {
+                    favorites.remove(i);
+                }
+            }
+            return null;
+        });
+        // Free slots per club between two instants: each start time with the courts free there and the durations that
+        // fit before closing and before the next booking, with their prices (APIEndpoints.getAvailability, CRM).
+        Server.ROUTES.put("GET bookings/time-availability", r -> {
+            Server.userByHash(r.param("hash"));
+            Instant from = instant(r.param("datetime_from"));
+            Instant to = instant(r.param("datetime_to"));
+            String sport = r.param("sport_id");
+            JsonArray result = new JsonArray();
+            String ids = r.param("club_ids[]");
+            if (ids == null || ids.isEmpty()) {
+                throw new Server.Failure(422, "No club given");
+            }
+            for (String id : ids.split(",")) {
+                JsonObject club = club(Long.parseLong(id.trim()));
+                JsonObject item = new JsonObject();
+                item.add("club_id", club.get("id"));
+                item.add("availability", availability(club, from, to, sport));
+                result.add(item);
+            }
+            return result;
+        });
+        // Blocks a court for a card payment and gives the payment page of its order (APIEndpoints.blockBooking /
+        // doBlockBooking, CRM).
+        Server.ROUTES.put("POST bookings/block", r -> {
+            JsonObject user = Server.userByHash(r.param("hash"));
+            JsonObject booking = newBooking(r, user, "blocked");
+            booking.addProperty("blocked_until", Instant.now().plus(BLOCK_TIME).toEpochMilli());
+            JsonObject court = court(booking.get("court_id").getAsLong());
+            return clubDetails(club(court.get("club_id").getAsLong()), user, booking);
+        });
+        // Books a court paid at the club, for clubs that take cash (APIEndpoints.createBooking / doBooking, CRM).
+        Server.ROUTES.put("GET bookings/create", r -> {
+            JsonObject user = Server.userByHash(r.param("hash"));
+            JsonObject court = court(longParam(r, "court_id"));
+            JsonObject club = club(court.get("club_id").getAsLong());
+            if (!"cash".equals(bookingData(club).get("crm_payment_mode_id").getAsString())) {
+                throw new Server.Failure(403, "This club takes card payments only");
+            }
+            return clubDetails(club, user, newBooking(r, user, "confirmed"));
+        });
+        // Gives back a blocked court whose payment was not made (APIEndpoints.cancelBlocking).
+        Server.ROUTES.put("POST v3/booking/v1/cancel-block", r -> {
+            JsonObject booking = bookingByUuid(r.param("uuid"));
+            if (!"blocked".equals(status(booking))) {
+                throw new Server.Failure(409, "The booking is not blocked");
+            }
+            booking.addProperty("status", "cancelled");
+            return true;
+        });
+        // The user's bookings, paid or paid at the club, next first (APIEndpoints.getMyBookings, CRM).
+        Server.ROUTES.put("GET bookings/my-bookings", r -> {
+            JsonObject user = Server.userByHash(r.param("hash"));
+            List<JsonObject> mine = new ArrayList<>();
+            for (JsonElement e : Server.state.getAsJsonArray("court_bookings")) {
+                JsonObject booking = e.getAsJsonObject();
+                if ("confirmed".equals(status(booking)) && isPlayer(booking, user)) {
+                    mine.add(booking);
+                }
+            }
+            mine.sort(Comparator.comparing((JsonObject b) -> b.get("datetime_from").getAsString()).reversed());
+            JsonArray page = new JsonArray();
+            int init = intParam(r, "init", 0);
+            int limit = intParam(r, "limit", 10);
+            for (int i = init; i < mine.size() && i < init + limit; i++) {
+                JsonObject booking = mine.get(i);
+                page.add(clubBooking(club(court(booking.get("court_id").getAsLong()).get("club_id").getAsLong()), user, booking));
+            }
+            return page;
+        });
+        // One of the user's bookings with its match, if it has one (APIEndpoints.getMyBooking, CRM).
+        Server.ROUTES.put("GET bookings/my-booking", r -> {
+            JsonObject user = Server.userByHash(r.param("hash"));
+            return bookingAndMatch(myBooking(r.param("uuid"), user), user);
+        });
+        // Cancels a paid booking while the club's cancellation time allows it (APIEndpoints.cancelBook(V2), CRM).
+        Server.ROUTES.put("POST bookings/cancellation", r -> {
+            JsonObject user = Server.userByHash(r.param("hash"));
+            JsonObject booking = myBooking(r.param("uuid"), user);
+            if (booking.get("user_id").getAsLong() != user.get("id").getAsLong()) {
+                throw new Server.Failure(403, "Only who booked the court can cancel it");
+            }
+            cancel(booking);
+            return null;
+        });
+        registerPlayers();
+        // The user's saved cards (APIEndpoints.getPaymentCards) and deleting one (deletePaymentCard).
+        Server.ROUTES.put("POST v3/payment/v1/user/cards", r -> {
+            JsonObject user = Server.userByHash(r.param("hash"));
+            JsonArray cards = new JsonArray();
+            for (JsonElement e : Server.state.getAsJsonArray("payment_cards")) {
+                if (e.getAsJsonObject().get("user_uuid").getAsString().equals(user.get("uuid").getAsString())) {
+                    cards.add(e);
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("cards", cards);
+            return data;
+        });
+        Server.ROUTES.put("POST v3/payment/v1/card/delete", r -> {
+            JsonObject user = Server.userByHash(r.param("hash"));
+            JsonArray cards = Server.state.getAsJsonArray("payment_cards");
+            for (int i = 0; i < cards.size(); i++) {
+                JsonObject card = cards.get(i).getAsJsonObject();
+                if (card.get("id").getAsString().equals(r.param("card_id"))) {
+                    if (!card.get("user_uuid").getAsString().equals(user.get("uuid").getAsString())) {
+                        throw new Server.Failure(403, "The card is not yours");
+                    }
+                    cards.remove(i);
+                    return null;
+                }
+            }
+            throw new Server.Failure(404, "The card does not exist");
+        });
+    }
+
+    /** The players of a booking's match: add a registered or unregistered one, remove or reject one (E2). */
+    static void registerPlayers() {
+        // Adds a registered player to a team of the booking's match (APIEndpoints.addPlayer, CRM).
+        Server.ROUTES.put("POST bookings/add-player", r -> {
+            JsonObject user = Server.userByHash(r.param("hash"));
+            JsonObject booking = myBooking(r.param("booking_uuid"), user);
+            JsonObject player = userByUuid(r.param("player_uuid"));
+            addToTeam(booking, r.param("team_uuid"), slot(player, nextSlotId(booking)), player.get("uuid").getAsString());
+            return bookingAndMatch(booking, user);
+        });
+        // Adds one of the user's unregistered contacts (APIEndpoints.addPlayerUnregisteredFromBooking, CRM).
+        Server.ROUTES.put("POST bookings/add-player-unregister", r -> {
+            JsonObject booking = bookingByUuid(r.param("booking_uuid"));
+            JsonObject owner = userById(booking.get("user_id").getAsLong());
+            JsonObject contact = null;
+            for (JsonElement e : Server.state.getAsJsonArray("unregistered_players")) {
+                if (e.getAsJsonObject().get("uuid").getAsString().equals(r.param("uuid_player_unregistered"))) {
+                    contact = e.getAsJsonObject();
+                }
+            }
+            if (contact == null || contact.get("owner_id").getAsLong() != owner.get("id").getAsLong()) {
+                throw new Server.Failure(404, "The contact does not exist");
+            }
+            JsonObject slot = new JsonObject();
+            slot.addProperty("id", nextSlotId(booking));
+            slot.addProperty("uuid", UUID.randomUUID().toString());
+            slot.addProperty("confirmed", 1);
+            JsonObject unregistered = new JsonObject();
+            unregistered.add("uuid", contact.get("uuid"));
+            unregistered.add("name", contact.get("name"));
+            slot.add("unregistered", unregistered);
+            addToTeam(booking, r.param("team_uuid"), slot, contact.get("uuid").getAsString());
+            return bookingAndMatch(booking, owner);
+        });
+        // Removes a player from the booking's match, or rejects his request to join (APIEndpoints.removePlayerFromBooking).
+        Server.ROUTES.put("POST bookings/remove-player", r -> {
+            JsonObject user = Server.userByHash(r.param("hash"));
+            JsonObject booking = myBooking(r.param("booking_uuid"), user);
+            JsonArray slots = booking.getAsJsonObject("match").getAsJsonArray("slots");
+            String who = r.param("player_uuid");
+            boolean isOwner = booking.get("user_id").getAsLong() == user.get("id").getAsLong();
+            for (int i = 0; i < slots.size(); i++) {
+                if (!slots.get(i).isJsonNull() && who.equals(slotOwner(slots.get(i).getAsJsonObject()))) {
+                    if (i == 0) {
+                        throw new Server.Failure(409, "Who booked the court can't leave its match");
+                    }
+                    if (!isOwner && !who.equals(user.get("uuid").getAsString())) {
+                        throw new Server.Failure(403, "Only who booked the court can remove other players");
+                    }
+                    slots.set(i, JsonNull.INSTANCE);
+                    return bookingAndMatch(booking, user);
+                }
+            }
+            throw new Server.Failure(404, "The player is not in the match");
+        });
+    }
+
+    // ---- Clubs and courts ----
+
+    static JsonObject club(long id) {
+        for (JsonElement e : Server.state.getAsJsonObject("config").getAsJsonArray("clubs")) {
+            if (e.getAsJsonObject().get("id").getAsLong() == id) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new Server.Failure(404, "The club does not exist");
+    }
+
+    /** The club's booking data (payment mode, opening hours, cancellation time...). */
+    static JsonObject bookingData(JsonObject club) {
+        for (JsonElement e : Server.state.getAsJsonArray("booking_clubs")) {
+            if (e.getAsJsonObject().get("id").getAsLong() == club.get("id").getAsLong()) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new Server.Failure(404, "The club has no online booking");
+    }
+
+    static List<JsonObject> courts(JsonObject club) {
+        List<JsonObject> courts = new ArrayList<>();
+        for (JsonElement e : Server.state.getAsJsonArray("booking_courts")) {
+            if (e.getAsJsonObject().get("club_id").getAsLong() == club.get("id").getAsLong()) {
+                courts.add(e.getAsJsonObject());
+            }
+        }
+        return courts;
+    }
+
+    static JsonObject court(long id) {
+        for (JsonElement e : Server.state.getAsJsonArray("booking_courts")) {
+            if (e.getAsJsonObject().get("id").getAsLong() == id) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new Server.Failure(404, "The court does not exist");
+    }
+
+    static boolean isFavorite(JsonObject user, long clubId) {
+        if (user == null) {
+            return false;
+        }
+        for (JsonElement e : Server.state.getAsJsonArray("favorite_clubs")) {
+            JsonObject f = e.getAsJsonObject();
+            if (f.get("user_id").getAsLong() == user.get("id").getAsLong() && f.get("club_id").getAsLong() == clubId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A court as the app's court models read it (no prices). */
+    static JsonObject courtView(JsonObject court) {
+        JsonObject view = court.deepCopy();
+        view.remove("price_per_hour");
+        view.remove("durations");
+        return view;
+    }
+
+    /** A club as a booking list row (ClubBookingDetails); with the booking when one is given. */
+    static JsonObject clubBooking(JsonObject club, JsonObject user, JsonObject booking) {
+        JsonObject data = bookingData(club);
+        JsonObject item = new JsonObject();
+        item.add("id", club.get("id"));
+        item.add("city_id", data.get("city_id"));
+        item.addProperty("favorites", isFavorite(user, club.get("id").getAsLong()));
+        JsonArray courts = new JsonArray();
+        for (JsonObject court : courts(club)) {
+            if (booking == null || court.get("id").getAsLong() == booking.get("court_id").getAsLong()) {
+                courts.add(courtView(court));
+            }
+        }
+        item.add("courts", courts);
+        item.add("cancellation_booking_time", data.get("cancellation_booking_time"));
+        item.add("email", data.get("email"));
+        item.add("img", club.get("image_url"));
+        item.add("gallery", JsonNull.INSTANCE);
+        item.add("name", club.get("name"));
+        item.add("lat", club.get("latitude"));
+        item.add("lon", club.get("longitude"));
+        item.add("phone", club.get("phone"));
+        item.add("web", club.get("web"));
+        item.add("address", club.get("address"));
+        item.add("crm_payment_mode_id", data.get("crm_payment_mode_id"));
+        item.add("club_court_booking", booking == null ? JsonNull.INSTANCE : courtBooking(booking));
+        item.add("availability", JsonNull.INSTANCE);
+        return item;
+    }
+
+    /** A club's details (ClubDetails); with the booking just made when one is given. */
+    static JsonObject clubDetails(JsonObject club, JsonObject user, JsonObject booking) {
+        JsonObject data = bookingData(club);
+        JsonObject details = new JsonObject();
+        details.add("id", club.get("id"));
+        details.add("name", club.get("name"));
+        details.add("email", data.get("email"));
+        details.add("address", club.get("address"));
+        details.add("phone", club.get("phone"));
+        details.add("web", club.get("web"));
+        details.add("img", club.get("image_url"));
+        details.add("description", data.get("description"));
+        details.add("advance_booking_days", data.get("advance_booking_days"));
+        details.add("cancellation_booking_time", data.get("cancellation_booking_time"));
+        details.add("city_id", data.get("city_id"));
+        JsonArray courts = new JsonArray();
+        for (JsonObject court : courts(club)) {
+            courts.add(courtView(court));
+        }
+        details.add("courts", courts);
+        details.addProperty("courts_number", courts.size());
+        details.add("crm_payment_mode_id", data.get("crm_payment_mode_id"));
+        details.add("facilities", data.get("facilities"));
+        details.addProperty("favorite", isFavorite(user, club.get("id").getAsLong()));
+        details.add("first-image-gallery", club.get("image_url"));
+        details.add("gallery", new JsonArray());
+        details.addProperty("lat", Double.parseDouble(club.get("latitude").getAsString()));
+        details.addProperty("lon", Double.parseDouble(club.get("longitude").getAsString()));
+        details.add("max_active_bookings", data.get("max_active_bookings"));
+        details.add("max_bookings_per_day", data.get("max_bookings_per_day"));
+        details.add("club_court_booking", booking == null ? JsonNull.INSTANCE : courtBooking(booking));
+        details.add("booking", club.get("booking"));
+        return details;
+    }
+
+    // ---- Availability ----
+
+    static JsonArray availability(JsonObject club, Instant from, Instant to, String sport) {
+        JsonObject data = bookingData(club);
+        int open = data.get("opening_hour").getAsInt();
+        int close = data.get("closing_hour").getAsInt();
+        Instant start = from.isAfter(Instant.now()) ? from : Instant.now();
+        ZonedDateTime slot = start.atZone(ZoneOffset.UTC).truncatedTo(ChronoUnit.HOURS);
+        while (slot.toInstant().isBefore(start)) {
+            slot = slot.plusMinutes(30);
+        }
+        JsonArray availability = new JsonArray();
+        for (; slot.toInstant().isBefore(to); slot = slot.plusMinutes(30)) {
+            if (slot.getHour() < open) {
+                continue;
+            }
+            ZonedDateTime closing = slot.truncatedTo(ChronoUnit.DAYS).plusHours(close);
+            JsonArray free = new JsonArray();
+            for (JsonObject court : courts(club)) {
+                if (court.get("enabled").getAsInt() != 1 || court.get("online").getAsInt() != 1
+                        || (sport != null && !sport.isEmpty() && !sport.equals(court.get("sport_id").getAsString()))) {
+                    continue;
+                }
+                JsonArray prices = new JsonArray();
+                for (JsonElement d : court.getAsJsonArray("durations")) {
+                    ZonedDateTime end = slot.plusMinutes(d.getAsInt());
+                    if (!end.isAfter(closing) && isFree(court.get("id").getAsLong(), slot.toInstant(), end.toInstant())) {
+                        JsonObject price = new JsonObject();
+                        price.addProperty("minutes", d.getAsInt());
+                        price.addProperty("formatted_price", money(price(court, d.getAsInt())));
+                        price.addProperty("end_time", iso(end.toInstant()));
+                        prices.add(price);
+                    }
+                }
+                if (prices.size() > 0) {
+                    JsonObject item = new JsonObject();
+                    item.add("court_id", court.get("id"));
+                    item.add("duration_prices", prices);
+                    free.add(item);
+                }
+            }
+            if (free.size() > 0) {
+                JsonObject item = new JsonObject();
+                item.addProperty("start_time", iso(slot.toInstant()));
+                item.add("courts", free);
+                availability.add(item);
+            }
+        }
+        return availability;
+    }
+
+    /** No live booking (paid, paid at the club, or blocked and waiting for its payment) covers the time. */
+    static boolean isFree(long courtId, Instant from, Instant to) {
+        for (JsonElement e : Server.state.getAsJsonArray("court_bookings")) {
+            JsonObject b = e.getAsJsonObject();
+            String status = status(b);
+            if (b.get("court_id").getAsLong() == courtId && ("confirmed".equals(status) || "blocked".equals(status))
+                    && instant(b.get("datetime_from").getAsString()).isBefore(to)
+                    && instant(b.get("datetime_to").getAsString()).isAfter(from)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    static int price(JsonObject court, int minutes) {
+        return court.get("price_per_hour").getAsInt() * minutes / 60;
+    }
+
+    static String money(int cents) {
+        return String.format(Locale.ROOT, "%d.%02d €", cents / 100, cents % 100);
+    }
+
+    // ---- Bookings ----
+
+    /** Makes a booking of the request's court and times, refused unless the court is free then. */
+    static JsonObject newBooking(Server.Request r, JsonObject user, String status) {
+        JsonObject court = court(longParam(r, "court_id"));
+        JsonObject club = club(court.get("club_id").getAsLong());
+        JsonObject data = bookingData(club);
+        Instant from = instant(r.param("time_start"));
+        Instant to = instant(r.param("time_end"));
+        int minutes = (int) Duration.between(from, to).toMinutes();
+        if (!court.getAsJsonArray("durations").contains(new JsonPrimitive(minutes))) {
+            throw new Server.Failure(422, "The court can't be booked for that long");
+        }
+        if (from.isBefore(Instant.now())) {
+            throw new Server.Failure(422, "That time has already passed");
+        }
+        if (from.isAfter(Instant.now().plus(Duration.ofDays(data.get("advance_booking_days").getAsInt())))) {
+            throw new Server.Failure(422, "The club doesn't take bookings that far ahead");
+        }
+        ZonedDateTime start = from.atZone(ZoneOffset.UTC);
+        if (start.getHour() < data.get("opening_hour").getAsInt()
+                || to.isAfter(start.truncatedTo(ChronoUnit.DAYS).plusHours(data.get("closing_hour").getAsInt()).toInstant())) {
+            throw new Server.Failure(422, "The club is closed then");
+        }
+        if (!isFree(court.get("id").getAsLong(), from, to)) {
+            throw new Server.Failure(409, "The court is no longer free at that time");
+        }
+        JsonArray bookings = Server.state.getAsJsonArray("court_bookings");
+        long id = 801;
+        for (JsonElement e : bookings) {
+            id = Math.max(id, e.getAsJsonObject().get("id").getAsLong() + 1);
+        }
+        String now = iso(Instant.now());
+        JsonObject booking = new JsonObject();
+        booking.addProperty("id", id);
+        booking.addProperty("uuid", UUID.randomUUID().toString());
+        booking.add("user_id", user.get("id"));
+        booking.add("court_id", court.get("id"));
+        booking.addProperty("datetime_from", iso(from));
+        booking.addProperty("datetime_to", iso(to));
+        booking.addProperty("price", price(court, minutes));
+        booking.addProperty("status", status);
+        booking.addProperty("order", String.valueOf(id));
+        booking.addProperty("public_match", "1".equals(r.param("public_match")) || "true".equals(r.param("public_match")) ? 1 : 0);
+        booking.addProperty("created_at", now);
+        booking.addProperty("updated_at", now);
+        JsonArray players = new JsonArray();
+        JsonObject owner = new JsonObject();
+        owner.addProperty("id", id * 10);
+        owner.add("player_id", user.get("id"));
+        owner.addProperty("formatted_price", money(price(court, minutes) / 4));
+        players.add(owner);
+        booking.add("players", players);
+        // Each booking comes with its match: a private one (type 3) with who booked in the first place, or a public
+        // one (type 4) when it was booked as a public match.
+        JsonObject match = new JsonObject();
+        match.addProperty("uuid", UUID.randomUUID().toString());
+        match.addProperty("type", booking.get("public_match").getAsInt() == 1 ? 4 : 3);
+        JsonArray slots = new JsonArray();
+        slots.add(slot(user, id * 10));
+        for (int i = 1; i < 4; i++) {
+            slots.add(JsonNull.INSTANCE);
+        }
+        match.add("slots", slots);
+        booking.add("match", match);
+        bookings.add(booking);
+        return booking;
+    }
+
+    /**
+     * A booking's state now: a blocked one becomes confirmed once its order is paid, and lapses (cancelled) when its
+     * block time has passed unpaid.
+     */
+    static String status(JsonObject booking) {
+        String status = booking.get("status").getAsString();
+        if ("blocked".equals(status)) {
+            if (Server.state.getAsJsonArray("paid_orders").contains(booking.get("order"))) {
+                booking.addProperty("status", "confirmed");
+                booking.addProperty("updated_at", iso(Instant.now()));
+            } else if (booking.get("blocked_until").getAsLong() < System.currentTimeMillis()) {
+                booking.addProperty("status", "cancelled");
+            }
+        }
+        return booking.get("status").getAsString();
+    }
+
+    static JsonObject bookingByUuid(String uuid) {
+        for (JsonElement e : Server.state.getAsJsonArray("court_bookings")) {
+            if (e.getAsJsonObject().get("uuid").getAsString().equals(uuid)) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new Server.Failure(404, "The booking does not exist");
+    }
+
+    /** A booking the user plays in and that is paid or paid at the club. */
+    static JsonObject myBooking(String uuid, JsonObject user) {
+        JsonObject booking = bookingByUuid(uuid);
+        if (!isPlayer(booking, user)) {
+            throw new Server.Failure(403, "The booking is not yours");
+        }
+        if (!"confirmed".equals(status(booking))) {
+            throw new Server.Failure(409, "The booking is not paid");
+        }
+        return booking;
+    }
+
+    static boolean isPlayer(JsonObject booking, JsonObject user) {
+        if (booking.get("user_id").getAsLong() == user.get("id").getAsLong()) {
+            return true;
+        }
+        for (JsonElement p : booking.getAsJsonArray("players")) {
+            JsonElement id = p.getAsJsonObject().get("player_id");
+            if (id != null && !id.isJsonNull() && id.getAsLong() == user.get("id").getAsLong()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Cancels a paid booking, refused once the club's cancellation time before its start has begun. */
+    static void cancel(JsonObject booking) {
+        JsonObject club = club(court(booking.get("court_id").getAsLong()).get("club_id").getAsLong());
+        int hours = bookingData(club).get("cancellation_booking_time").getAsInt();
+        if (Instant.now().plus(Duration.ofHours(hours)).isAfter(instant(booking.get("datetime_from").getAsString()))) {
+            throw new Server.Failure(409, "The cancellation time of this booking has passed");
+        }
+        booking.addProperty("status", "cancelled");
+        booking.addProperty("updated_at", iso(Instant.now()));
+    }
+
+    /** The booking part the app reads (CourtBook / CourtBooking). */
+    static JsonObject courtBooking(JsonObject booking) {
+        JsonObject item = new JsonObject();
+        item.add("uuid", booking.get("uuid"));
+        item.addProperty("booking_type_id", 1);
+        item.addProperty("formatted_price", money(booking.get("price").getAsInt()));
+        item.add("datetime_from", booking.get("datetime_from"));
+        item.add("datetime_to", booking.get("datetime_to"));
+        item.add("updated_at", booking.get("updated_at"));
+        JsonObject club = club(court(booking.get("court_id").getAsLong()).get("club_id").getAsLong());
+        item.add("minTimeCancel", bookingData(club).get("cancellation_booking_time"));
+        item.add("created_at", booking.get("created_at"));
+        JsonArray players = new JsonArray();
+        for (JsonElement p : booking.getAsJsonArray("players")) {
+            JsonObject player = new JsonObject();
+            player.add("id", p.getAsJsonObject().get("id"));
+            player.add("player_id", p.getAsJsonObject().get("player_id"));
+            player.add("formatted_price", p.getAsJsonObject().get("formatted_price"));
+            players.add(player);
+        }
+        item.add("players", players);
+        item.addProperty("payment_url", "blocked".equals(booking.get("status").getAsString())
+                ? "https://api.service.example/api/payment?order=" + booking.get("order").getAsString() : null);
+        return item;
+    }
+
+    /** A booking with its match (ClubBookingDetailsAndEvent). */
+    static JsonObject bookingAndMatch(JsonObject booking, JsonObject user) {
+        JsonObject item = new JsonObject();
+        item.add("booking", clubBooking(club(court(booking.get("court_id").getAsLong()).get("club_id").getAsLong()), user, booking));
+        item.add("data_social_match", matchOf(booking));
+        return item;
+    }
+
+    /** A match place: a registered player (confirmed or asking to join) or an unregistered one. */
+    static JsonObject slot(JsonObject user, long id) {
+        JsonObject slot = new JsonObject();
+        slot.addProperty("id", id);
+        slot.addProperty("uuid", UUID.randomUUID().toString());
+        slot.add("user_id", user.get("id"));
+        slot.addProperty("confirmed", 1);
+        return slot;
+    }
+
+    /** The booking's match as the app reads it (Event, in the booking API's snake case). */
+    static JsonObject matchOf(JsonObject booking) {
+        JsonObject stored = booking.getAsJsonObject("match");
+        JsonObject club = club(court(booking.get("court_id").getAsLong()).get("club_id").getAsLong());
+        long id = booking.get("id").getAsLong();
+        JsonObject match = new JsonObject();
+        match.addProperty("id_match_r_s_s", id);
+        match.add("uuid", stored.get("uuid"));
+        match.add("address", club.get("address"));
+        match.addProperty("latitude", Float.parseFloat(club.get("latitude").getAsString()));
+        match.addProperty("longitude", Float.parseFloat(club.get("longitude").getAsString()));
+        match.addProperty("cancel", "cancelled".equals(status(booking)) ? 1 : 0);
+        match.add("type", stored.get("type"));
+        match.addProperty("team_won", 0);
+        match.addProperty("state", 0);
+        match.addProperty("confirmed_result_team1", 0);
+        match.addProperty("confirmed_result_team2", 0);
+        match.addProperty("date_match", instant(booking.get("datetime_from").getAsString()).toEpochMilli());
+        match.addProperty("date_end_match", instant(booking.get("datetime_to").getAsString()).toEpochMilli());
+        match.addProperty("auto_inscription", stored.has("auto_accept") ? stored.get("auto_accept").getAsInt() : 0);
+        match.add("uuid_booking", booking.get("uuid"));
+        match.add("id_club", club.get("id"));
+        JsonArray slots = stored.getAsJsonArray("slots");
+        for (int team = 0; team < 2; team++) {
+            JsonObject t = new JsonObject();
+            t.addProperty("id_team", id * 10 + team + 1);
+            t.addProperty("uuid_team", teamUuid(booking, team));
+            t.addProperty("id_match", id);
+            JsonArray players = new JsonArray();
+            for (int i = team * 2; i < team * 2 + 2; i++) {
+                if (!slots.get(i).isJsonNull()) {
+                    players.add(teamPlayer(slots.get(i).getAsJsonObject(), id, id * 10 + team + 1));
+                }
+            }
+            t.add("team_group_players", players);
+            match.add("team" + (team + 1), t);
+        }
+        JsonObject place = new JsonObject();
+        place.add("id", club.get("id"));
+        place.add("name", club.get("name"));
+        place.add("address", club.get("address"));
+        place.add("longitude", club.get("longitude"));
+        place.add("latitude", club.get("latitude"));
+        match.add("club", place);
+        match.add("sets", stored.has("sets") ? stored.get("sets") : new JsonArray());
+        return match;
+    }
+
+    /** A team's uuid, fixed by the match's uuid and the team's number. */
+    static String teamUuid(JsonObject booking, int team) {
+        return UUID.nameUUIDFromBytes((booking.getAsJsonObject("match").get("uuid").getAsString() + "/" + team).getBytes()).toString();
+    }
+
+    static JsonObject teamPlayer(JsonObject slot, long matchId, long teamId) {
+        JsonObject tgp = new JsonObject();
+        tgp.add("id_team_group_player", slot.get("id"));
+        tgp.addProperty("id_team", teamId);
+        tgp.addProperty("id_match", matchId);
+        tgp.add("confirmed", slot.get("confirmed"));
+        tgp.addProperty("invited", slot.get("confirmed").getAsInt() == 1 ? 0 : 1);
+        tgp.addProperty("challenged", 0);
+        tgp.addProperty("couple", 0);
+        tgp.add("uuid_team_group_player", slot.get("uuid"));
+        if (slot.has("unregistered")) {
+            tgp.add("player_unregistered", slot.get("unregistered"));
+            return tgp;
+        }
+        JsonObject user = userById(slot.get("user_id").getAsLong());
+        tgp.add("id_player", user.get("id"));
+        JsonObject player = new JsonObject();
+        player.add("uuid", user.get("uuid"));
+        player.add("id_player", user.get("id"));
+        player.add("name_player", user.get("name"));
+        player.add("last_name_player", user.get("lastname"));
+        player.addProperty("path", "");
+        player.addProperty("username", user.get("name").getAsString().toLowerCase(Locale.ROOT));
+        player.addProperty("saved", 0);
+        player.addProperty("height_image", 0);
+        player.addProperty("width_image", 0);
+        player.addProperty("category", "");
+        player.addProperty("category_description", "");
+        tgp.add("player", player);
+        return tgp;
+    }
+
+    static JsonObject userById(long id) {
+        for (JsonElement e : Server.state.getAsJsonArray("users")) {
+            if (e.getAsJsonObject().get("id").getAsLong() == id) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new Server.Failure(404, "The player does not exist");
+    }
+
+    static JsonObject userByUuid(String uuid) {
+        for (JsonElement e : Server.state.getAsJsonArray("users")) {
+            if (e.getAsJsonObject().get("uuid").getAsString().equals(uuid)) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new Server.Failure(404, "The player does not exist");
+    }
+
+    /** Puts a player in the first free place of the team with that uuid; refused when it's full or he plays. */
+    static void addToTeam(JsonObject booking, String teamUuid, JsonObject slot, String who) {
+        JsonArray slots = booking.getAsJsonObject("match").getAsJsonArray("slots");
+        for (JsonElement e : slots) {
+            if (!e.isJsonNull() && who.equals(slotOwner(e.getAsJsonObject()))) {
+                throw new Server.Failure(409, "The player is already in the match");
+            }
+        }
+        for (int team = 0; team < 2; team++) {
+            if (teamUuid(booking, team).equals(teamUuid)) {
+                for (int i = team * 2; i < team * 2 + 2; i++) {
+                    if (slots.get(i).isJsonNull()) {
+                        slots.set(i, slot);
+                        return;
+                    }
+                }
+                throw new Server.Failure(409, "The team is full");
+            }
+        }
+        throw new Server.Failure(404, "The team does not exist");
+    }
+
+    /** A place's player: the registered player's uuid or the unregistered one's. */
+    static String slotOwner(JsonObject slot) {
+        return slot.has("unregistered") ? slot.getAsJsonObject("unregistered").get("uuid").getAsString()
+                : userById(slot.get("user_id").getAsLong()).get("uuid").getAsString();
+    }
+
+    static long nextSlotId(JsonObject booking) {
+        long id = booking.get("id").getAsLong() * 10;
+        for (JsonElement e : booking.getAsJsonObject("match").getAsJsonArray("slots")) {
+            if (!e.isJsonNull()) {
+                id = Math.max(id, e.getAsJsonObject().get("id").getAsLong() + 1);
+            }
+        }
+        return id;
+    }
+
+    // ---- Parameters ----
+
+    static Instant instant(String value) {
+        if (value == null) {
+            throw new Server.Failure(422, "A date is missing");
+        }
+        try {
+            return ZonedDateTime.parse(value, DateTimeFormatter.ISO_DATE_TIME).toInstant();
+        } catch (RuntimeException e) {
+            throw new Server.Failure(422, "Not a date: " + value);
+        }
+    }
+
+    static String iso(Instant instant) {
+        return DateTimeFormatter.ISO_INSTANT.format(instant.truncatedTo(ChronoUnit.SECONDS));
+    }
+
+    static Double number(String value) {
+        try {
+            return value == null || value.isEmpty() ? null : Double.valueOf(value);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    static int intParam(Server.Request r, String name, int otherwise) {
+        Double value = number(r.param(name));
+        return value == null ? otherwise : value.intValue();
+    }
+
+    static long longParam(Server.Request r, String name) {
+        Double value = number(r.param(name));
+        if (value == null) {
+            throw new Server.Failure(422, "Missing " + name);
+        }
+        return value.longValue();
+    }
+
+    static double distanceKm(double lat, double lon, JsonObject club) {
+        double lat2 = Double.parseDouble(club.get("latitude").getAsString());
+        double lon2 = Double.parseDouble(club.get("longitude").getAsString());
+        double dLat = Math.toRadians(lat2 - lat);
+        double dLon = Math.toRadians(lon2 - lon);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(Math.toRadians(lat)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
+        return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 }

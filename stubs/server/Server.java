@@ -197,6 +197,9 @@ public class Server {
             Request request = parse(exchange);
             Handler handler = ROUTES.get(request.method + " " + request.path);
             if (handler == null) {
+                handler = withPathParameters(request);
+            }
+            if (handler == null) {
                 throw new Failure(404, "No endpoint " + request.method + " " + request.path);
             }
             Object data = handler.handle(request);
@@ -218,6 +221,34 @@ public class Server {
             envelope.addProperty("message", String.valueOf(e));
         }
         send(exchange, status, "application/json; charset=utf-8", GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8));
+    }
+
+    /**
+     * A route whose key has {name} segments (e.g. "GET v2/tour/{id}") matches a path with any
+     * value there; the values go into the request's parameters under those names.
+     */
+    static Handler withPathParameters(Request request) {
+        String[] path = (request.method + " " + request.path).split("/", -1);
+        for (Map.Entry<String, Handler> route : ROUTES.entrySet()) {
+            String[] key = route.getKey().split("/", -1);
+            if (!route.getKey().contains("{") || key.length != path.length) {
+                continue;
+            }
+            Map<String, String> values = new HashMap<>();
+            boolean same = true;
+            for (int i = 0; i < key.length && same; i++) {
+                if (key[i].startsWith("{") && key[i].endsWith("}") && !path[i].isEmpty()) {
+                    values.put(key[i].substring(1, key[i].length() - 1), path[i]);
+                } else {
+                    same = key[i].equals(path[i]);
+                }
+            }
+            if (same) {
+                request.params.putAll(values);
+                return route.getValue();
+            }
+        }
+        return null;
     }
 
     static void send(HttpExchange exchange, int status, String type, byte[] out) throws IOException {
@@ -261,7 +292,8 @@ public class Server {
             int eq = pair.indexOf('=');
             String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
             String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
-            into.put(key, value);
+            // An array key (e.g. club_ids[]) keeps every value, comma separated; others the last.
+            into.merge(key, value, (a, b) -> key.endsWith("[]") ? a + "," + b : b);
         }
     }
 

@@ -1,0 +1,142 @@
+package com.zalletor.zalletor.booking;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalletor.zalletor.R;
+import com.zalletor.zalletor.StartApp;
+import com.zalletor.zalletor.activity.HomeActivity;
+import com.zalletor.zalletor.v2.ui.booking.activity.ActivityPayReservation;
+import com.zalletor.zalletor.v2.ui.booking.fragment.MyBookingsFragment;
+import com.zalletor.zalletor.v2.ui.club.activities.ClubDetailsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * D1 / D2: a court booked from the booking tab through the club's booking page, paid on the payment page, then shown
+ * in my bookings; unpaid, it is not.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BookCourtTest {
+
+    /** From the booking tab to the club's booking page, tomorrow, first court and duration, confirmed. */
+    static ClubDetailsActivity confirmFromTheBookingTab(HomeActivity home, int day) throws Exception {
+        home.getNavView().setSelectedItemId(R.id.bookingFragment);
+        BookingRun.tap(BookingRun.waitForText(home, "Club Central"));
+        ClubDetailsActivity club = (ClubDetailsActivity) BookingRun.follow(home);
+
+        BookingRun.waitFor("the dates", () -> {
+            RecyclerView dates = club.findViewById(R.id.rvDateSelector);
+            return dates != null && dates.isShown() && dates.getChildCount() > day;
+        });
+        RecyclerView dates = club.findViewById(R.id.rvDateSelector);
+        BookingRun.tap(dates.getChildAt(day));
+        BookingRun.tap(BookingRun.waitForText(club, "20.00 €"));
+
+        DialogFragment confirm = dialog(club);
+        BookingRun.tap(confirm.requireView().findViewById(R.id.btnConfirm));
+        return club;
+    }
+
+    static DialogFragment dialog(FragmentActivity activity) throws InterruptedException {
+        DialogFragment[] found = new DialogFragment[1];
+        BookingRun.waitFor("the confirmation", () -> (found[0] = findDialog(activity.getSupportFragmentManager().getFragments())) != null);
+        return found[0];
+    }
+
+    static DialogFragment findDialog(java.util.List<Fragment> fragments) {
+        for (Fragment f : fragments) {
+            if (f instanceof DialogFragment && f.getView() != null) {
+                return (DialogFragment) f;
+            }
+            DialogFragment inner = f.isAdded() ? findDialog(f.getChildFragmentManager().getFragments()) : null;
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    static ShadowActivity.IntentForResult nextForResult(Activity activity) throws InterruptedException {
+        ShadowActivity.IntentForResult[] next = new ShadowActivity.IntentForResult[1];
+        BookingRun.waitFor("the payment page", () -> (next[0] = shadowOf(activity).getNextStartedActivityForResult()) != null);
+        return next[0];
+    }
+
+    static String order(WebView page) {
+        Matcher m = Pattern.compile("order=(\\d+)").matcher(shadowOf(page).getLastLoadedUrl());
+        assertTrue(m.find());
+        return m.group(1);
+    }
+
+    /** Opens the payment page the club's page asked for, lets the billing side answer, hands the result back. */
+    static ActivityPayReservation pay(ClubDetailsActivity club, boolean paid) throws Exception {
+        ShadowActivity.IntentForResult request = nextForResult(club);
+        assertEquals(ActivityPayReservation.class.getName(), request.intent.getComponent().getClassName());
+        ActivityPayReservation pay = (ActivityPayReservation) StartApp.launch(request.intent);
+        WebView page = pay.findViewById(R.id.dialog_tpv_id);
+        if (paid) {
+            BookingRun.call("POST", "test/paid", "order=" + order(page));
+        }
+        BookingRun.browsePaymentPage(page);
+        assertTrue(pay.isFinishing());
+        shadowOf(club).receiveResult(request.intent, shadowOf(pay).getResultCode(), shadowOf(pay).getResultIntent());
+        return pay;
+    }
+
+    static void openMyBookings(HomeActivity home) throws Exception {
+        home.getNavView().setSelectedItemId(R.id.bookingFragment);
+        BookingRun.tap(BookingRun.waitForText(home, home.getString(R.string.mybook)));
+    }
+
+    @Test
+    public void aPaidBookingGoesHomeAndShowsInMyBookings() throws Exception {
+        HomeActivity home = (HomeActivity) BookingRun.startSignedIn(1, BookingRun.ANA);
+        ClubDetailsActivity club = confirmFromTheBookingTab(home, 1);
+
+        ActivityPayReservation pay = pay(club, true);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(pay).getResultCode());
+        HomeActivity after = (HomeActivity) BookingRun.follow(club);
+        assertTrue(club.isFinishing());
+        openMyBookings(after);
+        BookingRun.waitForText(after, "Club Central");
+    }
+
+    @Test
+    public void anUnpaidBookingStaysOnTheClubAndIsNotInMyBookings() throws Exception {
+        HomeActivity home = (HomeActivity) BookingRun.startSignedIn(1, BookingRun.ANA);
+        ClubDetailsActivity club = confirmFromTheBookingTab(home, 1);
+
+        ActivityPayReservation pay = pay(club, false);
+
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(pay).getResultCode());
+        assertEquals("Error", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(club).getNextStartedActivity());
+        openMyBookings(home);
+        BookingRun.waitFor("my bookings, empty", () -> {
+            MyBookingsFragment mine = BookingRun.fragment(home, MyBookingsFragment.class);
+            return mine != null && mine.binding.rlIsEmptyMessage.isShown();
+        });
+        assertNull(BookingRun.findText(home.getWindow().getDecorView(), "Club Central"));
+    }
+}
