@@ -16,6 +16,7 @@ import com.zalletor.zalletor.activity.HomeActivity;
 import com.zalletor.zalletor.v2.ui.booking.activity.ActivityPayReservation;
 import com.zalletor.zalletor.v2.ui.booking.fragment.MyBookingsFragment;
 import com.zalletor.zalletor.v2.ui.club.activities.ClubDetailsActivity;
+import com.zalletor.zalletor.v2.ui.club.fragments.ClubDetailsReservationFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,21 +47,54 @@ public class BookCourtTest {
 
         BookingRun.waitFor("the dates", () -> {
             RecyclerView dates = club.findViewById(R.id.rvDateSelector);
-            return dates != null && dates.isShown() && dates.getChildCount() > day;
+            return dates != null && dates.isShown() && dates.getAdapter() != null && dates.getAdapter().getItemCount() > day;
         });
         RecyclerView dates = club.findViewById(R.id.rvDateSelector);
-        BookingRun.tap(dates.getChildAt(day));
+        dates.scrollToPosition(day);
+        BookingRun.waitFor("the day", () -> dates.findViewHolderForAdapterPosition(day) != null);
+        View loading = BookingRun.fragment(club, ClubDetailsReservationFragment.class).requireView().findViewById(R.id.pbIsLoading);
+        BookingRun.tap(dates.findViewHolderForAdapterPosition(day).itemView);
+        // The day's free times and prices load: the loading mark comes and goes.
+        try {
+            BookingRun.waitFor("the day loading", () -> loading.getVisibility() == View.VISIBLE, 3_000);
+        } catch (AssertionError alreadyLoaded) {
+            // it came and went between two looks
+        }
+        BookingRun.waitFor("the day loaded", () -> loading.getVisibility() != View.VISIBLE);
         BookingRun.tap(BookingRun.waitForText(club, "20.00 €"));
-
         DialogFragment confirm = dialog(club);
         BookingRun.tap(confirm.requireView().findViewById(R.id.btnConfirm));
         return club;
     }
 
     static DialogFragment dialog(FragmentActivity activity) throws InterruptedException {
-        DialogFragment[] found = new DialogFragment[1];
-        BookingRun.waitFor("the confirmation", () -> (found[0] = findDialog(activity.getSupportFragmentManager().getFragments())) != null);
-        return found[0];
+        DialogFragment found = dialog(activity, 20_000);
+        if (found == null) {
+            throw new AssertionError("No dialog: " + tree(activity.getSupportFragmentManager().getFragments()));
+        }
+        return found;
+    }
+
+    static DialogFragment dialog(FragmentActivity activity, long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        DialogFragment found = null;
+        while (found == null && System.currentTimeMillis() < end) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+            found = findDialog(activity.getSupportFragmentManager().getFragments());
+            Thread.sleep(20);
+        }
+        return found;
+    }
+
+    static String tree(java.util.List<Fragment> fragments) {
+        StringBuilder out = new StringBuilder("{");
+        for (Fragment f : fragments) {
+            out.append(f.getClass().getSimpleName()).append(f.getView() == null ? "-" : "+");
+            if (f.isAdded()) {
+                out.append(tree(f.getChildFragmentManager().getFragments()));
+            }
+        }
+        return out.append("}").toString();
     }
 
     static DialogFragment findDialog(java.util.List<Fragment> fragments) {
@@ -78,7 +112,16 @@ public class BookCourtTest {
 
     static ShadowActivity.IntentForResult nextForResult(Activity activity) throws InterruptedException {
         ShadowActivity.IntentForResult[] next = new ShadowActivity.IntentForResult[1];
-        BookingRun.waitFor("the payment page", () -> (next[0] = shadowOf(activity).getNextStartedActivityForResult()) != null);
+        // Other screens (the club's page, the permission request) are in the same record.
+        StringBuilder seen = new StringBuilder();
+        try {
+        BookingRun.waitFor("the payment page", () -> (next[0] = shadowOf(activity).getNextStartedActivityForResult()) != null
+                && next[0].intent.getComponent() != null
+                && next[0].intent.getComponent().getClassName().equals(ActivityPayReservation.class.getName())
+                || (next[0] != null && seen.append(next[0].intent).append(next[0].requestCode) == null));
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + seen + " toast " + ShadowToast.getTextOfLatestToast());
+        }
         return next[0];
     }
 

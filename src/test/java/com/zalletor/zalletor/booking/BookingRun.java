@@ -68,7 +68,11 @@ final class BookingRun {
 
     /** Runs the main looper until the condition holds, or fails after the deadline. */
     static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 60_000;
+        waitFor(what, condition, 30_000);
+    }
+
+    static void waitFor(String what, BooleanSupplier condition, long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
             if (condition.getAsBoolean()) {
