@@ -518,8 +518,8 @@ class BookingRoutes {
         booking.addProperty("uuid", UUID.randomUUID().toString());
         booking.add("user_id", user.get("id"));
         booking.add("court_id", court.get("id"));
-        booking.addProperty("datetime_from", iso(from));
-        booking.addProperty("datetime_to", iso(to));
+        booking.addProperty("datetime_from", bookingTime(from));
+        booking.addProperty("datetime_to", bookingTime(to));
         booking.addProperty("price", price(court, minutes));
         booking.addProperty("status", status);
         booking.addProperty("order", String.valueOf(id));
@@ -807,6 +807,11 @@ class BookingRoutes {
         } catch (RuntimeException e) {
             throw new Server.Failure(422, "Not a date: " + value);
         }
+    }
+
+    /** A booking's times as the booking API writes them (what MyBookingsFragment parses): 2026-12-18T08:00:00.000000Z. */
+    static String bookingTime(Instant instant) {
+        return DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'.000000Z'").withZone(ZoneOffset.UTC).format(instant);
     }
 
     static String iso(Instant instant) {

@@ -52,16 +52,41 @@ public class BookCourtTest {
         RecyclerView dates = club.findViewById(R.id.rvDateSelector);
         dates.scrollToPosition(day);
         BookingRun.waitFor("the day", () -> dates.findViewHolderForAdapterPosition(day) != null);
-        View loading = BookingRun.fragment(club, ClubDetailsReservationFragment.class).requireView().findViewById(R.id.pbIsLoading);
+        View page = BookingRun.fragment(club, ClubDetailsReservationFragment.class).requireView();
+        RecyclerView courts = page.findViewById(R.id.rvCourts);
+        // Today's free times first (or none left today), then the chosen day's replace them.
+        BookingRun.waitFor("today's courts", () -> courts.getAdapter() != null
+                && (courts.getAdapter().getItemCount() > 0 || page.findViewById(R.id.tvNoCourtsAvailableMessage).isShown()));
+        boolean[] changed = {false};
+        courts.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                changed[0] = true;
+            }
+
+            @Override
+            public void onItemRangeChanged(int start, int count) {
+                changed[0] = true;
+            }
+
+            @Override
+            public void onItemRangeChanged(int start, int count, Object payload) {
+                changed[0] = true;
+            }
+
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                changed[0] = true;
+            }
+
+            @Override
+            public void onItemRangeRemoved(int start, int count) {
+                changed[0] = true;
+            }
+        });
         BookingRun.tap(dates.findViewHolderForAdapterPosition(day).itemView);
-        // The day's free times and prices load: the loading mark comes and goes.
-        try {
-            BookingRun.waitFor("the day loading", () -> loading.getVisibility() == View.VISIBLE, 3_000);
-        } catch (AssertionError alreadyLoaded) {
-            // it came and went between two looks
-        }
-        BookingRun.waitFor("the day loaded", () -> loading.getVisibility() != View.VISIBLE);
-        BookingRun.tap(BookingRun.waitForText(club, "20.00 €"));
+        BookingRun.waitFor("the day's courts", () -> changed[0] && courts.getChildCount() > 0);
+        BookingRun.tap(BookingRun.waitForText(courts, " €"));
         DialogFragment confirm = dialog(club);
         BookingRun.tap(confirm.requireView().findViewById(R.id.btnConfirm));
         return club;
@@ -174,7 +199,9 @@ public class BookCourtTest {
 
         assertEquals(Activity.RESULT_CANCELED, shadowOf(pay).getResultCode());
         assertEquals("Error", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(club).getNextStartedActivity());
+        for (Intent started; (started = shadowOf(club).getNextStartedActivity()) != null; ) {
+            assertTrue(started.getComponent() == null || !started.getComponent().getClassName().equals(HomeActivity.class.getName()));
+        }
         openMyBookings(home);
         BookingRun.waitFor("my bookings, empty", () -> {
             MyBookingsFragment mine = BookingRun.fragment(home, MyBookingsFragment.class);

@@ -103,6 +103,11 @@ final class BookingRun {
         return null;
     }
 
+    static TextView waitForText(View root, String text) throws InterruptedException {
+        waitFor("\"" + text + "\"", () -> findText(root, text) != null);
+        return findText(root, text);
+    }
+
     static TextView waitForText(Activity activity, String text) throws InterruptedException {
         try {
             waitFor("\"" + text + "\" on " + activity.getClass().getSimpleName(),

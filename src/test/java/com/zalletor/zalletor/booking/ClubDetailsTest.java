@@ -33,7 +33,7 @@ public class ClubDetailsTest {
         ClubDetailsActivity club = (ClubDetailsActivity) StartApp.launch(
                 ClubDetailsActivity.getIntent(RuntimeEnvironment.getApplication(), 2L));
 
-        BookingRun.waitForText(club, "Courts by the beach.");
+        BookingRun.waitForText(club, "Club Playa");
         BookingRun.waitForText(club, "Paseo Maritimo 5, Valencia");
         assertEquals(R.drawable.ic_favorite_off, favouriteIcon(club));
 
