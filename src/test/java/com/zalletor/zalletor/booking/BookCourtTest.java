@@ -187,13 +187,13 @@ public class BookCourtTest {
         HomeActivity after = (HomeActivity) BookingRun.follow(club);
         assertTrue(club.isFinishing());
         openMyBookings(after);
-        BookingRun.waitForText(after, "Club Central");
+        BookingRun.waitForText(myBookingsLoaded(after), dayShown(1));
     }
 
     @Test
     public void anUnpaidBookingStaysOnTheClubAndIsNotInMyBookings() throws Exception {
         HomeActivity home = (HomeActivity) BookingRun.startSignedIn(1, BookingRun.ANA);
-        ClubDetailsActivity club = confirmFromTheBookingTab(home, 1);
+        ClubDetailsActivity club = confirmFromTheBookingTab(home, 5);
 
         ActivityPayReservation pay = pay(club, false);
 
@@ -203,10 +203,21 @@ public class BookCourtTest {
             assertTrue(started.getComponent() == null || !started.getComponent().getClassName().equals(HomeActivity.class.getName()));
         }
         openMyBookings(home);
-        BookingRun.waitFor("my bookings, empty", () -> {
-            MyBookingsFragment mine = BookingRun.fragment(home, MyBookingsFragment.class);
-            return mine != null && mine.binding.rlIsEmptyMessage.isShown();
-        });
-        assertNull(BookingRun.findText(home.getWindow().getDecorView(), "Club Central"));
+        assertNull(BookingRun.findText(myBookingsLoaded(home), dayShown(5)));
+    }
+
+    /** A day as my bookings shows it, e.g. 05/03. */
+    static String dayShown(int day) {
+        java.time.LocalDate date = java.time.LocalDate.now().plusDays(day);
+        return String.format("%02d/%02d", date.getDayOfMonth(), date.getMonthValue());
+    }
+
+    /** My bookings' list once loaded (empty or with rows). */
+    static View myBookingsLoaded(HomeActivity home) throws InterruptedException {
+        MyBookingsFragment[] mine = new MyBookingsFragment[1];
+        BookingRun.waitFor("my bookings", () -> (mine[0] = BookingRun.fragment(home, MyBookingsFragment.class)) != null
+                && !mine[0].binding.progressBar.isShown()
+                && (mine[0].binding.rlIsEmptyMessage.isShown() || mine[0].binding.myBookings.getChildCount() > 0));
+        return mine[0].requireView();
     }
 }

@@ -27,8 +27,8 @@ public class BookingPlayersTest {
         BookCourtTest.pay(club, true);
         HomeActivity after = (HomeActivity) BookingRun.follow(club);
         BookCourtTest.openMyBookings(after);
-        BookingRun.tap(BookingRun.waitForText(after, "Club Central"));
-        BookingRun.waitForText(after, "Court");
+        BookingRun.tap(BookingRun.waitForText(BookCourtTest.myBookingsLoaded(after), BookCourtTest.dayShown(3)));
+        BookingRun.waitForText(after, "Club Central");
         BookingClubDetailsFragment details = BookingRun.fragment(after, BookingClubDetailsFragment.class);
         android.view.View partner = details.requireView().findViewById(R.id.ivPlayer2Team1);
         BookingRun.waitFor("the match", partner::isShown);

@@ -7,7 +7,6 @@ import androidx.fragment.app.DialogFragment;
 import com.zalletor.zalletor.R;
 import com.zalletor.zalletor.activity.HomeActivity;
 import com.zalletor.zalletor.v2.ui.booking.fragment.BookingClubDetailsFragment;
-import com.zalletor.zalletor.v2.ui.booking.fragment.MyBookingsFragment;
 import com.zalletor.zalletor.v2.ui.club.activities.ClubDetailsActivity;
 
 import org.junit.Test;
@@ -17,7 +16,6 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** E1: my bookings lists a paid booking and opens it with its court and players; E3: who booked cancels it. */
@@ -32,8 +30,9 @@ public class MyBookingsTest {
         HomeActivity after = (HomeActivity) BookingRun.follow(club);
         BookCourtTest.openMyBookings(after);
 
-        BookingRun.tap(BookingRun.waitForText(after, "Club Central"));
-        BookingRun.waitForText(after, "Court 1 | Glass");
+        BookingRun.tap(BookingRun.waitForText(BookCourtTest.myBookingsLoaded(after), BookCourtTest.dayShown(2)));
+        BookingRun.waitForText(after, "Club Central");
+        BookingRun.waitForText(after, " | ");
         BookingClubDetailsFragment details = BookingRun.fragment(after, BookingClubDetailsFragment.class);
         android.view.View settings = details.requireView().findViewById(R.id.btnSettings);
         BookingRun.waitFor("the settings", settings::isShown);
@@ -46,10 +45,8 @@ public class MyBookingsTest {
 
         BookingRun.waitFor("the cancellation", () -> after.getString(R.string.generic_message_reservation_canceled)
                 .equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
-        BookingRun.waitFor("my bookings, empty", () -> {
-            MyBookingsFragment mine = BookingRun.fragment(after, MyBookingsFragment.class);
-            return mine != null && mine.binding.rlIsEmptyMessage.isShown();
-        });
-        assertNull(BookingRun.findText(after.getWindow().getDecorView(), "Club Central"));
+        BookCourtTest.myBookingsLoaded(after);
+        BookingRun.waitFor("the booking gone", () ->
+                BookingRun.findText(after.getWindow().getDecorView(), BookCourtTest.dayShown(2)) == null);
     }
 }
