@@ -1,11 +1,20 @@
 package com.zalletor.zalletor.booking;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
 
 import com.zalletor.zalletor.R;
 import com.zalletor.zalletor.activity.HomeActivity;
+import com.zalletor.zalletor.v2.ui.booking.fragment.FragmentNewReservationClubs;
 import com.zalletor.zalletor.v2.ui.club.ClubDetailsTab;
+import com.zalletor.zalletor.v2.ui.dialog.TimerSelecterFragment;
 import com.zalletor.zalletor.v2.ui.club.activities.ClubDetailsActivity;
 
 import org.junit.Test;
@@ -16,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** C1: the booking tab lists the clubs with online booking, and a club opens its booking page. */
+/** C1: the booking tab lists the clubs with online booking, a club opens its booking page, the time filter. */
 @RunWith(RobolectricTestRunner.class)
 public class FindClubsTest {
 
@@ -33,5 +42,40 @@ public class FindClubsTest {
         assertEquals(ClubDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1L, next.getLongExtra("com.zalletor.zalletor.intent.EXTRA_CLUB_ONLY_ID", 0));
         assertEquals(ClubDetailsTab.RESERVATION, next.getSerializableExtra("selectedTab"));
+    }
+
+    @Test
+    public void theTimeFilterShowsTheFreeTimesFromTheChosenHour() throws Exception {
+        HomeActivity home = (HomeActivity) BookingRun.startSignedIn(1, BookingRun.ANA);
+        home.getNavView().setSelectedItemId(R.id.bookingFragment);
+        BookingRun.waitForText(home, "Club Central");
+        FragmentNewReservationClubs clubs = BookingRun.fragment(home, FragmentNewReservationClubs.class);
+
+        BookingRun.tap(clubs.requireView().findViewById(R.id.btnTime));
+        DialogFragment timer = BookCourtTest.dialog(home);
+        assertTrue(timer instanceof TimerSelecterFragment);
+        RecyclerView days = timer.requireView().findViewById(R.id.pnlDay);
+        BookingRun.waitFor("the days", () -> days.getAdapter() != null && days.getAdapter().getItemCount() > 1);
+        days.scrollToPosition(1);
+        BookingRun.waitFor("tomorrow", () -> days.findViewHolderForAdapterPosition(1) != null);
+        BookingRun.tap(days.findViewHolderForAdapterPosition(1).itemView);
+        BookingRun.tap(BookingRun.waitForText(timer.requireView().findViewById(R.id.pnlTimes), "10:00"));
+        ViewGroup sheet = (ViewGroup) timer.requireView();
+        for (int i = 0; i < sheet.getChildCount(); i++) {
+            if (sheet.getChildAt(i) instanceof MaterialButton) {
+                BookingRun.tap(sheet.getChildAt(i));
+            }
+        }
+
+        // Club Central's first free time is now 10:00 of the day chosen.
+        BookingRun.waitFor("the times from 10:00", () -> {
+            TextView name = BookingRun.findText(clubs.requireView(), "Club Central");
+            View row = name;
+            while (row != null && !(row.getParent() instanceof RecyclerView)) {
+                row = (View) row.getParent();
+            }
+            ViewGroup times = row == null ? null : row.findViewById(R.id.pnlTimes);
+            return times != null && times.getChildCount() > 0 && "10:00".equals(((TextView) times.getChildAt(0)).getText().toString());
+        });
     }
 }
