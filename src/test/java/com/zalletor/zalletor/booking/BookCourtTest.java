@@ -137,15 +137,13 @@ public class BookCourtTest {
 
     static ShadowActivity.IntentForResult nextForResult(Activity activity) throws InterruptedException {
         ShadowActivity.IntentForResult[] next = new ShadowActivity.IntentForResult[1];
-        // Other screens (the club's page, the permission request) are in the same record.
-        StringBuilder seen = new StringBuilder();
         try {
-        BookingRun.waitFor("the payment page", () -> (next[0] = shadowOf(activity).getNextStartedActivityForResult()) != null
-                && next[0].intent.getComponent() != null
-                && next[0].intent.getComponent().getClassName().equals(ActivityPayReservation.class.getName())
-                || (next[0] != null && seen.append(next[0].intent).append(next[0].requestCode) == null));
+            // Other screens (the club's page, the permission request) are in the same record.
+            BookingRun.waitFor("the payment page", () -> (next[0] = shadowOf(activity).getNextStartedActivityForResult()) != null
+                    && next[0].intent.getComponent() != null
+                    && next[0].intent.getComponent().getClassName().equals(ActivityPayReservation.class.getName()));
         } catch (AssertionError e) {
-            throw new AssertionError(e.getMessage() + seen + " toast " + ShadowToast.getTextOfLatestToast());
+            throw new AssertionError(e.getMessage() + "; last message: " + ShadowToast.getTextOfLatestToast());
         }
         return next[0];
     }
