@@ -7,6 +7,7 @@ import com.pm.rrss.data.model.Player;
 import com.zalletor.zalletor.R;
 import com.zalletor.zalletor.activity.HomeActivity;
 import com.zalletor.zalletor.v2.ui.booking.fragment.BookingClubDetailsFragment;
+import com.zalletor.zalletor.v2.util.GenericAcceptOrRejectBottomDialog;
 import com.zalletor.zalletor.v2.ui.club.activities.ClubDetailsActivity;
 
 import org.junit.Test;
@@ -16,7 +17,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** E2: who booked adds a player to the booking's match from the booking's details. */
+/** E2: who booked adds a player to the booking's match from the booking's details, and removes him. */
 @RunWith(RobolectricTestRunner.class)
 public class BookingPlayersTest {
 
@@ -46,5 +47,16 @@ public class BookingPlayersTest {
         shadowOf(after).receiveResult(pick.intent, 12, new Intent().putExtra("player", (java.io.Serializable) luis));
 
         BookingRun.waitForText(details.requireView(), "Luis");
+
+        // And takes him out again: edit players, his place, yes.
+        android.view.View edit = details.requireView().findViewById(R.id.btnEditPlayers);
+        BookingRun.waitFor("edit players", edit::isShown);
+        BookingRun.tap(edit);
+        androidx.fragment.app.DialogFragment players = BookCourtTest.dialog(after);
+        BookingRun.tap(players.requireView().findViewById(R.id.ivPlayer2Team1));
+        BookingRun.waitFor("the question", () -> BookingRun.fragment(after, GenericAcceptOrRejectBottomDialog.class) != null);
+        BookingRun.tap(BookingRun.fragment(after, GenericAcceptOrRejectBottomDialog.class).requireView()
+                .findViewById(R.id.btnAcceptInvitation));
+        BookingRun.waitFor("Luis out", () -> BookingRun.findText(details.requireView(), "Luis") == null);
     }
 }
