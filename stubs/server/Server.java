@@ -315,7 +315,8 @@ public class Server {
             int eq = pair.indexOf('=');
             String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
             String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
-            into.put(key, value);
+            // An array key (e.g. club_ids[]) keeps every value, comma separated; others the last.
+            into.merge(key, value, (a, b) -> key.endsWith("[]") ? a + "," + b : b);
         }
     }
 
