@@ -55,14 +55,6 @@ class HomeRoutes {
             result.add("next_match", next == null ? null : match(next, r.param("latitude"), r.param("longitude")));
             return result;
         });
-        // Court types of the booking system (APIEndpoints.getTypesCourts, bookings/filters).
-        Server.ROUTES.put("GET bookings/filters", r -> {
-            JsonObject filters = new JsonObject();
-            filters.add("club_court_type", array("court_types"));
-            JsonArray result = new JsonArray();
-            result.add(filters);
-            return result;
-        });
         // The user's settings (APIEndpoints.settings / getSettings): favourite clubs, consents, date
         // format, and the languages and date formats on offer.
         Server.ROUTES.put("GET v2/settings", r -> {
@@ -87,27 +79,6 @@ class HomeRoutes {
             settings.add("languages", array("languages"));
             settings.add("format_dates", array("date_formats"));
             return settings;
-        });
-        // Favourite clubs (APIEndpoints.addClubFavorite / removeClubFavorite and their V2 forms).
-        Server.ROUTES.put("POST v1/club/{id}/add-favorite", r -> {
-            JsonObject user = Server.userByHash(r.param("hash"));
-            long club = clubById(Long.parseLong(r.param("id"))).get("id").getAsLong();
-            if (favorite(user, club) == null) {
-                JsonObject fav = new JsonObject();
-                fav.addProperty("user_id", user.get("id").getAsLong());
-                fav.addProperty("club_id", club);
-                array("favorite_clubs").add(fav);
-            }
-            return true;
-        });
-        Server.ROUTES.put("DELETE v1/club/{id}/delete-favorite", r -> {
-            JsonObject user = Server.userByHash(r.param("hash"));
-            JsonObject fav = favorite(user, clubById(Long.parseLong(r.param("id"))).get("id").getAsLong());
-            if (fav == null) {
-                throw new Server.Failure(404, "The club is not a favourite");
-            }
-            array("favorite_clubs").remove(fav);
-            return true;
         });
         // Other settings (ActivitySettings): language, date format and consents, stored on the user.
         Server.ROUTES.put("POST v2/update-language", r -> {

@@ -29,7 +29,6 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -38,6 +37,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.stream.Stream;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
@@ -92,8 +92,8 @@ public class Server {
     public static void main(String[] args) throws Exception {
         int port = Integer.parseInt(args[0]);
         state = JsonParser.parseString(Files.readString(Paths.get(args[3]))).getAsJsonObject();
-        try (DirectoryStream<Path> seeds = Files.newDirectoryStream(Paths.get(args[3]).toAbsolutePath().getParent(), "seed-*.json")) {
-            for (Path seed : seeds) {
+        try (Stream<Path> seeds = Files.list(Paths.get(args[3]).toAbsolutePath().getParent())) {
+            for (Path seed : seeds.filter(p -> p.getFileName().toString().matches("seed-.*\\.json")).sorted().toList()) {
                 merge(state, JsonParser.parseString(Files.readString(seed)).getAsJsonObject());
             }
         }

@@ -40,7 +40,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * H1 (pair) and H2: Ana enrols in a pairs tournament from its details' enrol button, with Marta, a welcome pack
+ * H1 (pair) and H2: Ana enrols in a pairs tournament from its details' enrol button, with Irene, a welcome pack
  * each and her availability, and pays by card through the payment page; the enrolment is then in her
  * inscriptions. In a pairs league she gives the week days available and pays at the club.
  */
@@ -83,7 +83,7 @@ public class EnrolPairTest {
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ActivityEnroll.class);
         intent.putExtras(BundleKt.bundleOf(new Pair<>("com.zalletor.zalletor.intent.EXTRA_LEAGUE", league(1103))));
         ActivityEnroll enrol = (ActivityEnroll) StartApp.launch(intent);
-        choosePartnerAndCategory(enrol, "Sara", "Pairs open");
+        choosePartnerAndCategory(enrol, "Noelia", "Pairs open");
 
         // No welcome pack here: the summary, where the league asks for the days available.
         waitUntil("the summary", () -> shown(enrol, FRAME) instanceof FragmentEnrollResume);
@@ -117,7 +117,7 @@ public class EnrolPairTest {
         startLoggedIn(1, "hash-ana-0001");
         ActivityEnroll enrol = openEnrol(1101);
 
-        choosePartnerAndCategory(enrol, "Marta", "Women 2nd");
+        choosePartnerAndCategory(enrol, "Irene", "Women 2nd");
 
         // Welcome pack (H2): one for each player; going on without the partner's is refused.
         waitUntil("the welcome packs", () -> shown(enrol, FRAME) instanceof WellcomePackFragment);
@@ -133,7 +133,7 @@ public class EnrolPairTest {
         // Summary: the partner and the packs chosen.
         waitUntil("the summary", () -> shown(enrol, FRAME) instanceof FragmentEnrollResume);
         Fragment resume = shown(enrol, FRAME);
-        assertTrue(listHas(view(resume, R.id.fragment_enroll_resume_lv_couple), "Marta"));
+        assertTrue(listHas(view(resume, R.id.fragment_enroll_resume_lv_couple), "Irene"));
         assertEquals("Player 1: 10.0€ Shirt pack", ((TextView) view(resume, R.id.fragment_enroll_resume_tv_p1_wp)).getText().toString());
         assertEquals("Player 2: 6.0€ Balls pack", ((TextView) view(resume, R.id.fragment_enroll_resume_tv_p2_wp)).getText().toString());
 

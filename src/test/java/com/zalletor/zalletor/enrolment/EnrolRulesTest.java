@@ -63,10 +63,10 @@ public class EnrolRulesTest {
         ActivityEnroll again = EnrolPairTest.openEnrol(1101);
         waitUntil("the partner step", () -> shown(again, FRAME) != null);
         Fragment couple = shown(again, FRAME);
-        ((android.widget.EditText) view(couple, R.id.fragment_enroll_couple_et_couple_name)).setText("Marta");
+        ((android.widget.EditText) view(couple, R.id.fragment_enroll_couple_et_couple_name)).setText("Irene");
         ListView found = view(couple, R.id.fragment_enroll_couple_listview);
-        waitUntil("the partner found", () -> listHas(found, "Marta"));
-        tapRow(found, "Marta");
+        waitUntil("the partner found", () -> listHas(found, "Irene"));
+        tapRow(found, "Irene");
         waitUntil("the refusal", () -> dialogMessage().contains("already enrolled"));
         assertEquals("Ana is already enrolled in this competition", dialogMessage());
     }
@@ -76,8 +76,8 @@ public class EnrolRulesTest {
         startLoggedIn(1105, "hash-marta-1105");
         ActivityEnroll enrol = EnrolPairTest.openEnrol(1104);
 
-        // Diego holds no licence: the category is closed, with the reason.
-        EnrolPairTest.choosePartnerAndCategory(enrol, "Diego", "Fed Mixed");
+        // Bruno holds no licence: the category is closed, with the reason.
+        EnrolPairTest.choosePartnerAndCategory(enrol, "Bruno", "Fed Mixed");
         assertEquals("Your partner needs a federation licence", ShadowToast.getTextOfLatestToast());
         assertTrue(shown(enrol, FRAME) instanceof FragmentEnrollCategory);
         enrol.onBackPressed();

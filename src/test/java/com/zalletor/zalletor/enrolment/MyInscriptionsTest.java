@@ -31,15 +31,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * H3: my inscriptions, from the home's "my competitions". Luis has enrolled with Diego in a tournament by card and
- * not paid yet: Diego, the invited partner, pays his part by card and sees it in his payment history; Luis chooses
+ * H3: my inscriptions, from the home's "my competitions". Luis has enrolled with Bruno in a tournament by card and
+ * not paid yet: Bruno, the invited partner, pays his part by card and sees it in his payment history; Luis chooses
  * to pay in cash at the club, then cancels the inscription, which is gone.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyInscriptionsTest {
 
     @Before
-    public void luisEnrolsWithDiegoByCardAndDoesNotPay() throws Exception {
+    public void luisEnrolsWithBrunoByCardAndDoesNotPay() throws Exception {
         post("v3/payment/competition", "competition_id=1101&user_host=hash-luis-0002&host_membership=0"
                 + "&other_players=" + java.net.URLEncoder.encode("[{\"idPlayer\":1108,\"isClubMember\":0,\"isGoingToPay\":0}]", "UTF-8")
                 + "&no_available_time=&category_id=1113");

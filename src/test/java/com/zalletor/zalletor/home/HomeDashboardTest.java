@@ -73,7 +73,7 @@ public class HomeDashboardTest {
         assertTrue(texts.toString(), texts.contains("Open de Otono"));
         assertTrue(texts.toString(), texts.contains("Liga de Barrio"));
         // The court types of the booking system are kept for the booking screens.
-        assertEquals("Indoor", ApplicationBase.Companion.getTypesCourts().get(0).getClub_court_type().get(0).getName());
+        assertEquals("Glass", ApplicationBase.Companion.getTypesCourts().get(0).getClub_court_type().get(0).getName());
     }
 
     @Test

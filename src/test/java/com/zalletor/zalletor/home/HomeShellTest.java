@@ -70,8 +70,8 @@ public class HomeShellTest {
         HomeRun.signedIn(1, "hash-ana-0001");
         HomeActivity home = homeFromStart();
 
-        // The config's menu_options leave the monitors out.
-        assertEquals(Arrays.asList("Home", "Ranking", "Bookings", "Store"), tabs(home));
+        // The config's menu_options show each tab (the shop seed turns the monitors on).
+        assertEquals(Arrays.asList("Home", "Ranking", "Bookings", "Coaches", "Store"), tabs(home));
         Object[][] tabs = {
                 {R.id.navigation_ranking, FragmentMainRanking.class},
                 {R.id.bookingFragment, BookingFragment.class},

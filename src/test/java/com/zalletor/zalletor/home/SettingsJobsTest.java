@@ -131,11 +131,6 @@ public class SettingsJobsTest {
         assertTrue(dialog.isShowing());
     }
 
-    /**
-     * Blocked by the build, not by this job: the report opens FragmentBase's progress dialog, whose
-     * library (material-dialogs 0.9.6.0) refers to android.support classes that the class path lacks.
-     */
-    @org.junit.Ignore("material-dialogs 0.9.6.0 needs android.support.v4 classes (not jetified in this build)")
     @Test
     public void reportingTheAdOfAListIsStoredByTheServer() throws Exception {
         Dialog dialog = reportDialogOfTheClubsAd();
