@@ -52,13 +52,13 @@ public class EnrolRulesTest {
     public void theCategoriesFitThePairAndAPlayerEnrolsOnce() throws Exception {
         startLoggedIn(1, "hash-ana-0001");
         ActivityEnroll enrol = EnrolPairTest.openEnrol(1101);
-        EnrolPairTest.choosePartnerAndCategory(enrol, "Pablo", "Men 2nd");
+        EnrolPairTest.choosePartnerAndCategory(enrol, "Tomas", "Men 2nd");
         enrol.onBackPressed();
         ListView offered = categories(enrol);
         assertTrue(listHas(offered, "Men 2nd") && listHas(offered, "Mixed open"));
         assertFalse(listHas(offered, "Women 2nd"));
 
-        // Once enrolled (with Pablo, in cash), Ana is refused a second enrolment.
+        // Once enrolled (with Tomas, in cash), Ana is refused a second enrolment.
         post("v1/competitions/tournament/1101/enroll", "hash=hash-ana-0001&partner_id=1106&category_id=1113");
         ActivityEnroll again = EnrolPairTest.openEnrol(1101);
         waitUntil("the partner step", () -> shown(again, FRAME) != null);
@@ -82,7 +82,7 @@ public class EnrolRulesTest {
         assertTrue(shown(enrol, FRAME) instanceof FragmentEnrollCategory);
         enrol.onBackPressed();
 
-        EnrolPairTest.choosePartnerAndCategory(enrol, "Pablo", "Fed Mixed");
+        EnrolPairTest.choosePartnerAndCategory(enrol, "Tomas", "Fed Mixed");
         waitUntil("the summary", () -> shown(enrol, FRAME) instanceof FragmentEnrollResume);
         view(shown(enrol, FRAME), R.id.fragment_enroll_resume_btn_confirm).performClick();
         waitUntil("the payment", () -> shown(enrol, FRAME) instanceof FragmentEnrollPayment);

@@ -75,7 +75,7 @@ public class EnrolTeamTest {
 
         waitUntil("the players step", () -> shown(enrol, FRAME) instanceof FragmentEnrollTeamPlayers);
         Fragment players = shown(enrol, FRAME);
-        addPlayer(players, "Pablo");
+        addPlayer(players, "Tomas");
         addPlayer(players, "Bruno");
         ListView team = view(players, R.id.fragment_enroll_team_players_lv_team_components);
         assertEquals(2, team.getAdapter().getCount());
