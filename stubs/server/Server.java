@@ -193,6 +193,9 @@ public class Server {
     static void serve(HttpExchange exchange) throws IOException {
         int status = 200;
         JsonObject envelope = new JsonObject();
+        // The social API (/mobile/) answers flat: the answer's own fields with errorCode 0, or a
+        // refusal's errorCode and message.
+        boolean social = exchange.getRequestURI().getPath().startsWith("/mobile/");
         try {
             Request request = parse(exchange);
             Handler handler = ROUTES.get(request.method + " " + request.path);
@@ -204,14 +207,24 @@ public class Server {
                 send(exchange, 200, "text/html; charset=utf-8", ((Page) data).html().getBytes(StandardCharsets.UTF_8));
                 return;
             }
-            envelope.addProperty("success", true);
-            envelope.add("data", data == null ? JsonNull.INSTANCE : GSON.toJsonTree(data));
+            if (social) {
+                envelope = data instanceof JsonObject ? ((JsonObject) data).deepCopy() : new JsonObject();
+                envelope.addProperty("errorCode", 0);
+            } else {
+                envelope.addProperty("success", true);
+                envelope.add("data", data == null ? JsonNull.INSTANCE : GSON.toJsonTree(data));
+            }
         } catch (Failure f) {
             status = f.status == 404 ? 404 : 200;
-            envelope.addProperty("success", false);
-            envelope.addProperty("message", f.getMessage());
-            envelope.addProperty("error_code", f.status);
-            envelope.add("data", JsonNull.INSTANCE);
+            if (social) {
+                envelope.addProperty("errorCode", f.status);
+                envelope.addProperty("message", f.getMessage());
+            } else {
+                envelope.addProperty("success", false);
+                envelope.addProperty("message", f.getMessage());
+                envelope.addProperty("error_code", f.status);
+                envelope.add("data", JsonNull.INSTANCE);
+            }
         } catch (RuntimeException e) {
             status = 500;
             envelope.addProperty("success", false);
@@ -249,6 +262,18 @@ public class Server {
             }
         } else if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
             decode(body, r.params);
+        } else if (type != null && type.startsWith("multipart/form-data")) {
+            // Each text part as a parameter; a file part gives its file name.
+            String boundary = "--" + type.substring(type.indexOf("boundary=") + 9);
+            for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
+                int split = part.indexOf("\r\n\r\n");
+                java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?").matcher(part);
+                if (split < 0 || !name.find()) {
+                    continue;
+                }
+                String value = part.substring(split + 4, Math.max(split + 4, part.length() - 2));
+                r.params.put(name.group(1), name.group(3) != null ? name.group(3) : value);
+            }
         }
         return r;
     }

@@ -98,9 +98,15 @@ class AddPlayerGroupActivity : ActivityBaseRRSS() {
             finish()
         }
         findViewById<AppCompatButton>(R.id.btnAction).setOnClickListener {
-            // Exactly one added player is accepted: it is returned under the "Player" key. Zero or
-            // more than one shows a toast and keeps the screen open.
-            if(addedMembersAdapter.currentList.isNotEmpty() && addedMembersAdapter.currentList.size <= 1) {
+            // Opened with a group: the added players are invited to it. Opened with a new group's
+            // name: the group is created with them. Otherwise exactly one added player is accepted:
+            // it is returned under the "Player" key. Zero or more than one shows a toast and keeps
+            // the screen open.
+            if (addedMembersAdapter.currentList.isNotEmpty() && hasIdGroup) {
+                addMemberToGroup()
+            } else if (addedMembersAdapter.currentList.isNotEmpty() && name.isNotEmpty()) {
+                createGroup()
+            } else if(addedMembersAdapter.currentList.isNotEmpty() && addedMembersAdapter.currentList.size <= 1) {
                 val player = addedMembersAdapter.currentList[0]
                 val intent = Intent()
                 intent.putParcelableExtra("Player", player)

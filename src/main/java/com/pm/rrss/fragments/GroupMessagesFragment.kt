@@ -307,6 +307,11 @@ class GroupMessagesFragment : Fragment() {
                         viewAdapter.submitList(it)
                     }
                 }
+            } else {
+                // The group chat, or the chat of a group match or challenge
+                viewModel.getMessages(idGroup, idMatch).observe(viewLifecycleOwner) {
+                    viewAdapter.submitList(it)
+                }
             }
         }
     }
@@ -386,6 +391,13 @@ class GroupMessagesFragment : Fragment() {
 
         if (isPublicMatch || isPrivateMatch) {
             viewModel.sendMessagePrivateMatch(message, bannerURL, idMatch.toString())
+        } else {
+            // The group chat, or the chat of a group match or challenge
+            viewModel.sendMessage(
+                message, bannerURL, idGroup,
+                if (isChallenger) "" else idMatch.toString(),
+                if (isChallenger) idMatch.toString() else ""
+            )
         }
 
         lifecycleScope.launch(Main) {

@@ -9,7 +9,8 @@ import java.util.TimeZone
 
 /**
  * Moshi adapter for the server's date text, "yyyy-MM-dd HH:mm:ss" in UTC as GsonUTCDateAdapter
- * reads it; an empty or unreadable text gives null.
+ * reads it; an empty or unreadable text gives null. Also reads a team's player list, which Team
+ * keeps in an ArrayList (Moshi adapts List only).
  */
 class TypesAdapter {
 
@@ -23,4 +24,10 @@ class TypesAdapter {
 
     @ToJson
     fun dateToJson(value: Date): String = formatter().format(value)
+
+    @FromJson
+    fun teamPlayersFromJson(value: List<TeamGroupPlayer?>): ArrayList<TeamGroupPlayer?> = ArrayList(value)
+
+    @ToJson
+    fun teamPlayersToJson(value: ArrayList<TeamGroupPlayer?>): List<TeamGroupPlayer?> = value
 }

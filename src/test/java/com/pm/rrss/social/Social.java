@@ -1,0 +1,167 @@
+package com.pm.rrss.social;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.pm.rrss.data.dto.PlayerDevice;
+import com.pm.rrss.util.ncr.E;
+import com.zalletor.zalletor.StartApp;
+import com.zalletor.zalletor.StartTest;
+import com.zalletor.zalletor.database.Database;
+import com.zalletor.zalletor.manager.SharedPreferences;
+import com.zalletor.zalletor.model.User;
+
+import org.json.JSONObject;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/** What the social tests share: the start as a logged user, polling, reading a screen, another member's calls. */
+final class Social {
+
+    static final String ANA_UUID = "6f1c2a3e-0000-4000-8000-000000000001";
+    /** Marta (seed-social.json), whose device is registered on the server. */
+    static final PlayerDevice MARTA = new PlayerDevice(1401, "1401", "Marta", "Ruiz", "6f1c2a3e-0000-4000-8000-000000001401");
+
+    private Social() {
+    }
+
+    /** Ana, stored as logged in, starts the app: the splash opens home, which registers her social user. */
+    static Activity startLoggedIn() throws Exception {
+        // The host's part: Robolectric creates no content provider the manifest declares, so the
+        // start-up provider (WorkManager, which the social database needs) is created here.
+        org.robolectric.Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "com.zalletor.zalletor.androidx-startup");
+        User user = new User();
+        user.setId(1L);
+        user.hash = "hash-ana-0001";
+        Database.saveUser(user);
+        SharedPreferences preferences = new SharedPreferences(RuntimeEnvironment.getApplication());
+        preferences.setUserLoginId(1L);
+        preferences.setUserLogin(true);
+        preferences.setTutorialShowed(true);
+        preferences.setTutorialLogin(true);
+        Activity splash = StartApp.launch(StartApp.launcherIntent());
+        return StartApp.launch(StartTest.nextScreen(splash));
+    }
+
+    static void await(String what, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("Timed out waiting for " + what);
+    }
+
+    /** The texts the activity's window shows. */
+    static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The first shown view with exactly this text, or null. */
+    static TextView find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the row (the nearest clickable view) that shows the text. */
+    static void tap(Activity activity, String text) throws InterruptedException {
+        await("a row showing " + text, () -> find(activity.getWindow().getDecorView(), text) != null);
+        View view = find(activity.getWindow().getDecorView(), text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Ana's own request code, as the app builds it. */
+    static PlayerDevice ana() {
+        return PlayerDevice.Companion.getLoggedUser(RuntimeEnvironment.getApplication());
+    }
+
+    /** The group as the given member gets it from the server. */
+    static JSONObject group(PlayerDevice who, String name) throws Exception {
+        org.json.JSONArray groups = call(who, "my-groups/", Map.of("masiveupdate", "1")).getJSONArray("groups");
+        for (int i = 0; i < groups.length(); i++) {
+            if (groups.getJSONObject(i).getString("nameGroup").equals(name)) {
+                return groups.getJSONObject(i);
+            }
+        }
+        return null;
+    }
+
+    /** The member's state in the group (0 member, 1 invited), or -1 when not in it. */
+    static int memberState(JSONObject group, String name) throws Exception {
+        org.json.JSONArray players = group.getJSONArray("players");
+        for (int i = 0; i < players.length(); i++) {
+            if (players.getJSONObject(i).getString("namePlayer").equals(name)) {
+                return players.getJSONObject(i).getInt("state");
+            }
+        }
+        return -1;
+    }
+
+    /** The next activity the given one started, or fails after the deadline. */
+    static Intent started(Activity from) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        await("a started activity", () -> (next[0] = org.robolectric.Shadows.shadowOf(from).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** Another member's call to the social API, with that member's own request code. */
+    static JSONObject call(PlayerDevice who, String path, Map<String, String> fields) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        FormBody.Builder form = new FormBody.Builder().add("code", new E(who, context).ncr());
+        fields.forEach(form::add);
+        Request request = new Request.Builder().url("https://api.club-app.example/mobile/" + path).post(form.build()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return new JSONObject(response.body().string());
+        }
+    }
+}
