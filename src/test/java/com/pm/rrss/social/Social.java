@@ -66,7 +66,9 @@ final class Social {
             }
             Thread.sleep(50);
         }
-        throw new AssertionError("Timed out waiting for " + what);
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        throw new AssertionError("Timed out waiting for " + what + " prefs=" + app.getSharedPreferences("rrss_preferences", 0).getAll()
+                + " static=" + (com.pm.rrss.RRSSAplication.Companion.applicationContext() == app));
     }
 
     /** The texts the activity's window shows. */
@@ -118,6 +120,14 @@ final class Social {
         }
         view.performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Ana opens the social home and, from its list, the group's screen. */
+    static Activity openGroup(String name) throws Exception {
+        Activity social = StartApp.launch(new Intent(RuntimeEnvironment.getApplication(), com.pm.rrss.activities.MainRRSSSocialActivity.class)
+                .putExtra("pmId", ANA_UUID));
+        tap(social, name);
+        return StartApp.launch(started(social));
     }
 
     /** Ana's own request code, as the app builds it. */
