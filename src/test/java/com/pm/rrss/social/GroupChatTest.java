@@ -16,6 +16,7 @@ import com.zalletor.zalletor.StartApp;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,10 +35,14 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class GroupChatTest {
 
+    @After
+    public void endProcess() throws Exception {
+        Social.endProcess();
+    }
+
     @Test
     public void theGroupChatShowsReadsAndSendsMessages() throws Exception {
-        Social.startLoggedIn();
-        Social.await("the social user", () -> "1".equals(Social.ana().getIdPlayer()));
+        Social.startSocial();
         Social.call(Social.MARTA, "send-message/", Map.of("textmessage", "Courts booked at 10", "idGroup", "1401",
                 "idMatchRSS", "", "idChallenge", "", "idinternal", "t1"));
         Activity social = StartApp.launch(new Intent(RuntimeEnvironment.getApplication(), MainRRSSSocialActivity.class).putExtra("pmId", Social.ANA_UUID));

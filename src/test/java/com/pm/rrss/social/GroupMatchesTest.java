@@ -17,6 +17,7 @@ import com.zalletor.zalletor.StartApp;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,10 +34,14 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class GroupMatchesTest {
 
+    @After
+    public void endProcess() throws Exception {
+        Social.endProcess();
+    }
+
     @Test
     public void aMatchIsMadeListedByDayAndOpened() throws Exception {
-        Social.startLoggedIn();
-        Social.await("the social user", () -> "1".equals(Social.ana().getIdPlayer()));
+        Social.startSocial();
         Activity group = Social.openGroup("Sunday padel");
         ((TabLayout) group.findViewById(R.id.tabLayout)).getTabAt(1).select();
         Social.await("the matches tab", () -> group.findViewById(R.id.btnAddMatch) != null && group.findViewById(R.id.btnAddMatch).isShown());

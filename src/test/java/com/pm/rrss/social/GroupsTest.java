@@ -17,6 +17,7 @@ import com.zalletor.zalletor.StartApp;
 
 import org.json.JSONObject;
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,12 +38,16 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class GroupsTest {
 
+    @After
+    public void endProcess() throws Exception {
+        Social.endProcess();
+    }
+
     private Activity social;
 
     @Before
     public void openTheSocialHome() throws Exception {
-        Social.startLoggedIn();
-        Social.await("the social user", () -> !Social.ana().getPlayerUuid().isEmpty() && "1".equals(Social.ana().getIdPlayer()));
+        Social.startSocial();
         social = StartApp.launch(new Intent(RuntimeEnvironment.getApplication(), MainRRSSSocialActivity.class).putExtra("pmId", Social.ANA_UUID));
     }
 

@@ -35,15 +35,47 @@ final class Social {
     static final String ANA_UUID = "6f1c2a3e-0000-4000-8000-000000000001";
     /** Marta (seed-social.json), whose device is registered on the server. */
     static final PlayerDevice MARTA = new PlayerDevice(1401, "1401", "Marta", "Ruiz", "6f1c2a3e-0000-4000-8000-000000001401");
+    static final PlayerDevice JORGE = new PlayerDevice(1402, "1402", "Jorge", "Sanz", "6f1c2a3e-0000-4000-8000-000000001402");
 
     private Social() {
     }
 
+    /**
+     * The host's part for each test, as a new process would have it. Robolectric keeps one class
+     * loader for all tests, so a social database left from an earlier test (closed with it) is
+     * dropped, the module's context is this application; and it creates no content provider of
+     * the manifest, so WorkManager, which the social database needs, is initialized here as its
+     * start-up provider does.
+     */
+    static void newProcess() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        com.pm.rrss.data.AppDatabase db = (com.pm.rrss.data.AppDatabase) staticField(com.pm.rrss.data.AppDatabase.class, "instance").get(null);
+        if (db != null && !db.isOpen()) {
+            staticField(com.pm.rrss.data.AppDatabase.class, "instance").set(null, null);
+        }
+        com.pm.rrss.RRSSAplication.Companion.setContext(app);
+        androidx.work.impl.WorkManagerImpl.setDelegate(null);
+        androidx.work.WorkManager.initialize(app, new androidx.work.Configuration.Builder().build());
+    }
+
+    /**
+     * Ends the test's "process": its social database and WorkManager go with it (see newProcess;
+     * the module's context stays until the next test, as the application's termination uses it).
+     */
+    static void endProcess() throws Exception {
+        staticField(com.pm.rrss.data.AppDatabase.class, "instance").set(null, null);
+        androidx.work.impl.WorkManagerImpl.setDelegate(null);
+    }
+
+    private static java.lang.reflect.Field staticField(Class<?> type, String name) throws Exception {
+        java.lang.reflect.Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
+    }
+
     /** Ana, stored as logged in, starts the app: the splash opens home, which registers her social user. */
     static Activity startLoggedIn() throws Exception {
-        // The host's part: Robolectric creates no content provider the manifest declares, so the
-        // start-up provider (WorkManager, which the social database needs) is created here.
-        org.robolectric.Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "com.zalletor.zalletor.androidx-startup");
+        newProcess();
         User user = new User();
         user.setId(1L);
         user.hash = "hash-ana-0001";
@@ -57,6 +89,17 @@ final class Social {
         return StartApp.launch(StartTest.nextScreen(splash));
     }
 
+    /**
+     * As startLoggedIn, then Ana opens the social home once (home's new-match shortcut), which
+     * registers her social user if home's start has not yet.
+     */
+    static void startSocial() throws Exception {
+        startLoggedIn();
+        StartApp.launch(new Intent(RuntimeEnvironment.getApplication(), com.pm.rrss.activities.MainRRSSSocialActivity.class)
+                .putExtra("pmId", ANA_UUID));
+        await("the social user", () -> "1".equals(ana().getIdPlayer()));
+    }
+
     static void await(String what, BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 20_000;
         while (System.currentTimeMillis() < end) {
@@ -66,9 +109,16 @@ final class Social {
             }
             Thread.sleep(50);
         }
-        android.content.Context app = RuntimeEnvironment.getApplication();
-        throw new AssertionError("Timed out waiting for " + what + " prefs=" + app.getSharedPreferences("rrss_preferences", 0).getAll()
-                + " static=" + (com.pm.rrss.RRSSAplication.Companion.applicationContext() == app));
+        StringBuilder threads = new StringBuilder();
+        Thread.getAllStackTraces().forEach((thread, frames) -> {
+            if (java.util.Arrays.stream(frames).anyMatch(f -> f.getClassName().contains("pm.rrss") || f.getClassName().contains("zalletor.activity"))) {
+                threads.append("\n").append(thread.getName());
+                for (int i = 0; i < Math.min(25, frames.length); i++) {
+                    threads.append("\n    ").append(frames[i]);
+                }
+            }
+        });
+        throw new AssertionError("Timed out waiting for " + what + threads);
     }
 
     /** The texts the activity's window shows. */

@@ -1,30 +1,66 @@
 package com.pm.rrss.social;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.widget.EditText;
 
+import com.pm.rrss.R;
 import com.pm.rrss.activities.MainRRSSSocialActivity;
-import com.pm.rrss.data.dto.PlayerDevice;
+import com.pm.rrss.data.AppDatabase;
+import com.pm.rrss.data.model.ObjectType;
+import com.zalletor.zalletor.StartApp;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 import static org.junit.Assert.assertEquals;
 
-/** N10 and N1: the social user made at the start, and the social home with the user's groups. */
+/**
+ * N10, N1 and N9's start: home registers the social user and loads the object types; the social
+ * home lists the user's groups and searches them.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SocialHomeTest {
+
+    @After
+    public void endProcess() throws Exception {
+        Social.endProcess();
+    }
 
     @Test
     public void homeRegistersTheSocialUserAndTheSocialHomeListsTheGroups() throws Exception {
         Social.startLoggedIn();
-        Social.await("the social user", () -> "1".equals(PlayerDevice.Companion.getLoggedUser(RuntimeEnvironment.getApplication()).getIdPlayer()));
+        Social.await("the social user", () -> "1".equals(Social.ana().getIdPlayer()));
+        Context app = RuntimeEnvironment.getApplication();
+        Social.await("the object types", () -> matchType(app) != null);
+        assertEquals(2, matchType(app).getIdObjectType());
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainRRSSSocialActivity.class).putExtra("pmId", Social.ANA_UUID);
-        Activity social = com.zalletor.zalletor.StartApp.launch(intent);
+        Activity social = StartApp.launch(new Intent(app, MainRRSSSocialActivity.class).putExtra("pmId", Social.ANA_UUID));
         Social.await("the group list", () -> Social.texts(social).contains("Sunday padel"));
-        System.out.println("TEXTS " + Social.texts(social));
+        // The last message of the group is shown under it
+        String last = Social.group(Social.ana(), "Sunday padel").getString("textLastMessage");
+        Social.await("the last message", () -> Social.texts(social).contains(last));
+
+        // Search: no group matches, then accents and case don't matter
+        ((EditText) social.findViewById(R.id.etSearch)).setText("tennis");
+        Social.await("no group", () -> !Social.texts(social).contains("Sunday padel"));
+        ((EditText) social.findViewById(R.id.etSearch)).setText("SÚNDAY");
+        Social.await("the group found", () -> Social.texts(social).contains("Sunday padel"));
+    }
+
+    private static ObjectType matchType(Context app) {
+        try {
+            return (ObjectType) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> AppDatabase.Companion.getInstance(app).objectTypeDao().getObjectTypeByAlias("match", continuation));
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
     }
 }

@@ -1,0 +1,115 @@
+package com.pm.rrss.social;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.pm.rrss.R;
+import com.pm.rrss.activities.EditGroupActivity;
+import com.pm.rrss.activities.EditGroupFieldActivity;
+import com.zalletor.zalletor.StartApp;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+/** N5: an admin renames the group, mutes it, makes a member admin, removes one and leaves. */
+@RunWith(RobolectricTestRunner.class)
+public class EditGroupTest {
+
+    @After
+    public void endProcess() throws Exception {
+        Social.endProcess();
+    }
+
+    @Test
+    public void theAdminEditsTheGroupAndItsMembers() throws Exception {
+        Social.startSocial();
+        // Ana's group, with Marta a member and Jorge invited
+        JSONObject made = Social.call(Social.ana(), "add-group/", Map.of("nameGroup", "Club board", "descriptionGroup", "",
+                "idsPlayers[0]", "1401", "idsPlayers[1]", "1402"));
+        String id = String.valueOf(made.getJSONObject("group").getInt("idGroup"));
+        Social.call(Social.MARTA, "confirm-group/", Map.of("idGroup", id, "confirm", "1"));
+
+        Activity group = Social.openGroup("Club board");
+        group.findViewById(R.id.toolbarMenuButton).performClick();
+        Intent info = Social.started(group);
+        assertEquals(EditGroupActivity.class.getName(), info.getComponent().getClassName());
+        Activity edit = StartApp.launch(info);
+        Social.await("the group's settings", () -> Social.texts(edit).contains("Club board"));
+
+        // The name: an empty one is refused
+        edit.findViewById(R.id.nameRootLayout).performClick();
+        Intent field = Social.started(edit);
+        assertEquals(EditGroupFieldActivity.class.getName(), field.getComponent().getClassName());
+        Activity name = StartApp.launch(field);
+        Social.await("the name loaded", () -> "Club board".equals(((EditText) name.findViewById(R.id.txtName)).getText().toString()));
+        ((EditText) name.findViewById(R.id.txtName)).setText("");
+        name.findViewById(R.id.ibCheck).performClick();
+        assertEquals(name.getString(R.string.name_empty), ShadowToast.getTextOfLatestToast());
+        assertFalse(name.isFinishing());
+        ((EditText) name.findViewById(R.id.txtName)).setText("Club board 2027");
+        name.findViewById(R.id.ibCheck).performClick();
+        Social.await("the name saved", name::isFinishing);
+        assertEquals("Club board 2027", Social.call(Social.MARTA, "get-group/", Map.of("idGroup", id)).getJSONObject("group").getString("nameGroup"));
+
+        // Mute the group's chat
+        edit.findViewById(R.id.swMuteGroup).performClick();
+        Social.await("the group muted", () -> {
+            try {
+                return Social.group(Social.ana(), "Club board 2027").getInt("muteGroup") == 1;
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+
+        // Marta made admin
+        Social.tap(edit, "Ruiz,Marta");
+        choose(0);
+        Social.await("Marta admin", () -> role("Marta", id) == 1);
+
+        // Jorge removed
+        Social.tap(edit, "Sanz,Jorge");
+        choose(1);
+        Social.await("Jorge removed", () -> role("Jorge", id) == -1);
+
+        // Ana leaves
+        edit.findViewById(R.id.tvLeaveGroup).performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Social.await("Ana gone", () -> role("Ana", id) == -1);
+        assertNull(Social.group(Social.ana(), "Club board 2027"));
+    }
+
+    private static void choose(int item) {
+        ListView items = ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getListView();
+        items.performItemClick(items.getChildAt(item), item, item);
+    }
+
+    /** The member's role as Marta gets the group, -1 when not in it. */
+    private static int role(String name, String id) {
+        try {
+            org.json.JSONArray players = Social.call(Social.MARTA, "get-group/", Map.of("idGroup", id)).getJSONObject("group").getJSONArray("players");
+            for (int i = 0; i < players.length(); i++) {
+                if (players.getJSONObject(i).getString("namePlayer").equals(name)) {
+                    return players.getJSONObject(i).getInt("role");
+                }
+            }
+            return -1;
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+}
