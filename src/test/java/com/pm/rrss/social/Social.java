@@ -42,13 +42,15 @@ final class Social {
 
     /**
      * The host's part for each test, as a new process would have it. Robolectric keeps one class
-     * loader for all tests, so a social database left from an earlier test (closed with it) is
-     * dropped, the module's context is this application; and it creates no content provider of
+     * loader for all tests, so the view-model factory that keeps the first test's application is
+     * dropped, a social database left from an earlier test (closed with it) is dropped, the
+     * module's context is this application; and it creates no content provider of
      * the manifest, so WorkManager, which the social database needs, is initialized here as its
      * start-up provider does.
      */
     static void newProcess() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
+        staticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "sInstance").set(null, null);
         com.pm.rrss.data.AppDatabase db = (com.pm.rrss.data.AppDatabase) staticField(com.pm.rrss.data.AppDatabase.class, "instance").get(null);
         if (db != null && !db.isOpen()) {
             staticField(com.pm.rrss.data.AppDatabase.class, "instance").set(null, null);
@@ -63,6 +65,7 @@ final class Social {
      * the module's context stays until the next test, as the application's termination uses it).
      */
     static void endProcess() throws Exception {
+        staticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "sInstance").set(null, null);
         staticField(com.pm.rrss.data.AppDatabase.class, "instance").set(null, null);
         androidx.work.impl.WorkManagerImpl.setDelegate(null);
     }
@@ -86,8 +89,13 @@ final class Social {
         preferences.setTutorialShowed(true);
         preferences.setTutorialLogin(true);
         Activity splash = StartApp.launch(StartApp.launcherIntent());
-        return StartApp.launch(StartTest.nextScreen(splash));
+        Activity home = StartApp.launch(StartTest.nextScreen(splash));
+        app = home.getApplication();
+        return home;
     }
+
+    /** The application the app's screens run in. */
+    static android.app.Application app;
 
     /**
      * As startLoggedIn, then Ana opens the social home once (home's new-match shortcut), which
@@ -95,8 +103,9 @@ final class Social {
      */
     static void startSocial() throws Exception {
         startLoggedIn();
-        StartApp.launch(new Intent(RuntimeEnvironment.getApplication(), com.pm.rrss.activities.MainRRSSSocialActivity.class)
+        Activity social = StartApp.launch(new Intent(RuntimeEnvironment.getApplication(), com.pm.rrss.activities.MainRRSSSocialActivity.class)
                 .putExtra("pmId", ANA_UUID));
+        app = social.getApplication();
         await("the social user", () -> "1".equals(ana().getIdPlayer()));
     }
 
@@ -118,7 +127,8 @@ final class Social {
                 }
             }
         });
-        throw new AssertionError("Timed out waiting for " + what + threads);
+        throw new AssertionError("Timed out waiting for " + what + " same=" + (app == RuntimeEnvironment.getApplication())
+                + " prefs=" + (app == null ? null : app.getSharedPreferences("rrss_preferences", 0).getAll()) + threads);
     }
 
     /** The texts the activity's window shows. */
@@ -182,7 +192,7 @@ final class Social {
 
     /** Ana's own request code, as the app builds it. */
     static PlayerDevice ana() {
-        return PlayerDevice.Companion.getLoggedUser(RuntimeEnvironment.getApplication());
+        return PlayerDevice.Companion.getLoggedUser(app);
     }
 
     /** The group as the given member gets it from the server. */

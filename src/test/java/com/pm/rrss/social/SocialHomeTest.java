@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.google.android.material.tabs.TabLayout;
 import com.pm.rrss.R;
 import com.pm.rrss.activities.MainRRSSSocialActivity;
 import com.pm.rrss.data.AppDatabase;
@@ -53,6 +54,11 @@ public class SocialHomeTest {
         Social.await("no group", () -> !Social.texts(social).contains("Sunday padel"));
         ((EditText) social.findViewById(R.id.etSearch)).setText("SÚNDAY");
         Social.await("the group found", () -> Social.texts(social).contains("Sunday padel"));
+
+        // My matches, by day: the day opens to its matches
+        ((TabLayout) social.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        Social.tap(social, "Sunday 10, January 2027");
+        Social.await("the day's match", () -> Social.texts(social).stream().anyMatch(t -> t.contains("Marta")));
     }
 
     private static ObjectType matchType(Context app) {
