@@ -77,13 +77,15 @@ public class EditGroupTest {
         });
 
         // Marta made admin
+        android.app.Dialog before = ShadowAlertDialog.getLatestDialog();
         Social.tap(edit, "Ruiz,Marta");
-        choose(0);
+        Social.choose(before, 0);
         Social.await("Marta admin", () -> role("Marta", id) == 1);
 
         // Jorge removed
+        before = ShadowAlertDialog.getLatestDialog();
         Social.tap(edit, "Sanz,Jorge");
-        choose(1);
+        Social.choose(before, 1);
         Social.await("Jorge removed", () -> role("Jorge", id) == -1);
 
         // Ana leaves
@@ -93,10 +95,6 @@ public class EditGroupTest {
         assertNull(Social.group(Social.ana(), "Club board 2027"));
     }
 
-    private static void choose(int item) {
-        ListView items = ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getListView();
-        items.performItemClick(items.getChildAt(item), item, item);
-    }
 
     /** The member's role as Marta gets the group, -1 when not in it. */
     private static int role(String name, String id) {

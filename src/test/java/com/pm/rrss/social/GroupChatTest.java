@@ -51,7 +51,7 @@ public class GroupChatTest {
         assertEquals(GroupDetailActivity.class.getName(), open.getComponent().getClassName());
         Activity group = StartApp.launch(open);
 
-        Social.await("the chat", () -> Social.texts(group).contains("Courts booked at 10"));
+        Social.awaitText(group, "Courts booked at 10");
         Social.await("the messages read", () -> unread(Social.ana()) == 0);
 
         ((EditText) group.findViewById(R.id.etMessage)).setText("I'm in");

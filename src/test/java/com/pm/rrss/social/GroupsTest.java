@@ -114,7 +114,8 @@ public class GroupsTest {
         JSONObject invited = Social.call(Social.MARTA, "add-group/", Map.of("nameGroup", "Friday league", "descriptionGroup", "", "idsPlayers[0]", "1"));
         assertEquals(0, invited.getInt("errorCode"));
         Social.call(Social.MARTA, "add-group/", Map.of("nameGroup", "Tuesday clinic", "descriptionGroup", "", "idsPlayers[0]", "1"));
-        social.recreate();
+        // Ana opens the social home again
+        social = StartApp.launch(new Intent(RuntimeEnvironment.getApplication(), MainRRSSSocialActivity.class).putExtra("pmId", Social.ANA_UUID));
 
         Social.tap(social, "Friday league");
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();

@@ -38,10 +38,6 @@ public class LiveUpdatesTest {
     @Test
     public void aPushRefreshesTheGroupAndNotifies() throws Exception {
         Social.startSocial();
-        // The application's start subscribed the social module's receivers with the module's
-        // context of the previous test (see Social.newProcess); they are subscribed again as a new
-        // process's start does.
-        new com.pm.rrss.viewmodels.RRSSCoreViewModel(RuntimeEnvironment.getApplication()).inizialize();
         Context app = RuntimeEnvironment.getApplication();
 
         Activity social = StartApp.launch(new Intent(app, MainRRSSSocialActivity.class).putExtra("pmId", Social.ANA_UUID));

@@ -42,22 +42,22 @@ final class Social {
 
     /**
      * The host's part for each test, as a new process would have it. Robolectric keeps one class
-     * loader for all tests, so the view-model factory that keeps the first test's application is
-     * dropped, a social database left from an earlier test (closed with it) is dropped, the
-     * module's context is this application; and it creates no content provider of
+     * loader for all tests, so the static singletons an earlier test left (the view-model factory
+     * and the main-thread executor that keep its application, the social database, the module's
+     * context) are dropped, and the application's start-up subscription of the social module's
+     * receivers, which ran with them, is made again. Robolectric creates no content provider of
      * the manifest, so WorkManager, which the social database needs, is initialized here as its
      * start-up provider does.
      */
     static void newProcess() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
         staticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "sInstance").set(null, null);
-        com.pm.rrss.data.AppDatabase db = (com.pm.rrss.data.AppDatabase) staticField(com.pm.rrss.data.AppDatabase.class, "instance").get(null);
-        if (db != null && !db.isOpen()) {
-            staticField(com.pm.rrss.data.AppDatabase.class, "instance").set(null, null);
-        }
+        staticField(androidx.arch.core.executor.ArchTaskExecutor.class, "sInstance").set(null, null);
+        staticField(com.pm.rrss.data.AppDatabase.class, "instance").set(null, null);
         com.pm.rrss.RRSSAplication.Companion.setContext(app);
         androidx.work.impl.WorkManagerImpl.setDelegate(null);
         androidx.work.WorkManager.initialize(app, new androidx.work.Configuration.Builder().build());
+        new com.pm.rrss.viewmodels.RRSSCoreViewModel(app).inizialize();
     }
 
     /**
@@ -66,6 +66,7 @@ final class Social {
      */
     static void endProcess() throws Exception {
         staticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "sInstance").set(null, null);
+        staticField(androidx.arch.core.executor.ArchTaskExecutor.class, "sInstance").set(null, null);
         staticField(com.pm.rrss.data.AppDatabase.class, "instance").set(null, null);
         androidx.work.impl.WorkManagerImpl.setDelegate(null);
     }
@@ -131,6 +132,15 @@ final class Social {
                 + " prefs=" + (app == null ? null : app.getSharedPreferences("rrss_preferences", 0).getAll()) + threads);
     }
 
+    /** Waits until the activity shows the text; on failure the texts it shows are told. */
+    static void awaitText(Activity activity, String text) throws InterruptedException {
+        try {
+            await(text, () -> texts(activity).contains(text));
+        } catch (AssertionError e) {
+            throw new AssertionError("Timed out waiting for " + text + " among " + texts(activity));
+        }
+    }
+
     /** The texts the activity's window shows. */
     static List<String> texts(Activity activity) {
         List<String> out = new ArrayList<>();
@@ -188,6 +198,15 @@ final class Social {
                 .putExtra("pmId", ANA_UUID));
         tap(social, name);
         return StartApp.launch(started(social));
+    }
+
+    /** Chooses an item of the next list dialog the app shows after the given one. */
+    static void choose(android.app.Dialog before, int item) throws InterruptedException {
+        await("the options", () -> org.robolectric.shadows.ShadowAlertDialog.getLatestDialog() != before
+                && org.robolectric.shadows.ShadowAlertDialog.getLatestDialog() != null);
+        android.widget.ListView items = ((android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestDialog()).getListView();
+        items.performItemClick(items.getChildAt(item), item, item);
+        ShadowLooper.idleMainLooper();
     }
 
     /** Ana's own request code, as the app builds it. */
