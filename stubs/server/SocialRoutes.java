@@ -307,14 +307,19 @@ class SocialRoutes {
             JsonArray readBy = new JsonArray();
             readBy.add(me);
             msg.add("readBy", readBy);
+            JsonArray deliveredTo = new JsonArray();
+            deliveredTo.add(device.get("idPlayerDevice"));
+            msg.add("deliveredTo", deliveredTo);
             array("social_messages").add(msg);
             JsonObject out = new JsonObject();
             out.add("messageGroupPlayer", message(msg, me));
             return out;
         });
-        // The messages of the group's chats that the sender hasn't read yet.
+        // The messages of the group's chats that the sender's device has not received yet (then
+        // received); each says whether the sender has read it.
         Server.ROUTES.put("POST unread-messages-group/", r -> {
-            int me = sender(r).get("id").getAsInt();
+            JsonObject device = device(r);
+            int me = userByUuid(device.get("playerUuid").getAsString()).get("id").getAsInt();
             JsonObject g = group(r.param("idGroup"));
             if (member(g, me) == null) {
                 throw new Server.Failure(403, "Not a member of this group");
@@ -322,8 +327,12 @@ class SocialRoutes {
             JsonArray list = new JsonArray();
             for (JsonElement e : array("social_messages")) {
                 JsonObject msg = e.getAsJsonObject();
-                if (msg.get("idgroup").getAsInt() == g.get("idGroup").getAsInt() && !readBy(msg, me)) {
+                if (!msg.has("deliveredTo")) {
+                    msg.add("deliveredTo", new JsonArray());
+                }
+                if (msg.get("idgroup").getAsInt() == g.get("idGroup").getAsInt() && !msg.getAsJsonArray("deliveredTo").contains(device.get("idPlayerDevice"))) {
                     list.add(message(msg, me));
+                    msg.getAsJsonArray("deliveredTo").add(device.get("idPlayerDevice"));
                 }
             }
             JsonObject out = new JsonObject();
