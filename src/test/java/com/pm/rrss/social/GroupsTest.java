@@ -117,6 +117,7 @@ public class GroupsTest {
         // Ana opens the social home again
         social = StartApp.launch(new Intent(RuntimeEnvironment.getApplication(), MainRRSSSocialActivity.class).putExtra("pmId", Social.ANA_UUID));
 
+        Social.find(social, "Friday league");
         Social.tap(social, "Friday league");
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -124,6 +125,7 @@ public class GroupsTest {
         assertEquals(GroupDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(0, Social.memberState(Social.group(Social.MARTA, "Friday league"), "Ana"));
 
+        Social.find(social, "Tuesday clinic");
         Social.tap(social, "Tuesday clinic");
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         Social.await("the invitation rejected", () -> {

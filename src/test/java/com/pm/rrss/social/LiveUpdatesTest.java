@@ -41,6 +41,7 @@ public class LiveUpdatesTest {
         Context app = RuntimeEnvironment.getApplication();
 
         Activity social = StartApp.launch(new Intent(app, MainRRSSSocialActivity.class).putExtra("pmId", Social.ANA_UUID));
+        Social.find(social, "Sunday padel");
         Social.await("the group list", () -> Social.texts(social).contains("Sunday padel"));
 
         Social.call(Social.MARTA, "send-message/", Map.of("textmessage", "Rain expected at 10", "idGroup", "1401",

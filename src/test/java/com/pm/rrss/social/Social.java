@@ -192,10 +192,17 @@ final class Social {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Searches the social home's group list for the group, as a user does when it is not in sight. */
+    static void find(Activity social, String name) throws InterruptedException {
+        await("the group list", () -> social.findViewById(com.pm.rrss.R.id.etSearch) != null);
+        ((android.widget.EditText) social.findViewById(com.pm.rrss.R.id.etSearch)).setText(name);
+    }
+
     /** Ana opens the social home and, from its list, the group's screen. */
     static Activity openGroup(String name) throws Exception {
         Activity social = StartApp.launch(new Intent(RuntimeEnvironment.getApplication(), com.pm.rrss.activities.MainRRSSSocialActivity.class)
                 .putExtra("pmId", ANA_UUID));
+        find(social, name);
         tap(social, name);
         return StartApp.launch(started(social));
     }
