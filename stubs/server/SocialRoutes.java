@@ -164,11 +164,11 @@ class SocialRoutes {
             if (accept) {
                 m.addProperty("state", 0);
                 m.addProperty("rankingPosition", activeMembers(g).size());
-            } else {
-                m.addProperty("deleted", 1);
             }
             JsonObject out = withGroup(groupFor(g, me));
             if (!accept) {
+                // The group is answered as deleted for the one who rejects it
+                m.addProperty("deleted", 1);
                 out.getAsJsonObject("group").addProperty("deleted", 1);
             }
             out.addProperty("state", accept ? 0 : 1);

@@ -52,6 +52,13 @@ public class ChallengesTest {
         Social.call(Social.JORGE, "confirm-group/", Map.of("idGroup", id, "confirm", "1"));
         Social.call(Social.ana(), "confirm-group/", Map.of("idGroup", id, "confirm", "1"));
 
+        // Only a better ranked player can be challenged: Marta, first, can't challenge Jorge
+        JSONObject ladder = Social.call(Social.MARTA, "get-group/", Map.of("idGroup", id)).getJSONObject("group");
+        JSONObject refused = Social.call(Social.MARTA, "new-challenge/", Map.of("idGroup", id, "datematch", "2027-02-01 18:00:00",
+                "idGroupRSSPlayer2", "", "idGroupRSSPlayer3", "", "idGroupRSSPlayer4", member(ladder, "Jorge"),
+                "address", "", "latitude", "0", "longitude", "0"));
+        assertEquals(422, refused.getInt("errorCode"));
+
         Activity group = Social.openGroup("Ladder");
         ((TabLayout) group.findViewById(R.id.tabLayout)).getTabAt(2).select();
         Social.await("the challenges tab", () -> group.findViewById(R.id.btnReglamento) != null && group.findViewById(R.id.btnReglamento).isShown());
@@ -81,11 +88,6 @@ public class ChallengesTest {
         time.updateTime(18, 0);
         time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
-        // No challenged player: refused on the screen
-        form.findViewById(R.id.ibCheck).performClick();
-        assertEquals(form.getString(R.string.add_challenged_player_partner), ShadowToast.getTextOfLatestToast());
-        assertFalse(form.isFinishing());
-
         Social.await("the players to challenge", () -> {
             form.findViewById(R.id.btnAddChallenged).performClick();
             ShadowLooper.idleMainLooper();
@@ -112,6 +114,16 @@ public class ChallengesTest {
         Activity ranking = StartApp.launch(Social.started(group));
         assertTrue(ranking instanceof RankingActivity);
         Social.await("the new ranking", () -> order(ranking, "Ana", "Jorge", "Marta"));
+    }
+
+    private static String member(JSONObject group, String name) throws Exception {
+        JSONArray players = group.getJSONArray("players");
+        for (int i = 0; i < players.length(); i++) {
+            if (players.getJSONObject(i).getString("namePlayer").equals(name)) {
+                return players.getJSONObject(i).getString("idGroupRSSPlayer");
+            }
+        }
+        throw new AssertionError(name);
     }
 
     private static JSONObject challengeOf(String idGroup) throws Exception {

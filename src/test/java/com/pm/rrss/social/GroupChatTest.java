@@ -57,7 +57,11 @@ public class GroupChatTest {
         ((EditText) group.findViewById(R.id.etMessage)).setText("I'm in");
         group.findViewById(R.id.ibtnSend).performClick();
         Social.await("the message at the other member", () -> martaReceived("I'm in", 1));
-        Social.await("the message shown", () -> Social.texts(group).contains("I'm in"));
+        androidx.recyclerview.widget.RecyclerView list = group.findViewById(R.id.listMessages);
+        Social.await("the message shown", () -> {
+            list.scrollToPosition(0);
+            return Social.texts(group).contains("I'm in");
+        });
 
         // A picture from the gallery
         group.findViewById(R.id.ibtnAddPicture).performClick();
@@ -73,7 +77,10 @@ public class GroupChatTest {
         shadowOf(group).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         Social.await("the picture at the other member", () -> martaReceived(null, 2));
 
-        Social.await("the picture shown", () -> group.getWindow().getDecorView().findViewById(R.id.ivImage) != null);
+        Social.await("the picture shown", () -> {
+            list.scrollToPosition(0);
+            return group.getWindow().getDecorView().findViewById(R.id.ivImage) != null;
+        });
         android.view.View image = group.getWindow().getDecorView().findViewById(R.id.ivImage);
         while (!image.hasOnClickListeners()) {
             image = (android.view.View) image.getParent();

@@ -167,7 +167,7 @@ final class Social {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+        if (view instanceof TextView && !(view instanceof android.widget.EditText) && text.equals(((TextView) view).getText().toString())) {
             return (TextView) view;
         }
         if (view instanceof ViewGroup) {

@@ -44,16 +44,20 @@ public class SocialHomeTest {
         assertEquals(2, matchType(app).getIdObjectType());
 
         Activity social = StartApp.launch(new Intent(app, MainRRSSSocialActivity.class).putExtra("pmId", Social.ANA_UUID));
-        Social.await("the group list", () -> Social.texts(social).contains("Sunday padel"));
-        // The last message of the group is shown under it
-        String last = Social.group(Social.ana(), "Sunday padel").getString("textLastMessage");
-        Social.await("the last message", () -> Social.texts(social).contains(last));
-
-        // Search: no group matches, then accents and case don't matter
+        // The groups, newest first; searched, accents and case apart
+        org.json.JSONArray mine = Social.call(Social.ana(), "my-groups/", java.util.Map.of("masiveupdate", "1")).getJSONArray("groups");
+        java.util.Set<String> names = new java.util.HashSet<>();
+        for (int i = 0; i < mine.length(); i++) {
+            names.add(mine.getJSONObject(i).getString("nameGroup"));
+        }
+        Social.await("the group list", () -> Social.texts(social).stream().anyMatch(names::contains));
         ((EditText) social.findViewById(R.id.etSearch)).setText("tennis");
         Social.await("no group", () -> !Social.texts(social).contains("Sunday padel"));
         ((EditText) social.findViewById(R.id.etSearch)).setText("SÚNDAY");
         Social.await("the group found", () -> Social.texts(social).contains("Sunday padel"));
+        // The last message of the group is shown under it
+        String last = Social.group(Social.ana(), "Sunday padel").getString("textLastMessage");
+        Social.await("the last message", () -> Social.texts(social).contains(last));
 
         // My matches, by day: the day opens to its matches
         ((TabLayout) social.findViewById(R.id.tabLayout)).getTabAt(1).select();
