@@ -109,11 +109,11 @@ public class ChallengesTest {
                 "idMatchRSS", challenge.getString("idMatchRSS"), "idTeamGroupPlayer", ana));
         assertEquals(3, validated.getJSONObject("challenge").getInt("state"));
 
-        // The ranking: Ana first, Marta third
+        // The ranking: Ana first, Marta and Jorge one place down
         bar.findViewById(R.id.btnRanking).performClick();
         Activity ranking = StartApp.launch(Social.started(group));
         assertTrue(ranking instanceof RankingActivity);
-        Social.await("the new ranking", () -> order(ranking, "Ana", "Jorge", "Marta"));
+        Social.await("the new ranking", () -> order(ranking, "Ana", "Marta", "Jorge"));
     }
 
     private static String member(JSONObject group, String name) throws Exception {
