@@ -119,17 +119,7 @@ final class Social {
             }
             Thread.sleep(50);
         }
-        StringBuilder threads = new StringBuilder();
-        Thread.getAllStackTraces().forEach((thread, frames) -> {
-            if (java.util.Arrays.stream(frames).anyMatch(f -> f.getClassName().contains("pm.rrss") || f.getClassName().contains("zalletor.activity"))) {
-                threads.append("\n").append(thread.getName());
-                for (int i = 0; i < Math.min(25, frames.length); i++) {
-                    threads.append("\n    ").append(frames[i]);
-                }
-            }
-        });
-        throw new AssertionError("Timed out waiting for " + what + " same=" + (app == RuntimeEnvironment.getApplication())
-                + " prefs=" + (app == null ? null : app.getSharedPreferences("rrss_preferences", 0).getAll()) + threads);
+        throw new AssertionError("Timed out waiting for " + what);
     }
 
     /** Waits until the activity shows the text; on failure the texts it shows are told. */
