@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** N6: a group match made from the group's matches tab, listed by day and opened. */
+/** N6: a group match made from the group's matches tab, with its rival, date, time and place, then listed by day. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupMatchesTest {
 
@@ -40,7 +40,7 @@ public class GroupMatchesTest {
     }
 
     @Test
-    public void aMatchIsMadeListedByDayAndOpened() throws Exception {
+    public void aMatchIsMadeAndListedByDay() throws Exception {
         Social.startSocial();
         Activity group = Social.openGroup("Sunday padel");
         ((TabLayout) group.findViewById(R.id.tabLayout)).getTabAt(1).select();
@@ -94,9 +94,7 @@ public class GroupMatchesTest {
         // Listed by day in the group's matches tab, and opened
         Activity again = Social.openGroup("Sunday padel");
         ((TabLayout) again.findViewById(R.id.tabLayout)).getTabAt(1).select();
-        System.out.println("MATCHES TAB " + Social.texts(again));
-        Social.await("the day", () -> Social.texts(again).stream().anyMatch(t -> t.contains("17")));
-        System.out.println("MATCHES TAB " + Social.texts(again));
+        Social.await("the day", () -> Social.texts(again).contains("Sunday 17, January 2027"));
     }
 
     /** The match of group 1401 at that time, as Marta gets it. */
