@@ -8,7 +8,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
-import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -123,27 +122,6 @@ class HomeRoutes {
             extra.addProperty("message", "Thank you, the ad was reported");
             return new Server.Reply(true, extra);
         });
-        // Social module language (PostApi.changeLanguage): the player is the first field of the request
-        // code, hex of "playerUuid|idPlayerDevice|idPlayer|deviceId|date".
-        Server.ROUTES.put("POST change-language/", r -> {
-            String code = r.param("code");
-            JsonObject user = null;
-            if (code != null && code.matches("([0-9a-f]{2})+")) {
-                byte[] bytes = new byte[code.length() / 2];
-                for (int i = 0; i < bytes.length; i++) {
-                    bytes[i] = (byte) Integer.parseInt(code.substring(2 * i, 2 * i + 2), 16);
-                }
-                user = userByUuid(new String(bytes, StandardCharsets.UTF_8).split("\\|")[0]);
-            }
-            if (user == null) {
-                throw new Server.Failure(401, "Unknown player");
-            }
-            user.addProperty("social_language", r.param("languageCode"));
-            JsonObject ok = new JsonObject();
-            ok.addProperty("error_code", 0);
-            ok.addProperty("message", "");
-            return ok;
-        });
         // The clubs list (APIEndpoints.clubs, v3/clubs), optionally of one province (city) or country.
         Server.ROUTES.put("GET v3/clubs", r -> {
             JsonObject user = r.param("hash") == null || r.param("hash").isEmpty() ? null : Server.userByHash(r.param("hash"));
@@ -189,15 +167,6 @@ class HomeRoutes {
     static JsonObject userById(long id) {
         for (JsonElement e : array("users")) {
             if (e.getAsJsonObject().get("id").getAsLong() == id) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
-    static JsonObject userByUuid(String uuid) {
-        for (JsonElement e : array("users")) {
-            if (uuid.equals(e.getAsJsonObject().get("uuid").getAsString())) {
                 return e.getAsJsonObject();
             }
         }

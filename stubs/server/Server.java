@@ -37,6 +37,8 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
 import javax.net.ssl.KeyManagerFactory;
@@ -196,6 +198,9 @@ public class Server {
     static void serve(HttpExchange exchange) throws IOException {
         int status = 200;
         JsonObject envelope = new JsonObject();
+        // The social API (/mobile/) answers flat: the answer's own fields with errorCode 0, or a
+        // refusal's errorCode and message.
+        boolean social = exchange.getRequestURI().getPath().startsWith("/mobile/");
         try {
             Request request = parse(exchange);
             Handler handler = ROUTES.get(request.method + " " + request.path);
@@ -210,18 +215,30 @@ public class Server {
                 send(exchange, 200, "text/html; charset=utf-8", ((Page) data).html().getBytes(StandardCharsets.UTF_8));
                 return;
             }
-            envelope.addProperty("success", true);
-            if (data instanceof Reply) {
-                ((Reply) data).extra().entrySet().forEach(e -> envelope.add(e.getKey(), e.getValue()));
-                data = ((Reply) data).data();
+            if (social) {
+                envelope = data instanceof JsonObject ? ((JsonObject) data).deepCopy() : new JsonObject();
+                envelope.addProperty("errorCode", 0);
+            } else {
+                envelope.addProperty("success", true);
+                if (data instanceof Reply) {
+                    for (Map.Entry<String, JsonElement> e : ((Reply) data).extra().entrySet()) {
+                        envelope.add(e.getKey(), e.getValue());
+                    }
+                    data = ((Reply) data).data();
+                }
+                envelope.add("data", data == null ? JsonNull.INSTANCE : GSON.toJsonTree(data));
             }
-            envelope.add("data", data == null ? JsonNull.INSTANCE : GSON.toJsonTree(data));
         } catch (Failure f) {
             status = f.status == 404 ? 404 : 200;
-            envelope.addProperty("success", false);
-            envelope.addProperty("message", f.getMessage());
-            envelope.addProperty("error_code", f.status);
-            envelope.add("data", JsonNull.INSTANCE);
+            if (social) {
+                envelope.addProperty("errorCode", f.status);
+                envelope.addProperty("message", f.getMessage());
+            } else {
+                envelope.addProperty("success", false);
+                envelope.addProperty("message", f.getMessage());
+                envelope.addProperty("error_code", f.status);
+                envelope.add("data", JsonNull.INSTANCE);
+            }
         } catch (RuntimeException e) {
             status = 500;
             envelope.addProperty("success", false);
@@ -293,17 +310,17 @@ public class Server {
         return r;
     }
 
-    /** Multipart parts go into the parameters by their names (a file part's value is its content). */
+    /** Multipart parts go into the parameters by their names (a file part's value is its file name). */
     static void multipart(String body, String boundary, Map<String, String> into) {
         for (String part : body.split("--" + boundary)) {
             int blank = part.indexOf("\r\n\r\n");
-            int name = part.indexOf("name=\"");
-            if (blank < 0 || name < 0 || name > blank) {
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?").matcher(part);
+            if (blank < 0 || !name.find() || name.start() > blank) {
                 continue;
             }
             String value = part.substring(blank + 4);
-            into.put(part.substring(name + 6, part.indexOf('"', name + 6)),
-                    value.endsWith("\r\n") ? value.substring(0, value.length() - 2) : value);
+            into.put(name.group(1), name.group(3) != null ? name.group(3)
+                    : value.endsWith("\r\n") ? value.substring(0, value.length() - 2) : value);
         }
     }
 
