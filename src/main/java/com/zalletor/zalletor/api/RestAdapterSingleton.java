@@ -132,10 +132,7 @@ public class RestAdapterSingleton extends Activity {
                     .build();
 
             // API_URL must end in '/', or Retrofit's baseUrl throws IllegalArgumentException.
-            // Callbacks run on the main thread, as Retrofit does by itself on a device (off a device
-            // it can't tell that it runs on Android and would call back on OkHttp's threads).
-            retrofit = new Retrofit.Builder().baseUrl(ApplicationBase.API_URL).addConverterFactory(GsonConverterFactory.create(getGson())).client(okHttpClient)
-                    .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post).build();
+            retrofit = new Retrofit.Builder().baseUrl(ApplicationBase.API_URL).addConverterFactory(GsonConverterFactory.create(getGson())).client(okHttpClient).build();
         }
 
         return retrofit;
