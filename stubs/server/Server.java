@@ -50,6 +50,10 @@ public class Server {
         String path;
         Map<String, String> params = new HashMap<>();
         JsonObject body = new JsonObject();
+        /** Under /mobile/: the social API, whose answers also carry errorCode. */
+        boolean social;
+        /** The file parts of a multipart body, by part name. */
+        Map<String, byte[]> files = new HashMap<>();
 
         String param(String name) {
             if (params.containsKey(name)) {
@@ -79,6 +83,10 @@ public class Server {
 
     /** A handler's answer that is a web page rather than JSON (the payment page). */
     record Page(String html) {
+    }
+
+    /** A handler's answer whose members go at the top level of the answer, beside success. */
+    record Fields(JsonObject members) {
     }
 
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
@@ -205,12 +213,22 @@ public class Server {
                 return;
             }
             envelope.addProperty("success", true);
-            envelope.add("data", data == null ? JsonNull.INSTANCE : GSON.toJsonTree(data));
+            if (request.social) {
+                envelope.addProperty("errorCode", 0);
+            }
+            if (data instanceof Fields) {
+                merge(envelope, ((Fields) data).members());
+            } else {
+                envelope.add("data", data == null ? JsonNull.INSTANCE : GSON.toJsonTree(data));
+            }
         } catch (Failure f) {
             status = f.status == 404 ? 404 : 200;
             envelope.addProperty("success", false);
             envelope.addProperty("message", f.getMessage());
             envelope.addProperty("error_code", f.status);
+            if (exchange.getRequestURI().getPath().startsWith("/mobile/")) {
+                envelope.addProperty("errorCode", f.status);
+            }
             envelope.add("data", JsonNull.INSTANCE);
         } catch (RuntimeException e) {
             status = 500;
@@ -236,12 +254,14 @@ public class Server {
         for (String root : new String[] {"/api/", "/mobile/"}) {
             if (path.startsWith(root)) {
                 path = path.substring(root.length());
+                r.social = root.equals("/mobile/");
             }
         }
         r.path = path;
         decode(exchange.getRequestURI().getRawQuery(), r.params);
-        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        byte[] raw = exchange.getRequestBody().readAllBytes();
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        String body = new String(raw, type != null && type.startsWith("multipart/") ? StandardCharsets.ISO_8859_1 : StandardCharsets.UTF_8);
         if (type != null && type.startsWith("application/json") && !body.isBlank()) {
             JsonElement json = JsonParser.parseString(body);
             if (json.isJsonObject()) {
@@ -249,8 +269,32 @@ public class Server {
             }
         } else if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
             decode(body, r.params);
+        } else if (type != null && type.startsWith("multipart/form-data")) {
+            multipart(type, body, r);
         }
         return r;
+    }
+
+    /** A multipart body: text parts into the parameters, file parts (with a filename) into files. */
+    static void multipart(String type, String body, Request r) {
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "");
+        for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0) {
+                continue;
+            }
+            String headers = part.substring(0, split);
+            String value = part.substring(split + 4, Math.max(split + 4, part.length() - 2));
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+            if (!name.find()) {
+                continue;
+            }
+            if (headers.contains("filename=")) {
+                r.files.put(name.group(1), value.getBytes(StandardCharsets.ISO_8859_1));
+            } else {
+                r.params.put(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
+        }
     }
 
     static void decode(String raw, Map<String, String> into) {

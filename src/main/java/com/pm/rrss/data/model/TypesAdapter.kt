@@ -8,8 +8,9 @@ import java.util.Locale
 import java.util.TimeZone
 
 /**
- * Moshi adapter for the server's date text, "yyyy-MM-dd HH:mm:ss" in UTC as GsonUTCDateAdapter
- * reads it; an empty or unreadable text gives null.
+ * Moshi adapters for the types of the models that Moshi has none for: the server's date text,
+ * "yyyy-MM-dd HH:mm:ss" in UTC as GsonUTCDateAdapter reads it (an empty or unreadable text gives
+ * null), and a team's player list, which the model declares as an ArrayList.
  */
 class TypesAdapter {
 
@@ -23,4 +24,10 @@ class TypesAdapter {
 
     @ToJson
     fun dateToJson(value: Date): String = formatter().format(value)
+
+    @FromJson
+    fun teamGroupPlayersFromJson(value: List<TeamGroupPlayer?>): ArrayList<TeamGroupPlayer?> = ArrayList(value)
+
+    @ToJson
+    fun teamGroupPlayersToJson(value: ArrayList<TeamGroupPlayer?>): List<TeamGroupPlayer?> = value
 }

@@ -525,6 +525,7 @@ class MatchesFragment : Hilt_MatchesFragment() {
 
         // the list is reloaded when the cancelled matches switch changes
         onSwitchChanged = {
+            myMatchesTabFragment.setCancelledMatchesEnabled(it)
             myMatchesAdapter.submitData(lifecycle, androidx.paging.PagingData.empty())
             myMatchesTabFragment.reload()
         }

@@ -1,0 +1,125 @@
+package com.zalletor.zalletor.matches;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.location.Address;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.pm.rrss.activities.PlayersPublicPrivateMatchActivity;
+import com.zalletor.zalletor.R;
+import com.zalletor.zalletor.StartApp;
+import com.zalletor.zalletor.activity.HomeActivity;
+import com.zalletor.zalletor.v2.data.model.Location;
+import com.zalletor.zalletor.v2.ui.booking.fragment.BookingClubDetailsFragment;
+import com.zalletor.zalletor.v2.ui.dialog.LocationFilterFragment;
+import com.zalletor.zalletor.v2.ui.match.fragments.MatchesFragment;
+import com.zalletor.zalletor.v2.ui.match.fragments.NewPrivateMatchFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+import java.util.Locale;
+
+import static com.zalletor.zalletor.matches.MatchesRun.texts;
+import static com.zalletor.zalletor.matches.MatchesRun.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** F2: a match without a booking, made from "my matches", with a place and a player, then shown in its details. */
+@RunWith(RobolectricTestRunner.class)
+public class NewMatchTest {
+
+    @Test
+    public void aNewPublicMatchWithAPlayerIsCreatedAndShown() throws Exception {
+        HomeActivity home = MatchesRun.startHome(1L, "hash-ana-0001");
+        MatchesRun.shown = home;
+        NewPrivateMatchFragment form = openForm(home);
+
+        // No place yet: the form says so and creates nothing.
+        home.findViewById(R.id.btnCreateMatch).performClick();
+        assertEquals(home.getString(R.string.error_empty_location), ShadowToast.getTextOfLatestToast());
+
+        // The place: the device's fix and its geocoder's address, handed on as the place dialog does.
+        Address address = new Address(Locale.getDefault());
+        address.setThoroughfare("Calle Nueva 7");
+        address.setLocality("Madrid");
+        address.setCountryName("Spain");
+        shadowOf(new android.location.Geocoder(home)).setFromLocation(Collections.singletonList(address));
+        home.findViewById(R.id.tvLocation).performClick();
+        waitUntil("the place dialog", () -> dialog(form) != null);
+        Bundle place = new Bundle();
+        place.putParcelable("location", new Location("40.4300", "-3.7000", "Calle Nueva 7, Madrid, Spain"));
+        dialog(form).getParentFragmentManager().setFragmentResult("location", place);
+        dialog(form).dismiss();
+        waitUntil("the place", () -> "Calle Nueva 7, Madrid, Spain".equals(((TextView) home.findViewById(R.id.tvLocation)).getText().toString()));
+
+        // The partner: searched by name in the players screen.
+        home.findViewById(R.id.ivPlayer2Team1).performClick();
+        Intent pick = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(PlayersPublicPrivateMatchActivity.class.getName(), pick.getComponent().getClassName());
+        PlayersPublicPrivateMatchActivity players = (PlayersPublicPrivateMatchActivity) StartApp.launch(pick);
+        MatchesRun.shown = players;
+        ((EditText) players.findViewById(R.id.etSearch)).setText("Marta");
+        RecyclerView found = players.findViewById(R.id.listPlayers);
+        waitUntil("the player found", () -> found.getChildCount() > 0 && MatchesRun.textsOf(found).contains("Marta Ruiz"));
+        found.getChildAt(0).performClick();
+        assertTrue(players.isFinishing());
+        shadowOf(home).receiveResult(pick, shadowOf(players).getResultCode(), shadowOf(players).getResultIntent());
+        MatchesRun.shown = home;
+        waitUntil("the partner", () -> "Marta".equals(((TextView) home.findViewById(R.id.tvPlayer2Team1)).getText().toString()));
+
+        ((CheckBox) home.findViewById(R.id.cbPublishMatch)).setChecked(true);
+        home.findViewById(R.id.btnCreateMatch).performClick();
+        waitUntil("back to the matches", () -> MatchesRun.current(home) instanceof MatchesFragment);
+        assertEquals(home.getString(R.string.match_created), ShadowToast.getTextOfLatestToast());
+
+        ((TabLayout) home.findViewById(R.id.tabs)).getTabAt(1).select();
+        waitUntil("the new match in my matches", () -> texts(home).contains("Calle Nueva 7, Madrid, Spain"));
+        RecyclerView list = MatchesListTest.visibleList(home);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (MatchesRun.textsOf(list.getChildAt(i)).contains("Calle Nueva 7, Madrid, Spain")) {
+                list.getChildAt(i).performClick();
+                break;
+            }
+        }
+        waitUntil("its details", () -> MatchesRun.current(home) instanceof BookingClubDetailsFragment
+                && texts(home).contains("Marta"));
+    }
+
+    /** Home → my matches → add a match → "another place": the form of a match without a booking. */
+    static NewPrivateMatchFragment openForm(HomeActivity home) throws InterruptedException {
+        home.findViewById(R.id.cardMispartidos).performClick();
+        waitUntil("the matches", () -> MatchesRun.current(home) instanceof MatchesFragment);
+        home.findViewById(R.id.btnAddMatch).performClick();
+        // The row "another place" of the places list (its root has no id).
+        waitUntil("the place choice", () -> home.findViewById(R.id.imageView5) != null);
+        View row = home.findViewById(R.id.imageView5);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        waitUntil("the new match form", () -> MatchesRun.current(home) instanceof NewPrivateMatchFragment);
+        return (NewPrivateMatchFragment) MatchesRun.current(home);
+    }
+
+    static LocationFilterFragment dialog(Fragment form) {
+        for (Fragment f : form.getChildFragmentManager().getFragments()) {
+            if (f instanceof LocationFilterFragment) {
+                return (LocationFilterFragment) f;
+            }
+        }
+        return null;
+    }
+}
