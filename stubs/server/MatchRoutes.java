@@ -46,6 +46,18 @@ class MatchRoutes {
             return fields("objectTypes", list("object_types"));
         });
 
+        // A group (PostApi.getGroup), which a match chat asks for under its idGroup: a match that
+        // belongs to no group gets the refusal of an unknown group.
+        Server.ROUTES.put("POST get-group/", r -> {
+            caller(r);
+            for (JsonElement e : list("groups")) {
+                if (e.getAsJsonObject().get("idGroup").getAsString().equals(r.param("idGroup"))) {
+                    return fields("group", e);
+                }
+            }
+            throw new Server.Failure(404, "No such group");
+        });
+
         // Match lists (PostApi.getPublicMatches, getMyMatches): offset init, count limit.
         Server.ROUTES.put("POST match/public/list", r -> {
             caller(r);

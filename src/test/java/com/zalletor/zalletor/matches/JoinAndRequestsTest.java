@@ -11,6 +11,7 @@ import com.zalletor.zalletor.v2.util.GenericAcceptOrRejectBottomDialog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import static com.zalletor.zalletor.matches.MatchesRun.check;
 import static com.zalletor.zalletor.matches.MatchesRun.dialog;
@@ -23,6 +24,7 @@ import static org.junit.Assert.assertNull;
 
 /** F4: join or leave a public match; the organiser accepts or rejects a request. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h1800dp")
 public class JoinAndRequestsTest {
 
     static final String ANA = "6f1c2a3e-0000-4000-8000-000000000001";
@@ -48,7 +50,7 @@ public class JoinAndRequestsTest {
         assertEquals(1, slot(match(ANA, 901), 1).get("confirmed").getAsInt());
 
         // She leaves: edit players, her own place, confirmed.
-        home.findViewById(R.id.btnBack).performClick();
+        MatchesRun.back(home);
         BookingClubDetailsFragment again = MatchesRun.openMatch(home, 0, 901);
         waitUntil("the edit players button", () -> home.findViewById(R.id.btnEditPlayers).isShown());
         home.findViewById(R.id.btnEditPlayers).performClick();
@@ -73,6 +75,8 @@ public class JoinAndRequestsTest {
         // Marta's request (team 1) comes first: rejected; then Pablo's: accepted.
         requests.requireView().findViewById(R.id.btnRejectRequest).performClick();
         waitUntil("Marta rejected", () -> check(() -> slot(match(PABLO, 905), 901) == null));
+        waitUntil("Pablo's request shown", () -> ((android.widget.TextView) requests.requireView().findViewById(R.id.tvRequestMessage))
+                .getText().toString().contains("Pablo"));
         requests.requireView().findViewById(R.id.btnAcceptRequest).performClick();
         waitUntil("Pablo accepted", () -> check(() -> slot(match(PABLO, 905), 902).get("confirmed").getAsInt() == 1));
     }

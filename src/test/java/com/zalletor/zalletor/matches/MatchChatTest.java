@@ -19,6 +19,7 @@ import com.zalletor.zalletor.v2.ui.match.fragments.ChatFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -33,6 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** F6: a match's chat from "my matches": its messages loaded and read, a text and a picture sent. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h1800dp")
 public class MatchChatTest {
 
     static final String ANA = "6f1c2a3e-0000-4000-8000-000000000001";
@@ -45,9 +47,8 @@ public class MatchChatTest {
         home.findViewById(R.id.cardMispartidos).performClick();
         waitUntil("the matches", () -> home.findViewById(R.id.tabs) != null);
         ((TabLayout) home.findViewById(R.id.tabs)).getTabAt(1).select();
-        String pending = home.getString(R.string.pending_requests);
-        waitUntil("my match with a request", () -> MatchesRun.row(home, pending) != null);
-        MatchesRun.row(home, pending).findViewById(R.id.btnOpenChat).performClick();
+        waitUntil("my match 904", () -> MatchesRun.rowOfMatch(home, 904) != null);
+        MatchesRun.rowOfMatch(home, 904).findViewById(R.id.btnOpenChat).performClick();
 
         waitUntil("the chat's messages", () -> MatchesRun.current(home) instanceof ChatFragment && texts(home).contains("Can I play?"));
         waitUntil("the message read", () -> readBy(ANA, "Can I play?"));

@@ -16,6 +16,7 @@ import com.zalletor.zalletor.v2.util.GenericAcceptOrRejectBottomDialog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import static com.zalletor.zalletor.matches.MatchesRun.check;
 import static com.zalletor.zalletor.matches.MatchesRun.dialog;
@@ -29,6 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** F3: the organiser adds a suggested player to his match and removes him; unregistered contacts. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h1800dp")
 public class MatchPlayersTest {
 
     static final String ANA = "6f1c2a3e-0000-4000-8000-000000000001";
@@ -53,7 +55,7 @@ public class MatchPlayersTest {
         waitUntil("Luis invited", () -> check(() -> slot(match(LUIS, 909), 2) != null));
         assertEquals(1, slot(match(LUIS, 909), 2).get("invited").getAsInt());
 
-        home.findViewById(R.id.btnBack).performClick();
+        MatchesRun.back(home);
         BookingClubDetailsFragment again = MatchesRun.openMatch(home, 1, 909);
         waitUntil("the edit players button", () -> home.findViewById(R.id.btnEditPlayers).isShown());
         home.findViewById(R.id.btnEditPlayers).performClick();

@@ -12,6 +12,7 @@ import com.zalletor.zalletor.v2.ui.dialog.ValidateResultBottomDialog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import static com.zalletor.zalletor.matches.MatchesRun.check;
 import static com.zalletor.zalletor.matches.MatchesRun.dialog;
@@ -22,6 +23,7 @@ import static org.junit.Assert.assertEquals;
 
 /** F5: a played match's result entered, validated by the other team or deleted. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h1800dp")
 public class MatchResultTest {
 
     static final String ANA = "6f1c2a3e-0000-4000-8000-000000000001";
@@ -63,7 +65,7 @@ public class MatchResultTest {
         dialog(details, ValidateResultBottomDialog.class).requireView().findViewById(R.id.btnAcceptResult).performClick();
         waitUntil("the result validated", () -> check(() -> match(LUIS, 907).get("confirmedResultTeam2").getAsInt() == 1));
 
-        home.findViewById(R.id.btnBack).performClick();
+        MatchesRun.back(home);
         BookingClubDetailsFragment other = MatchesRun.openMatch(home, 1, 908);
         waitUntil("the validate button", () -> home.findViewById(R.id.btnValidateResult).isShown());
         home.findViewById(R.id.btnValidateResult).performClick();

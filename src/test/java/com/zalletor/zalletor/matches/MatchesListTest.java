@@ -14,6 +14,7 @@ import com.zalletor.zalletor.v2.ui.match.fragments.MatchesFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import static com.zalletor.zalletor.matches.MatchesRun.texts;
 import static com.zalletor.zalletor.matches.MatchesRun.waitUntil;
@@ -22,6 +23,7 @@ import static org.junit.Assert.assertTrue;
 
 /** F1: next public matches and my matches, from the home's "my matches", as the server stores them. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h1800dp")
 public class MatchesListTest {
 
     @Test
@@ -30,35 +32,30 @@ public class MatchesListTest {
         MatchesRun.shown = home;
         home.findViewById(R.id.cardMispartidos).performClick();
         waitUntil("the next public matches", () -> MatchesRun.current(home) instanceof MatchesFragment
-                && texts(home).contains("Plaza Norte 4, Madrid"));
+                && shows(home, 901, "Plaza Norte 4, Madrid"));
 
         TabLayout tabs = home.findViewById(R.id.tabs);
         tabs.getTabAt(1).select();
         String addResult = home.getString(R.string.add_result2);
         String pending = home.getString(R.string.pending_requests);
-        waitUntil("my matches", () -> texts(home).contains(addResult) && texts(home).contains(pending));
-        assertFalse(texts(home).contains(home.getString(R.string.cancelled)));
+        String cancelledLabel = home.getString(R.string.cancelled);
+        // A played match without a result asks for it; the organiser's match has a request.
+        waitUntil("my played match", () -> shows(home, 902, addResult));
+        waitUntil("my match with a request", () -> shows(home, 904, pending));
+        assertTrue(MatchesRun.rowOfMatch(home, 903) == null);
 
-        CompoundButton cancelled = home.findViewById(R.id.swCancelledMatches);
-        cancelled.setChecked(true);
-        waitUntil("my cancelled matches", () -> texts(home).contains(home.getString(R.string.cancelled))
-                && !texts(home).contains(addResult));
+        MatchesRun.cancelledSwitch(home).setChecked(true);
+        waitUntil("my cancelled match", () -> shows(home, 903, cancelledLabel) && MatchesRun.rowOfMatch(home, 904) == null);
 
-        cancelled.setChecked(false);
-        waitUntil("my matches again", () -> texts(home).contains(pending));
-        RecyclerView list = visibleList(home);
-        View row = null;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (MatchesRun.textsOf(list.getChildAt(i)).contains(pending)) {
-                row = list.getChildAt(i);
-            }
-        }
-        row.performClick();
+        MatchesRun.cancelledSwitch(home).setChecked(false);
+        waitUntil("my matches again", () -> shows(home, 904, pending));
+        MatchesRun.rowOfMatch(home, 904).performClick();
         waitUntil("the match's details", () -> MatchesRun.current(home) instanceof BookingClubDetailsFragment);
         assertTrue(MatchesRun.destination(home) == R.id.bookingDetailsFragment);
     }
 
-    static RecyclerView visibleList(HomeActivity home) {
-        return MatchesRun.shownList(home.getWindow().getDecorView());
+    static boolean shows(HomeActivity home, int idMatch, String text) {
+        View row = MatchesRun.rowOfMatch(home, idMatch);
+        return row != null && MatchesRun.textsOf(row).contains(text);
     }
 }

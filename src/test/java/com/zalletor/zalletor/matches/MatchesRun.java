@@ -35,6 +35,11 @@ final class MatchesRun {
 
     /** Starts the app for a user the server knows and waits for the home and the social user. */
     static HomeActivity startHome(long id, String hash) throws Exception {
+        // The view model library keeps its first factory, and the Application it was made with, for
+        // the life of the process; each test here has a new Application, so the factory starts anew.
+        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
         User user = new User();
         user.setId(id);
         user.hash = hash;
@@ -48,16 +53,8 @@ final class MatchesRun {
         Intent next = StartTest.nextScreen(splash);
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         HomeActivity home = (HomeActivity) StartApp.launch(next);
-        try {
-            waitUntil("the social user", () -> PlayerDevice.Companion.isUserLogged(home));
-        } catch (AssertionError e) {
-            android.content.Context app = RuntimeEnvironment.getApplication();
-            System.out.println("DEBUG pmId home=" + home.getSharedPreferences("rrss_preferences", 0).getAll()
-                    + " app=" + app.getSharedPreferences("rrss_preferences", 0).getAll()
-                    + " appCtx=" + app.getApplicationContext().getSharedPreferences("rrss_preferences", 0).getAll()
-                    + " same=" + (app.getApplicationContext() == app) + " homeApp=" + (home.getApplication() == app));
-            throw e;
-        }
+        shown = home;
+        waitUntil("the social user", () -> PlayerDevice.Companion.isUserLogged(home));
         return home;
     }
 
@@ -91,25 +88,6 @@ final class MatchesRun {
         List<String> out = new ArrayList<>();
         collect(view, out);
         return out;
-    }
-
-    /** The first shown RecyclerView under the view. */
-    static androidx.recyclerview.widget.RecyclerView shownList(View view) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof androidx.recyclerview.widget.RecyclerView) {
-            return (androidx.recyclerview.widget.RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                androidx.recyclerview.widget.RecyclerView found = shownList(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static void collect(View view, List<String> out) {
@@ -147,36 +125,67 @@ final class MatchesRun {
         }
     }
 
-    /** The row of the shown list that shows the text. */
+    /** The shown lists under the view, innermost last (a ViewPager2 holds a list of its pages). */
+    static List<androidx.recyclerview.widget.RecyclerView> shownLists(View view, List<androidx.recyclerview.widget.RecyclerView> out) {
+        if (!view.isShown()) {
+            return out;
+        }
+        if (view instanceof androidx.recyclerview.widget.RecyclerView) {
+            out.add((androidx.recyclerview.widget.RecyclerView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                shownLists(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
+    /** The row of a shown list that shows the text. */
     static View row(Activity activity, String text) {
-        androidx.recyclerview.widget.RecyclerView list = shownList(activity.getWindow().getDecorView());
-        for (int i = 0; list != null && i < list.getChildCount(); i++) {
-            if (textsOf(list.getChildAt(i)).contains(text)) {
-                return list.getChildAt(i);
+        for (androidx.recyclerview.widget.RecyclerView list : shownLists(activity.getWindow().getDecorView(), new ArrayList<>())) {
+            if (list.getParent() instanceof androidx.viewpager2.widget.ViewPager2) {
+                continue;
+            }
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (textsOf(list.getChildAt(i)).contains(text)) {
+                    return list.getChildAt(i);
+                }
             }
         }
         return null;
     }
 
-    /** The row of the shown matches list that shows the match with this id. */
+    /**
+     * The row of the shown matches list that shows the match with this id; when the match is listed
+     * but its row is out of sight, the list is scrolled to it and null returned (the next poll finds it).
+     */
     static View rowOfMatch(Activity activity, int idMatch) {
-        androidx.recyclerview.widget.RecyclerView list = shownList(activity.getWindow().getDecorView());
-        for (int i = 0; list != null && i < list.getChildCount(); i++) {
-            int position = list.getChildAdapterPosition(list.getChildAt(i));
+        for (androidx.recyclerview.widget.RecyclerView list : shownLists(activity.getWindow().getDecorView(), new ArrayList<>())) {
             androidx.recyclerview.widget.RecyclerView.Adapter<?> adapter = list.getAdapter();
+            int offset = 0;
             if (adapter instanceof androidx.recyclerview.widget.ConcatAdapter) {
                 for (androidx.recyclerview.widget.RecyclerView.Adapter<?> part : ((androidx.recyclerview.widget.ConcatAdapter) adapter).getAdapters()) {
-                    if (position < part.getItemCount()) {
+                    if (part instanceof androidx.paging.PagingDataAdapter) {
                         adapter = part;
                         break;
                     }
-                    position -= part.getItemCount();
+                    offset += part.getItemCount();
                 }
             }
-            if (position >= 0 && adapter instanceof androidx.paging.PagingDataAdapter) {
-                Object item = ((androidx.paging.PagingDataAdapter<?, ?>) adapter).peek(position);
+            if (!(adapter instanceof androidx.paging.PagingDataAdapter)) {
+                continue;
+            }
+            androidx.paging.PagingDataAdapter<?, ?> matches = (androidx.paging.PagingDataAdapter<?, ?>) adapter;
+            for (int position = 0; position < matches.getItemCount(); position++) {
+                Object item = matches.peek(position);
                 if (item instanceof com.pm.rrss.data.model.Event && ((com.pm.rrss.data.model.Event) item).getIdMatchRSS() == idMatch) {
-                    return list.getChildAt(i);
+                    androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(offset + position);
+                    if (holder != null) {
+                        return holder.itemView;
+                    }
+                    list.scrollToPosition(offset + position);
+                    return null;
                 }
             }
         }
@@ -235,6 +244,27 @@ final class MatchesRun {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Back from a match's details to the matches. */
+    static void back(HomeActivity home) throws InterruptedException {
+        waitUntil("the details' back button", () -> home.findViewById(R.id.btnBack) != null && home.findViewById(R.id.btnBack).isShown());
+        home.findViewById(R.id.btnBack).performClick();
+        waitUntil("the matches", () -> current(home) instanceof com.zalletor.zalletor.v2.ui.match.fragments.MatchesFragment);
+    }
+
+    /** The cancelled matches switch, atop my matches (the list scrolled up to it). */
+    static android.widget.CompoundButton cancelledSwitch(HomeActivity home) throws InterruptedException {
+        waitUntil("the cancelled matches switch", () -> {
+            if (home.findViewById(R.id.swCancelledMatches) == null) {
+                for (androidx.recyclerview.widget.RecyclerView list : shownLists(home.getWindow().getDecorView(), new ArrayList<>())) {
+                    list.scrollToPosition(0);
+                }
+                return false;
+            }
+            return true;
+        });
+        return home.findViewById(R.id.swCancelledMatches);
     }
 
     /** The fragment the home's navigation shows. */

@@ -26,6 +26,7 @@ import com.zalletor.zalletor.v2.ui.match.fragments.NewPrivateMatchFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
@@ -39,6 +40,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** F2: a match without a booking, made from "my matches", with a place and a player, then shown in its details. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h1800dp")
 public class NewMatchTest {
 
     @Test
@@ -80,20 +82,32 @@ public class NewMatchTest {
         MatchesRun.shown = home;
         waitUntil("the partner", () -> "Marta".equals(((TextView) home.findViewById(R.id.tvPlayer2Team1)).getText().toString()));
 
+        // The day after tomorrow, at an hour of that day.
+        RecyclerView days = home.findViewById(R.id.pnlDay);
+        waitUntil("the days", () -> days.getChildCount() > 2);
+        days.getChildAt(2).performClick();
+        RecyclerView hours = home.findViewById(R.id.pnlTimes);
+        waitUntil("the hours", () -> hours.getChildCount() > 3);
+        hours.getChildAt(3).performClick();
+
         ((CheckBox) home.findViewById(R.id.cbPublishMatch)).setChecked(true);
         home.findViewById(R.id.btnCreateMatch).performClick();
         waitUntil("back to the matches", () -> MatchesRun.current(home) instanceof MatchesFragment);
         assertEquals(home.getString(R.string.match_created), ShadowToast.getTextOfLatestToast());
 
         ((TabLayout) home.findViewById(R.id.tabs)).getTabAt(1).select();
-        waitUntil("the new match in my matches", () -> texts(home).contains("Calle Nueva 7, Madrid, Spain"));
-        RecyclerView list = MatchesListTest.visibleList(home);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (MatchesRun.textsOf(list.getChildAt(i)).contains("Calle Nueva 7, Madrid, Spain")) {
-                list.getChildAt(i).performClick();
-                break;
+        // Stored by the server as her public match, with Marta invited.
+        com.google.gson.JsonObject created = null;
+        for (com.google.gson.JsonElement e : MatchesRun.post("match/my-matches/list", "code=" + MatchesRun.code(MatchChatTest.ANA)).getAsJsonArray("data")) {
+            if (e.getAsJsonObject().get("address").getAsString().equals("Calle Nueva 7, Madrid, Spain")) {
+                created = e.getAsJsonObject();
             }
         }
+        assertEquals(4, created.get("type").getAsInt());
+        assertEquals(1, MatchesRun.slot(created, 901).get("invited").getAsInt());
+        int id = created.get("idMatchRSS").getAsInt();
+        waitUntil("the new match in my matches", () -> MatchesRun.rowOfMatch(home, id) != null);
+        MatchesRun.rowOfMatch(home, id).performClick();
         waitUntil("its details", () -> MatchesRun.current(home) instanceof BookingClubDetailsFragment
                 && texts(home).contains("Marta"));
     }
