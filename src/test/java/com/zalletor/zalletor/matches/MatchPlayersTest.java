@@ -48,8 +48,8 @@ public class MatchPlayersTest {
         PlayersPublicPrivateMatchActivity players = (PlayersPublicPrivateMatchActivity) StartApp.launch(pick);
         MatchesRun.shown = players;
         RecyclerView suggested = players.findViewById(R.id.listSuggestion);
-        waitUntil("the suggested players", () -> MatchesRun.row(players, "Luis Perez") != null);
-        MatchesRun.row(players, "Luis Perez").performClick();
+        waitUntil("the suggested players", () -> MatchesRun.row(players, "Perez,Luis") != null);
+        MatchesRun.row(players, "Perez,Luis").performClick();
         shadowOf(home).receiveResult(pick, shadowOf(players).getResultCode(), shadowOf(players).getResultIntent());
         MatchesRun.shown = home;
         waitUntil("Luis invited", () -> check(() -> slot(match(LUIS, 909), 2) != null));

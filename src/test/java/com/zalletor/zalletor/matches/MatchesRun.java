@@ -202,7 +202,14 @@ final class MatchesRun {
         ((com.google.android.material.tabs.TabLayout) home.findViewById(R.id.tabs)).getTabAt(tab).select();
         waitUntil("match " + idMatch + " listed", () -> rowOfMatch(home, idMatch) != null);
         rowOfMatch(home, idMatch).performClick();
-        waitUntil("match " + idMatch + "'s details", () -> current(home) instanceof com.zalletor.zalletor.v2.ui.booking.fragment.BookingClubDetailsFragment);
+        String address;
+        try {
+            address = match(PlayerDevice.Companion.getLoggedUser(home).getPlayerUuid(), idMatch).get("address").getAsString();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        waitUntil("match " + idMatch + "'s details", () -> current(home) instanceof com.zalletor.zalletor.v2.ui.booking.fragment.BookingClubDetailsFragment
+                && texts(home).contains(address));
         return (com.zalletor.zalletor.v2.ui.booking.fragment.BookingClubDetailsFragment) current(home);
     }
 
@@ -258,7 +265,9 @@ final class MatchesRun {
         waitUntil("the cancelled matches switch", () -> {
             if (home.findViewById(R.id.swCancelledMatches) == null) {
                 for (androidx.recyclerview.widget.RecyclerView list : shownLists(home.getWindow().getDecorView(), new ArrayList<>())) {
-                    list.scrollToPosition(0);
+                    if (!(list.getParent() instanceof androidx.viewpager2.widget.ViewPager2)) {
+                        list.scrollToPosition(0);
+                    }
                 }
                 return false;
             }

@@ -75,7 +75,7 @@ public class NewMatchTest {
         MatchesRun.shown = players;
         ((EditText) players.findViewById(R.id.etSearch)).setText("Marta");
         RecyclerView found = players.findViewById(R.id.listPlayers);
-        waitUntil("the player found", () -> found.getChildCount() > 0 && MatchesRun.textsOf(found).contains("Marta Ruiz"));
+        waitUntil("the player found", () -> found.getChildCount() > 0 && MatchesRun.textsOf(found.getChildAt(0)).contains("Ruiz,Marta"));
         found.getChildAt(0).performClick();
         assertTrue(players.isFinishing());
         shadowOf(home).receiveResult(pick, shadowOf(players).getResultCode(), shadowOf(players).getResultIntent());
