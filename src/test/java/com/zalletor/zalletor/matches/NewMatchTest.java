@@ -82,13 +82,13 @@ public class NewMatchTest {
         MatchesRun.shown = home;
         waitUntil("the partner", () -> "Marta".equals(((TextView) home.findViewById(R.id.tvPlayer2Team1)).getText().toString()));
 
-        // The day after tomorrow, at an hour of that day.
+        // Today, at its last hour.
         RecyclerView days = home.findViewById(R.id.pnlDay);
-        waitUntil("the days", () -> days.getChildCount() > 2);
-        days.getChildAt(2).performClick();
+        waitUntil("the days", () -> days.getChildCount() > 0);
+        days.getChildAt(0).performClick();
         RecyclerView hours = home.findViewById(R.id.pnlTimes);
-        waitUntil("the hours", () -> hours.getChildCount() > 3);
-        hours.getChildAt(3).performClick();
+        waitUntil("the hours", () -> hours.getChildCount() > 0);
+        hours.getChildAt(hours.getChildCount() - 1).performClick();
 
         ((CheckBox) home.findViewById(R.id.cbPublishMatch)).setChecked(true);
         home.findViewById(R.id.btnCreateMatch).performClick();

@@ -526,7 +526,6 @@ class MatchesFragment : Hilt_MatchesFragment() {
         // the list is reloaded when the cancelled matches switch changes
         onSwitchChanged = {
             myMatchesTabFragment.setCancelledMatchesEnabled(it)
-            myMatchesAdapter.submitData(lifecycle, androidx.paging.PagingData.empty())
             myMatchesTabFragment.reload()
         }
 
