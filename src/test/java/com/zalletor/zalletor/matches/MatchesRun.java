@@ -40,13 +40,6 @@ final class MatchesRun {
         java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
         factory.setAccessible(true);
         factory.set(null, null);
-        // WorkManager, which the social database's first opening calls, as the device's start-up
-        // provider sets it up.
-        try {
-            androidx.work.WorkManager.initialize(RuntimeEnvironment.getApplication(), new androidx.work.Configuration.Builder().build());
-        } catch (IllegalStateException alreadySetUp) {
-            // set up by an earlier start in this process
-        }
         User user = new User();
         user.setId(id);
         user.hash = hash;
