@@ -340,6 +340,9 @@ class SocialRoutes {
             return out;
         });
         Server.ROUTES.put("POST read-messages-group/", r -> {
+            if (groups().stream().noneMatch(g -> g.get("idGroup").getAsString().equals(r.param("idGroup")))) {
+                return MatchRoutes.READ_MATCH_CHAT.handle(r);
+            }
             int me = sender(r).get("id").getAsInt();
             JsonObject g = group(r.param("idGroup"));
             String match = blankToEmpty(r.param("idMatch")) + blankToEmpty(r.param("idChallenge"));

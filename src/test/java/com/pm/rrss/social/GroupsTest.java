@@ -73,8 +73,9 @@ public class GroupsTest {
         assertEquals(AddPlayerGroupActivity.class.getName(), next.getComponent().getClassName());
 
         Activity players = StartApp.launch(next);
-        ((EditText) players.findViewById(R.id.etSearch)).setText("o");
+        ((EditText) players.findViewById(R.id.etSearch)).setText("Sofia");
         Social.tap(players, "Lopez,Sofia");
+        ((EditText) players.findViewById(R.id.etSearch)).setText("Jorge");
         Social.tap(players, "Sanz,Jorge");
         Social.tap(players, "Sanz,Jorge");
         players.findViewById(R.id.btnAction).performClick();

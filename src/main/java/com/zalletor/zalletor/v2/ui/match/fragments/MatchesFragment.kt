@@ -525,7 +525,7 @@ class MatchesFragment : Hilt_MatchesFragment() {
 
         // the list is reloaded when the cancelled matches switch changes
         onSwitchChanged = {
-            myMatchesAdapter.submitData(lifecycle, androidx.paging.PagingData.empty())
+            myMatchesTabFragment.setCancelledMatchesEnabled(it)
             myMatchesTabFragment.reload()
         }
 
