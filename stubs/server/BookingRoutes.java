@@ -244,7 +244,7 @@ class BookingRoutes {
                     contact = e.getAsJsonObject();
                 }
             }
-            if (contact == null || contact.get("owner_id").getAsLong() != owner.get("id").getAsLong()) {
+            if (contact == null || contact.get("idOwner").getAsLong() != owner.get("id").getAsLong()) {
                 throw new Server.Failure(404, "The contact does not exist");
             }
             JsonObject slot = new JsonObject();
