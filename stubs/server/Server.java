@@ -197,6 +197,9 @@ public class Server {
             Request request = parse(exchange);
             Handler handler = ROUTES.get(request.method + " " + request.path);
             if (handler == null) {
+                handler = withPathParameters(request);
+            }
+            if (handler == null) {
                 throw new Failure(404, "No endpoint " + request.method + " " + request.path);
             }
             Object data = handler.handle(request);
@@ -218,6 +221,34 @@ public class Server {
             envelope.addProperty("message", String.valueOf(e));
         }
         send(exchange, status, "application/json; charset=utf-8", GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8));
+    }
+
+    /**
+     * A route whose key has {name} segments (e.g. "GET v2/tour/{id}") matches a path with any
+     * value there; the values go into the request's parameters under those names.
+     */
+    static Handler withPathParameters(Request request) {
+        String[] path = (request.method + " " + request.path).split("/", -1);
+        for (Map.Entry<String, Handler> route : ROUTES.entrySet()) {
+            String[] key = route.getKey().split("/", -1);
+            if (!route.getKey().contains("{") || key.length != path.length) {
+                continue;
+            }
+            Map<String, String> values = new HashMap<>();
+            boolean same = true;
+            for (int i = 0; i < key.length && same; i++) {
+                if (key[i].startsWith("{") && key[i].endsWith("}") && !path[i].isEmpty()) {
+                    values.put(key[i].substring(1, key[i].length() - 1), path[i]);
+                } else {
+                    same = key[i].equals(path[i]);
+                }
+            }
+            if (same) {
+                request.params.putAll(values);
+                return route.getValue();
+            }
+        }
+        return null;
     }
 
     static void send(HttpExchange exchange, int status, String type, byte[] out) throws IOException {
@@ -249,8 +280,24 @@ public class Server {
             }
         } else if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
             decode(body, r.params);
+        } else if (type != null && type.startsWith("multipart/form-data")) {
+            multipart(body, type.substring(type.indexOf("boundary=") + 9), r.params);
         }
         return r;
+    }
+
+    /** Multipart parts go into the parameters by their names (a file part's value is its content). */
+    static void multipart(String body, String boundary, Map<String, String> into) {
+        for (String part : body.split("--" + boundary)) {
+            int blank = part.indexOf("\r\n\r\n");
+            int name = part.indexOf("name=\"");
+            if (blank < 0 || name < 0 || name > blank) {
+                continue;
+            }
+            String value = part.substring(blank + 4);
+            into.put(part.substring(name + 6, part.indexOf('"', name + 6)),
+                    value.endsWith("\r\n") ? value.substring(0, value.length() - 2) : value);
+        }
     }
 
     static void decode(String raw, Map<String, String> into) {

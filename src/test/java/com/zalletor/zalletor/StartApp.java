@@ -62,7 +62,7 @@ public class StartApp {
         System.out.println("Screenshot: " + png.getAbsolutePath());
     }
 
-    static Intent launcherIntent() {
+    public static Intent launcherIntent() {
         android.content.Context context = RuntimeEnvironment.getApplication();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
         List<ResolveInfo> found = context.getPackageManager().queryIntentActivities(main, 0);
@@ -71,13 +71,13 @@ public class StartApp {
     }
 
     @SuppressWarnings("unchecked")
-    static Activity launch(Intent intent) throws ClassNotFoundException {
+    public static Activity launch(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
         return controller.setup().get();
     }
 
-    static void printTexts(View view, String indent) {
+    public static void printTexts(View view, String indent) {
         if (!view.isShown()) {
             return;
         }

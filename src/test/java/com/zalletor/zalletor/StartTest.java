@@ -41,7 +41,7 @@ public class StartTest {
     }
 
     /** Runs the main looper until the splash starts another activity, or fails after 20 s. */
-    static Intent nextScreen(Activity splash) throws InterruptedException {
+    public static Intent nextScreen(Activity splash) throws InterruptedException {
         long end = System.currentTimeMillis() + 20_000;
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
@@ -54,7 +54,7 @@ public class StartTest {
         throw new AssertionError("The splash started no screen");
     }
 
-    static SharedPreferences preferences() {
+    public static SharedPreferences preferences() {
         return new SharedPreferences(RuntimeEnvironment.getApplication());
     }
 
