@@ -63,13 +63,90 @@ class CompetitionRoutes {
         r.put("GET v2/competitions/tournament/{id}/finalists", q -> finalists(find("tournaments", q.param("id"))));
 
         // Walls (G2, G5, G7, G9): read, write, report, delete.
-        r.put("GET v1/competitions/tournament/{id}/comments", q -> comments(q, "tournament", find("tournaments", q.param("id"))));
-        r.put("GET v2/competitions/league/{id}/comments", q -> comments(q, "league", find("leagues", q.param("id"))));
+        r.put("GET v1/competitions/tournament/{id}/comments", q -> comments(q, "competition", competition(q.param("id"))));
+        r.put("GET v2/competitions/league/{id}/comments", q -> comments(q, "competition", competition(q.param("id"))));
         r.put("GET v2/competitions/{league}/clashes/{id}/wall", q -> comments(q, "clash", find("clashes", q.param("id"))));
         r.put("GET v1/match/{id}/comments", q -> comments(q, "match", find("competition_matches", q.param("id"))));
-        r.put("POST v1/competitions/tournament/{id}/add-comment", q -> addComment(q, "tournament", find("tournaments", q.param("id"))));
-        r.put("POST v2/competitions/league/{id}/add-comment", q -> addComment(q, "league", find("leagues", q.param("id"))));
+        r.put("POST v1/competitions/tournament/{id}/add-comment", q -> addComment(q, "competition", competition(q.param("id"))));
+        r.put("POST v2/competitions/league/{id}/add-comment", q -> addComment(q, "competition", competition(q.param("id"))));
         r.put("POST v2/clash/{id}/add-comment", q -> addComment(q, "clash", find("clashes", q.param("id"))));
+        r.put("POST v1/match/{id}/add-comment", q -> addComment(q, "match", find("competition_matches", q.param("id"))));
+        r.put("POST v1/comment/{id}/report", q -> {
+            JsonObject user = signedIn(q);
+            JsonObject c = find("competition_comments", q.param("id"));
+            JsonArray by = c.has("reported_by") ? c.getAsJsonArray("reported_by") : new JsonArray();
+            by.add(num(user, "id"));
+            c.add("reported_by", by);
+            return true;
+        });
+        r.put("DELETE v1/comment/{id}", q -> {
+            JsonObject user = signedIn(q);
+            JsonObject c = find("competition_comments", q.param("id"));
+            if (num(c, "user_id") != num(user, "id")) {
+                throw new Server.Failure(403, "Only its author deletes a comment");
+            }
+            c.addProperty("deleted", true);
+            return true;
+        });
+
+        // Tournament categories (G3): group results and standings, brackets.
+        r.put("GET v2/competitions/tournament/{league}/results/{category}", q -> results(q));
+        r.put("GET v2/competitions/tournament/{league}/standings/{category}", q -> standings(q));
+        r.put("GET v3/bracket", q -> bracket(q));
+        r.put("GET v1/bracket", q -> bracket(q));
+
+        // League categories (G6): results, standings, teams, clashes; teams' profiles and appearances.
+        r.put("GET v2/competitions/league/{league}/results/{category}", q -> results(q));
+        r.put("GET v2/competitions/league/{league}/standings/{category}", q -> standings(q));
+        r.put("GET v2/competitions/league/{league}/teams/{category}", q -> {
+            JsonObject league = competition(q.param("league"));
+            category(league, Long.parseLong(q.param("category")));
+            JsonArray out = new JsonArray();
+            for (Map.Entry<String, List<JsonObject>> group : groups(league, q.param("category")).entrySet()) {
+                JsonObject g = new JsonObject();
+                g.addProperty("name", group.getKey());
+                JsonArray teams = new JsonArray();
+                for (JsonObject t : group.getValue()) {
+                    teams.add(team(num(t, "id")));
+                }
+                g.add("teams", teams);
+                out.add(g);
+            }
+            return out;
+        });
+        r.put("GET v2/competitions/{league}/clashes-results/{category}", q -> clashResults(q));
+        r.put("GET v2/team/{id}/profile", q -> team(num(find("competition_teams", q.param("id")), "id")));
+        r.put("GET v2/team/{id}/appearances", q -> appearances(find("competition_teams", q.param("id"))));
+        r.put("GET v3/team/{id}/appearances", q -> appearances(find("competition_teams", q.param("id"))));
+
+        // Clashes (G7): matches, line-ups, schedule proposals, complaints.
+        r.put("GET v2/competitions/{league}/clashes/{id}", q -> clashMatches(q, find("clashes", q.param("id"))));
+        r.put("GET v2/competitions/{league}/clashes/{clash}/matches/{id}/config", q -> lineUpConfig(q));
+        r.put("POST v2/competitions/{league}/clashes/{clash}/matches/{id}/line-up", q -> lineUp(q));
+        r.put("GET v2/clash/{id}/schedule-proposal", q -> clashSchedule(q, find("clashes", q.param("id"))));
+        r.put("POST v2/clash/{id}/schedule-proposal", q -> proposeClashSchedule(q, find("clashes", q.param("id"))));
+        r.put("GET v2/complaints/types", q -> {
+            signedIn(q);
+            return list("complaint_types");
+        });
+        r.put("POST v2/add-complaint", q -> complaint(q));
+
+        // Matches (G9): detail, results, editing and validating a result.
+        r.put("GET v1/match/{id}/", q -> matchFor(q, find("competition_matches", q.param("id"))));
+        r.put("GET v1/match/{id}/results", q -> matchFor(q, find("competition_matches", q.param("id"))));
+        r.put("POST v1/match/{id}/startEditing", q -> startEditing(q, find("competition_matches", q.param("id"))));
+        r.put("POST v1/match/{id}/endEditing", q -> endEditing(q, find("competition_matches", q.param("id"))));
+        r.put("POST v2/match/{id}/edit-result", q -> editResult(q, find("competition_matches", q.param("id"))));
+        r.put("POST v2/match/{id}/validate", q -> validate(q, find("competition_matches", q.param("id"))));
+
+        // Date and club proposals of a league match (G8).
+        r.put("GET v1/match/{id}/proposals", q -> proposals(q, find("competition_matches", q.param("id"))));
+        r.put("POST v1/match/{id}/proposals", q -> propose(q, find("competition_matches", q.param("id"))));
+        r.put("PUT v1/match/{match}/proposals/{id}/status/{status}", q -> proposalStatus(q));
+
+        // Tours (G4): details and ranking.
+        r.put("GET v2/tour/{id}", q -> tourDetails(find("tours", q.param("id"))));
+        r.put("GET v1/ranking", q -> tourRanking(q));
 
         // League details (G5).
         Server.Handler leagueDetails = q -> league(find("leagues", q.param("id")));
@@ -153,6 +230,20 @@ class CompetitionRoutes {
     static JsonObject caller(Server.Request q) {
         String hash = q.param("hash");
         return hash == null || hash.isEmpty() ? null : Server.userByHash(hash);
+    }
+
+    static JsonObject signedIn(Server.Request q) {
+        JsonObject user = caller(q);
+        if (user == null) {
+            throw new Server.Failure(401, "Log in first");
+        }
+        return user;
+    }
+
+    /** A tournament or a league: competitions share one id space. */
+    static JsonObject competition(String id) {
+        JsonObject found = findOrNull("tournaments", id);
+        return found != null ? found : find("leagues", id);
     }
 
     static String now() {
@@ -451,8 +542,21 @@ class CompetitionRoutes {
     /** A match as model.Match reads it. */
     static JsonObject match(JsonObject stored) {
         JsonObject m = stored.deepCopy();
-        m.add("team1", team(num(stored, "team1")));
-        m.add("team2", team(num(stored, "team2")));
+        for (String side : new String[] {"team1", "team2"}) {
+            JsonElement team = team(num(stored, side));
+            // A clash match shows its line-up: the two players its captain chose.
+            if (team.isJsonObject() && stored.has(side + "_players")) {
+                JsonArray players = new JsonArray();
+                for (JsonElement p : stored.getAsJsonArray(side + "_players")) {
+                    JsonObject player = new JsonObject();
+                    player.addProperty("id", p.getAsLong());
+                    player.add("player", person(p.getAsLong()));
+                    players.add(player);
+                }
+                team.getAsJsonObject().add("players", players);
+            }
+            m.add(side, team);
+        }
         int[] sets = sets(stored);
         m.addProperty("r1", sets[0]);
         m.addProperty("r2", sets[1]);
@@ -520,6 +624,831 @@ class CompetitionRoutes {
         }
         list("competition_comments").add(c);
         return comment(c);
+    }
+
+    // endregion
+
+    // region Groups, results and standings
+
+    /** The category's teams by group name, in group order. */
+    static Map<String, List<JsonObject>> groups(JsonObject competition, String categoryId) {
+        Map<String, List<JsonObject>> out = new LinkedHashMap<>();
+        for (JsonObject t : where("competition_teams", t -> num(t, "competition_id") == num(competition, "id")
+                && String.valueOf(num(t, "category_id")).equals(categoryId))) {
+            out.computeIfAbsent(str(t, "group"), g -> new ArrayList<>()).add(t);
+        }
+        return out;
+    }
+
+    static List<JsonObject> groupMatches(JsonObject competition, String categoryId) {
+        return where("competition_matches", m -> num(m, "competition_id") == num(competition, "id")
+                && String.valueOf(num(m, "category_id")).equals(categoryId) && "league".equals(str(m, "phase"))
+                && !m.has("clash_id"));
+    }
+
+    static JsonArray roundNames(List<JsonObject> items) {
+        long last = -1;
+        for (JsonObject m : items) {
+            last = Math.max(last, num(m, "round"));
+        }
+        JsonArray rounds = new JsonArray();
+        for (int i = 0; i <= last; i++) {
+            rounds.add("Round " + (i + 1));
+        }
+        return rounds;
+    }
+
+    /** The round asked for, else the first with something unplayed, else the last. */
+    static int currentRound(Server.Request q, List<JsonObject> items, java.util.function.Predicate<JsonObject> over) {
+        if (q.param("round") != null && !q.param("round").isEmpty()) {
+            return Integer.parseInt(q.param("round"));
+        }
+        int current = Integer.MAX_VALUE;
+        int last = 0;
+        for (JsonObject m : items) {
+            last = Math.max(last, (int) num(m, "round"));
+            if (!over.test(m)) {
+                current = Math.min(current, (int) num(m, "round"));
+            }
+        }
+        return current == Integer.MAX_VALUE ? last : current;
+    }
+
+    static boolean finished(JsonObject m) {
+        return num(m, "status") == 2 || num(m, "status") == 4;
+    }
+
+    /** model.LeagueGroupMatch: the round's matches of each group, with the rounds and the group's progress. */
+    static JsonObject results(Server.Request q) {
+        JsonObject competition = competition(q.param("league"));
+        category(competition, Long.parseLong(q.param("category")));
+        List<JsonObject> matches = groupMatches(competition, q.param("category"));
+        int round = currentRound(q, matches, CompetitionRoutes::finished);
+        JsonObject out = new JsonObject();
+        out.add("rounds", roundNames(matches));
+        out.addProperty("current_round", round);
+        JsonArray groups = new JsonArray();
+        for (String group : groups(competition, q.param("category")).keySet()) {
+            JsonObject g = new JsonObject();
+            g.addProperty("name", group);
+            JsonArray list = new JsonArray();
+            int total = 0;
+            int done = 0;
+            String schedule = null;
+            for (JsonObject m : matches) {
+                if (!group.equals(str(m, "group"))) {
+                    continue;
+                }
+                total++;
+                done += finished(m) ? 1 : 0;
+                if (num(m, "round") == round) {
+                    list.add(match(m));
+                    if (schedule == null && m.has("schedule")) {
+                        schedule = str(m, "schedule").substring(0, 10);
+                    }
+                }
+            }
+            g.addProperty("schedule", schedule);
+            g.addProperty("progress", total == 0 ? 0f : done * 100f / total);
+            g.add("matches", list);
+            groups.add(g);
+        }
+        out.add("groups", groups);
+        return out;
+    }
+
+    /**
+     * model.LeagueClassification: each group's teams ordered by points (won 3, lost 1, not presented 0),
+     * then by games difference. In a team league a clash counts once all its matches are over.
+     */
+    static JsonObject standings(Server.Request q) {
+        JsonObject competition = competition(q.param("league"));
+        JsonObject category = category(competition, Long.parseLong(q.param("category")));
+        JsonObject me = caller(q);
+        Map<Long, JsonObject> rows = new LinkedHashMap<>();
+        Map<String, List<JsonObject>> groups = groups(competition, q.param("category"));
+        for (List<JsonObject> teams : groups.values()) {
+            for (JsonObject t : teams) {
+                JsonObject row = team(num(t, "id")).getAsJsonObject();
+                for (String k : new String[] {"points", "played", "wins", "losses", "wo", "avg"}) {
+                    row.addProperty(k, 0);
+                }
+                row.addProperty("me", me != null && t.getAsJsonArray("players").contains(me.get("id")));
+                rows.put(num(t, "id"), row);
+            }
+        }
+        if (num(category, "by_teams") == 1) {
+            for (JsonObject clash : where("clashes", c -> num(c, "category_id") == num(category, "id"))) {
+                int[] score = clashScore(clash);
+                if (!clashOver(clash)) {
+                    continue;
+                }
+                count(rows, num(clash, "local_team"), num(clash, "away_team"), score[0], score[1], false, false);
+            }
+        } else {
+            for (JsonObject m : groupMatches(competition, q.param("category"))) {
+                if (!finished(m)) {
+                    continue;
+                }
+                int[] games = games(m);
+                int w = winner(m);
+                count(rows, num(m, "team1"), num(m, "team2"), w == 1 ? 1 : 0, w == 2 ? 1 : 0, num(m, "team1_presented") == 2,
+                        num(m, "team2_presented") == 2);
+                add(rows.get(num(m, "team1")), "avg", games[0] - games[1]);
+                add(rows.get(num(m, "team2")), "avg", games[1] - games[0]);
+            }
+        }
+        JsonArray out = new JsonArray();
+        for (Map.Entry<String, List<JsonObject>> group : groups.entrySet()) {
+            List<JsonObject> teams = new ArrayList<>();
+            for (JsonObject t : group.getValue()) {
+                teams.add(rows.get(num(t, "id")));
+            }
+            teams.sort(Comparator.comparingLong((JsonObject t) -> -num(t, "points")).thenComparingLong(t -> -num(t, "avg")));
+            JsonArray list = new JsonArray();
+            for (int i = 0; i < teams.size(); i++) {
+                teams.get(i).addProperty("position", i + 1);
+                list.add(teams.get(i));
+            }
+            JsonObject g = new JsonObject();
+            g.addProperty("name", group.getKey());
+            g.add("teams", list);
+            out.add(g);
+        }
+        JsonObject classification = new JsonObject();
+        classification.add("groups", out);
+        classification.add("captions", new JsonArray());
+        return classification;
+    }
+
+    static void count(Map<Long, JsonObject> rows, long one, long two, int oneScore, int twoScore, boolean oneWo, boolean twoWo) {
+        JsonObject a = rows.get(one);
+        JsonObject b = rows.get(two);
+        if (a == null || b == null) {
+            return;
+        }
+        add(a, "played", 1);
+        add(b, "played", 1);
+        JsonObject won = oneScore > twoScore ? a : twoScore > oneScore ? b : null;
+        JsonObject lost = won == a ? b : won == b ? a : null;
+        if (won != null) {
+            add(won, "wins", 1);
+            add(won, "points", 3);
+            add(lost, "losses", 1);
+            boolean wo = lost == a ? oneWo : twoWo;
+            add(lost, "wo", wo ? 1 : 0);
+            add(lost, "points", wo ? 0 : 1);
+        }
+    }
+
+    static void add(JsonObject row, String key, long by) {
+        if (row != null) {
+            row.addProperty(key, num(row, key) + by);
+        }
+    }
+
+    static int[] games(JsonObject m) {
+        int[] games = new int[2];
+        for (int s = 1; s <= 3; s++) {
+            Integer a = intOrNull(m, "team1_set" + s);
+            Integer b = intOrNull(m, "team2_set" + s);
+            games[0] += a == null ? 0 : a;
+            games[1] += b == null ? 0 : b;
+        }
+        return games;
+    }
+
+    /** A list of model.Stage: the category's playoff (or positioning, previous) matches by round, the final last. */
+    static JsonArray bracket(Server.Request q) {
+        String categoryId = q.param("category_id");
+        boolean consolation = "true".equals(q.param("consolation"));
+        String phase = "true".equals(q.param("positioning")) ? "positioning" : "true".equals(q.param("previous")) ? "previous" : "playoff";
+        Map<Long, JsonArray> stages = new java.util.TreeMap<>();
+        for (JsonObject m : where("competition_matches", m -> String.valueOf(num(m, "category_id")).equals(categoryId)
+                && phase.equals(str(m, "phase")) && m.has("consolation") == consolation)) {
+            stages.computeIfAbsent(num(m, "stage_idx"), i -> new JsonArray()).add(match(m));
+        }
+        String[] names = {"Final", "Semifinal", "Quarterfinal", "Round of 16"};
+        JsonArray out = new JsonArray();
+        int left = stages.size();
+        for (Map.Entry<Long, JsonArray> stage : stages.entrySet()) {
+            left--;
+            JsonObject s = new JsonObject();
+            s.addProperty("index", stage.getKey());
+            s.addProperty("name", left < names.length ? names[left] : "Round " + (stage.getKey() + 1));
+            s.add("matches", stage.getValue());
+            out.add(s);
+        }
+        return out;
+    }
+
+    // endregion
+
+    // region Clashes
+
+    static List<JsonObject> clashMatchList(JsonObject clash) {
+        List<JsonObject> list = where("competition_matches", m -> num(m, "clash_id") == num(clash, "id"));
+        list.sort(Comparator.comparingLong(m -> num(m, "clash_match_index")));
+        return list;
+    }
+
+    /** Matches won by the local and the away team. */
+    static int[] clashScore(JsonObject clash) {
+        int[] score = new int[2];
+        for (JsonObject m : clashMatchList(clash)) {
+            int w = winner(m);
+            if (w > 0) {
+                score[w - 1]++;
+            }
+        }
+        return score;
+    }
+
+    static boolean clashOver(JsonObject clash) {
+        List<JsonObject> list = clashMatchList(clash);
+        return !list.isEmpty() && list.stream().allMatch(CompetitionRoutes::finished);
+    }
+
+    /** model.Clash. */
+    static JsonObject clash(JsonObject stored, JsonObject me) {
+        JsonObject c = new JsonObject();
+        c.addProperty("id", num(stored, "id"));
+        List<JsonObject> list = clashMatchList(stored);
+        long done = list.stream().filter(CompetitionRoutes::finished).count();
+        c.addProperty("status", clashOver(stored) ? 2 : done > 0 ? 1 : 0);
+        if (stored.has("schedule")) {
+            c.addProperty("schedule", str(stored, "schedule"));
+        }
+        if (stored.has("schedule_proposal")) {
+            c.addProperty("schedule_proposal", str(stored, "schedule_proposal"));
+        }
+        c.add("local_team", team(num(stored, "local_team")));
+        c.add("away_team", team(num(stored, "away_team")));
+        int[] score = clashScore(stored);
+        c.addProperty("local_score", score[0]);
+        c.addProperty("away_score", score[1]);
+        c.addProperty("progress", done + "/" + list.size());
+        c.addProperty("me", me != null && (teamOf(stored, "local_team", me) || teamOf(stored, "away_team", me)));
+        c.addProperty("group", str(stored, "group"));
+        c.add("category", category(competition(String.valueOf(num(stored, "competition_id"))), num(stored, "category_id")));
+        c.add("club", club(num(stored, "club_id"), null));
+        c.addProperty("num_comments", where("competition_comments", x -> "clash".equals(str(x, "target"))
+                && num(x, "target_id") == num(stored, "id")).size());
+        c.addProperty("is_able_to_complaint", me != null && c.get("me").getAsBoolean());
+        return c;
+    }
+
+    static boolean teamOf(JsonObject holder, String key, JsonObject user) {
+        JsonObject team = findOrNull("competition_teams", num(holder, key));
+        return team != null && user != null && team.getAsJsonArray("players").contains(user.get("id"));
+    }
+
+    /** model.LeagueGroupClash: the round's clashes of each group. */
+    static JsonObject clashResults(Server.Request q) {
+        JsonObject league = competition(q.param("league"));
+        JsonObject me = caller(q);
+        List<JsonObject> clashes = where("clashes", c -> num(c, "competition_id") == num(league, "id")
+                && String.valueOf(num(c, "category_id")).equals(q.param("category")));
+        int round = currentRound(q, clashes, CompetitionRoutes::clashOver);
+        JsonObject out = new JsonObject();
+        out.add("rounds", roundNames(clashes));
+        out.addProperty("current_round", round);
+        JsonArray groups = new JsonArray();
+        for (String group : groups(league, q.param("category")).keySet()) {
+            JsonObject g = new JsonObject();
+            g.addProperty("name", group);
+            JsonArray list = new JsonArray();
+            int total = 0;
+            int done = 0;
+            for (JsonObject c : clashes) {
+                if (!group.equals(str(c, "group"))) {
+                    continue;
+                }
+                total++;
+                done += clashOver(c) ? 1 : 0;
+                if (num(c, "round") == round) {
+                    list.add(clash(c, me));
+                }
+            }
+            g.addProperty("progress", total == 0 ? 0f : done * 100f / total);
+            g.add("clashes", list);
+            groups.add(g);
+        }
+        out.add("groups", groups);
+        return out;
+    }
+
+    /** The captain of the clash's team of the caller may set its line-ups; false for others. */
+    static boolean captainOf(JsonObject clash, String key, JsonObject user) {
+        JsonObject team = findOrNull("competition_teams", num(clash, key));
+        return team != null && user != null && num(team, "captain") == num(user, "id");
+    }
+
+    static JsonObject clashMatches(Server.Request q, JsonObject clash) {
+        JsonObject me = caller(q);
+        JsonObject out = new JsonObject();
+        out.add("clash", clash(clash, me));
+        JsonArray matches = new JsonArray();
+        for (JsonObject m : clashMatchList(clash)) {
+            matches.add(match(m));
+        }
+        out.add("matches", matches);
+        out.addProperty("schedule", clash.has("schedule") ? str(clash, "schedule") : null);
+        boolean over = clashOver(clash);
+        out.addProperty("local_editable", !over && captainOf(clash, "local_team", me) ? 1 : 0);
+        out.addProperty("away_editable", !over && captainOf(clash, "away_team", me) ? 1 : 0);
+        out.addProperty("line_ups_blocked", over ? 1 : 0);
+        out.addProperty("group_name", str(clash, "group"));
+        out.addProperty("round_name", "Round " + (num(clash, "round") + 1));
+        out.addProperty("local_visible", 1);
+        out.addProperty("away_visible", 1);
+        return out;
+    }
+
+    /** model.APIMatchLineUpConfig for the caller's side of a clash match. */
+    static JsonObject lineUpConfig(Server.Request q) {
+        JsonObject me = signedIn(q);
+        JsonObject clash = find("clashes", q.param("clash"));
+        JsonObject m = find("competition_matches", q.param("id"));
+        String side = teamOf(clash, "local_team", me) ? "1" : teamOf(clash, "away_team", me) ? "2" : null;
+        if (side == null) {
+            throw new Server.Failure(403, "Not a player of this clash");
+        }
+        JsonObject team = find("competition_teams", String.valueOf(num(m, "team" + side)));
+        JsonObject out = new JsonObject();
+        out.addProperty("team_name", teamName(team));
+        JsonArray participants = new JsonArray();
+        if (m.has("team" + side + "_players")) {
+            for (JsonElement p : m.getAsJsonArray("team" + side + "_players")) {
+                participants.add(person(p.getAsLong()));
+            }
+        }
+        JsonArray available = new JsonArray();
+        for (JsonElement p : team.getAsJsonArray("players")) {
+            available.add(person(p.getAsLong()));
+        }
+        out.add("participants", participants);
+        out.add("available_players", available);
+        out.addProperty("schedule", clash.has("schedule") ? str(clash, "schedule") : null);
+        out.addProperty("clash_match_index", String.valueOf(num(m, "clash_match_index")));
+        out.addProperty("local_editable", captainOf(clash, "local_team", me) && !finished(m) ? 1 : 0);
+        out.addProperty("away_editable", captainOf(clash, "away_team", me) && !finished(m) ? 1 : 0);
+        return out;
+    }
+
+    /** A captain sets the two players of their side of a clash match, both of the team and different. */
+    static boolean lineUp(Server.Request q) {
+        JsonObject me = signedIn(q);
+        JsonObject clash = find("clashes", q.param("clash"));
+        JsonObject m = find("competition_matches", q.param("id"));
+        String side = captainOf(clash, "local_team", me) ? "1" : captainOf(clash, "away_team", me) ? "2" : null;
+        if (side == null || finished(m)) {
+            throw new Server.Failure(403, "Only a captain sets a line-up before the match");
+        }
+        JsonObject team = find("competition_teams", String.valueOf(num(m, "team" + side)));
+        Long one = longParam(q, "player1_id");
+        Long two = longParam(q, "player2_id");
+        JsonArray players = team.getAsJsonArray("players");
+        if (one == null || two == null || one.equals(two) || !players.contains(new com.google.gson.JsonPrimitive(one))
+                || !players.contains(new com.google.gson.JsonPrimitive(two))) {
+            throw new Server.Failure(422, "Choose two different players of the team");
+        }
+        JsonArray lineUp = new JsonArray();
+        lineUp.add(one);
+        lineUp.add(two);
+        m.add("team" + side + "_players", lineUp);
+        return true;
+    }
+
+    /** model.APIClashSchedule from the caller's side. */
+    static JsonObject clashSchedule(Server.Request q, JsonObject clash) {
+        JsonObject me = signedIn(q);
+        String mine = teamOf(clash, "local_team", me) ? "local" : teamOf(clash, "away_team", me) ? "away" : null;
+        if (mine == null) {
+            throw new Server.Failure(403, "Not a player of this clash");
+        }
+        String rival = mine.equals("local") ? "away" : "local";
+        JsonObject out = new JsonObject();
+        out.add("my_team", team(num(clash, mine + "_team")));
+        out.add("rival_team", team(num(clash, rival + "_team")));
+        out.addProperty("group", str(clash, "group"));
+        out.addProperty("round", "Round " + (num(clash, "round") + 1));
+        out.addProperty("my_schedule_proposal", clash.has(mine + "_proposal") ? str(clash, mine + "_proposal") : null);
+        out.addProperty("rival_schedule_proposal", clash.has(rival + "_proposal") ? str(clash, rival + "_proposal") : null);
+        JsonObject league = competition(String.valueOf(num(clash, "competition_id")));
+        out.addProperty("min_date", now());
+        out.addProperty("max_date", str(league, "finish_date").length() == 10 ? str(league, "finish_date") + " 23:59:00" : str(league, "finish_date"));
+        return out;
+    }
+
+    /** A side proposes a date, or validates the rival's one, which then becomes the clash's date. */
+    static boolean proposeClashSchedule(Server.Request q, JsonObject clash) {
+        JsonObject me = signedIn(q);
+        String mine = teamOf(clash, "local_team", me) ? "local" : teamOf(clash, "away_team", me) ? "away" : null;
+        if (mine == null) {
+            throw new Server.Failure(403, "Not a player of this clash");
+        }
+        String rival = mine.equals("local") ? "away" : "local";
+        if ("true".equals(q.param("schedule_validated"))) {
+            if (!clash.has(rival + "_proposal")) {
+                throw new Server.Failure(422, "No proposal to validate");
+            }
+            clash.addProperty("schedule", str(clash, rival + "_proposal"));
+            clash.remove(rival + "_proposal");
+            clash.remove(mine + "_proposal");
+            return true;
+        }
+        String date = q.param("my_schedule_proposal");
+        if (date == null || date.isEmpty()) {
+            throw new Server.Failure(422, "Choose a date");
+        }
+        clash.addProperty(mine + "_proposal", date);
+        clash.addProperty("schedule_proposal", date);
+        return true;
+    }
+
+    /** A player of a match or clash complains, with a type, a text or a date, and an optional picture. */
+    static boolean complaint(Server.Request q) {
+        JsonObject me = signedIn(q);
+        JsonObject c = new JsonObject();
+        c.addProperty("id", nextId("complaints"));
+        c.addProperty("user_id", num(me, "id"));
+        if (q.param("clash_id") != null) {
+            JsonObject clash = find("clashes", q.param("clash_id"));
+            if (!teamOf(clash, "local_team", me) && !teamOf(clash, "away_team", me)) {
+                throw new Server.Failure(403, "Not a player of this clash");
+            }
+            c.addProperty("clash_id", num(clash, "id"));
+        }
+        if (q.param("match_id") != null) {
+            JsonObject m = find("competition_matches", q.param("match_id"));
+            if (!teamOf(m, "team1", me) && !teamOf(m, "team2", me)) {
+                throw new Server.Failure(403, "Not a player of this match");
+            }
+            c.addProperty("match_id", num(m, "id"));
+        }
+        String type = q.param("type");
+        boolean known = false;
+        for (JsonElement t : list("complaint_types")) {
+            known |= String.valueOf(num(t.getAsJsonObject(), "id")).equals(type);
+        }
+        if (!known) {
+            throw new Server.Failure(422, "Choose a complaint type");
+        }
+        c.addProperty("type", Long.parseLong(type));
+        c.addProperty("comment", q.param("comment"));
+        c.addProperty("date_proposal", q.param("date_proposal"));
+        c.addProperty("with_picture", q.params.keySet().stream().anyMatch(k -> k.startsWith("image")));
+        c.addProperty("created_at", now());
+        list("complaints").add(c);
+        return true;
+    }
+
+    // endregion
+
+    // region Matches
+
+    static JsonArray appearances(JsonObject team) {
+        JsonArray out = new JsonArray();
+        JsonObject competition = competition(String.valueOf(num(team, "competition_id")));
+        for (JsonObject c : where("clashes", c -> num(c, "local_team") == num(team, "id") || num(c, "away_team") == num(team, "id"))) {
+            JsonObject a = clash(c, null);
+            a.add("competition", competitionBrief(competition));
+            a.addProperty("round", "Round " + (num(c, "round") + 1));
+            out.add(a);
+        }
+        for (JsonObject m : where("competition_matches", m -> !m.has("clash_id")
+                && (num(m, "team1") == num(team, "id") || num(m, "team2") == num(team, "id")))) {
+            JsonObject v = match(m);
+            JsonObject a = new JsonObject();
+            a.addProperty("id", num(m, "id"));
+            a.addProperty("status", num(m, "status"));
+            a.add("local_team", v.get("team1"));
+            a.add("away_team", v.get("team2"));
+            a.add("r1", v.get("r1"));
+            a.add("r2", v.get("r2"));
+            a.add("winner", v.get("winner"));
+            a.add("category", v.get("category"));
+            a.add("club", v.get("club"));
+            a.addProperty("schedule", m.has("schedule") ? str(m, "schedule") : null);
+            a.addProperty("group", str(m, "group"));
+            a.addProperty("round", "Round " + (num(m, "round") + 1));
+            a.add("competition", competitionBrief(competition));
+            out.add(a);
+        }
+        return out;
+    }
+
+    static JsonObject competitionBrief(JsonObject competition) {
+        JsonObject c = new JsonObject();
+        c.addProperty("id", num(competition, "id"));
+        c.addProperty("name", str(competition, "name"));
+        c.addProperty("status", num(competition, "status"));
+        return c;
+    }
+
+    /** The team (1 or 2) of a match the user plays in, 0 if none. */
+    static int side(JsonObject m, JsonObject user) {
+        String key = m.has("clash_id") ? "_players" : "";
+        for (int side = 1; side <= 2; side++) {
+            if (key.isEmpty() ? teamOf(m, "team" + side, user)
+                    : m.has("team" + side + key) && m.getAsJsonArray("team" + side + key).contains(user.get("id"))) {
+                return side;
+            }
+        }
+        return 0;
+    }
+
+    /** A match as its viewer sees it: whether they may edit or validate its result. */
+    static JsonObject matchFor(Server.Request q, JsonObject m) {
+        JsonObject me = caller(q);
+        JsonObject v = match(m);
+        int side = me == null ? 0 : side(m, me);
+        boolean validated = m.has("validated") && m.get("validated").getAsBoolean();
+        v.addProperty("edit", side > 0 && !validated && num(m, "status") != 2);
+        v.addProperty("validate", side > 0 && num(m, "status") == 4 && num(m, "result_by_team") != side);
+        v.addProperty("validated", validated);
+        v.addProperty("is_able_to_complaint", side > 0);
+        v.addProperty("player_editing", num(m, "player_editing"));
+        return v;
+    }
+
+    static int playerSide(Server.Request q, JsonObject m) {
+        int side = side(m, signedIn(q));
+        if (side == 0) {
+            throw new Server.Failure(403, "Only the match's players enter its result");
+        }
+        if (m.has("validated") && m.get("validated").getAsBoolean()) {
+            throw new Server.Failure(409, "The result is validated");
+        }
+        return side;
+    }
+
+    static JsonObject startEditing(Server.Request q, JsonObject m) {
+        playerSide(q, m);
+        long me = num(caller(q), "id");
+        if (num(m, "player_editing") != 0 && num(m, "player_editing") != me) {
+            throw new Server.Failure(409, "Another player is editing this result");
+        }
+        m.addProperty("player_editing", me);
+        m.addProperty("status", 1);
+        return matchFor(q, m);
+    }
+
+    /** Stores the sets sent (each pair both given or both empty, no draw in a set) and the walk-overs. */
+    static void storeResult(Server.Request q, JsonObject m, int side) {
+        int setsGiven = 0;
+        for (int s = 1; s <= 3; s++) {
+            Long a = longParam(q, "team1_set" + s);
+            Long b = longParam(q, "team2_set" + s);
+            if ((a == null) != (b == null) || (a != null && (a < 0 || b < 0 || a.equals(b)))) {
+                throw new Server.Failure(422, "Wrong result in set " + s);
+            }
+            setsGiven += a == null ? 0 : 1;
+        }
+        boolean wo = "1".equals(q.param("wo_1")) || "1".equals(q.param("wo_2"));
+        if (setsGiven == 0 && !wo) {
+            throw new Server.Failure(422, "Enter the result");
+        }
+        for (int s = 1; s <= 3; s++) {
+            for (int t = 1; t <= 2; t++) {
+                Long v = longParam(q, "team" + t + "_set" + s);
+                if (v == null) {
+                    m.add("team" + t + "_set" + s, JsonNull.INSTANCE);
+                } else {
+                    m.addProperty("team" + t + "_set" + s, v);
+                }
+            }
+        }
+        m.addProperty("team1_presented", "1".equals(q.param("wo_1")) ? 2 : 1);
+        m.addProperty("team2_presented", "1".equals(q.param("wo_2")) ? 2 : 1);
+        m.addProperty("status", 4);
+        m.addProperty("result_by_team", side);
+        m.addProperty("player_editing", 0);
+        m.addProperty("updated_at", now());
+    }
+
+    static JsonObject endEditing(Server.Request q, JsonObject m) {
+        int side = playerSide(q, m);
+        storeResult(q, m, side);
+        return matchFor(q, m);
+    }
+
+    static JsonObject editResult(Server.Request q, JsonObject m) {
+        int side = playerSide(q, m);
+        storeResult(q, m, side);
+        return matchFor(q, m);
+    }
+
+    /** The other team confirms the result entered (or enters a new one, which it then waits for the first to confirm). */
+    static JsonObject validate(Server.Request q, JsonObject m) {
+        int side = playerSide(q, m);
+        if (num(m, "status") != 4) {
+            throw new Server.Failure(409, "No result to validate");
+        }
+        boolean same = true;
+        for (int s = 1; s <= 3 && q.param("team1_set1") != null; s++) {
+            for (int t = 1; t <= 2; t++) {
+                Long v = longParam(q, "team" + t + "_set" + s);
+                Integer stored = intOrNull(m, "team" + t + "_set" + s);
+                same &= v == null ? stored == null : stored != null && stored.longValue() == v;
+            }
+        }
+        if (!same) {
+            storeResult(q, m, side);
+            return matchFor(q, m);
+        }
+        if (num(m, "result_by_team") == side) {
+            throw new Server.Failure(409, "The other team validates this result");
+        }
+        m.addProperty("status", 2);
+        m.addProperty("validated", true);
+        return matchFor(q, m);
+    }
+
+    // endregion
+
+    // region Proposals
+
+    /** A team player id names one player of one team: team id * 10000 + user id. */
+    static long teamPlayerId(JsonObject m, JsonObject user) {
+        int side = side(m, user);
+        return side == 0 ? 0 : num(m, "team" + side) * 10000 + num(user, "id");
+    }
+
+    static JsonArray proposalList(JsonObject m) {
+        JsonArray out = new JsonArray();
+        for (JsonObject p : where("proposals", p -> num(p, "match_id") == num(m, "id"))) {
+            out.add(p);
+        }
+        return out;
+    }
+
+    static JsonArray proposals(Server.Request q, JsonObject m) {
+        if (side(m, signedIn(q)) == 0) {
+            throw new Server.Failure(403, "Not a player of this match");
+        }
+        return proposalList(m);
+    }
+
+    /** A player proposes a date and club; one pending proposal per team (a new one replaces it). */
+    static JsonArray propose(Server.Request q, JsonObject m) {
+        JsonObject me = signedIn(q);
+        long teamPlayer = teamPlayerId(m, me);
+        if (teamPlayer == 0 || finished(m)) {
+            throw new Server.Failure(403, "Only the match's players propose a date");
+        }
+        String schedule = q.param("schedule");
+        if (schedule == null || schedule.isEmpty() || q.param("club_id") == null) {
+            throw new Server.Failure(422, "Choose a date and a club");
+        }
+        for (JsonObject p : where("proposals", p -> num(p, "match_id") == num(m, "id") && "pending".equals(str(p, "status"))
+                && num(p, "created_by_team_player_id") / 10000 == teamPlayer / 10000)) {
+            p.addProperty("status", "cancelled");
+            p.addProperty("updated_at", now());
+        }
+        JsonObject p = new JsonObject();
+        p.addProperty("id", nextId("proposals"));
+        p.addProperty("match_id", num(m, "id"));
+        p.addProperty("created_by_team_player_id", teamPlayer);
+        p.add("updated_by_team_player_id", JsonNull.INSTANCE);
+        p.addProperty("status", "pending");
+        p.addProperty("schedule", schedule);
+        p.addProperty("club_id", Long.parseLong(q.param("club_id")));
+        if (q.param("court_idx") != null) {
+            p.addProperty("court_idx", Integer.parseInt(q.param("court_idx")));
+        }
+        p.addProperty("created_at", now());
+        p.addProperty("updated_at", now());
+        list("proposals").add(p);
+        return proposalList(m);
+    }
+
+    /** The other team accepts (the match takes the date and club) or either side cancels a pending proposal. */
+    static JsonArray proposalStatus(Server.Request q) {
+        JsonObject me = signedIn(q);
+        JsonObject m = find("competition_matches", q.param("match"));
+        JsonObject p = find("proposals", q.param("id"));
+        long teamPlayer = teamPlayerId(m, me);
+        if (teamPlayer == 0 || num(p, "match_id") != num(m, "id")) {
+            throw new Server.Failure(403, "Not a player of this match");
+        }
+        if (!"pending".equals(str(p, "status"))) {
+            throw new Server.Failure(409, "The proposal is " + str(p, "status"));
+        }
+        String status = q.param("status");
+        boolean proposer = num(p, "created_by_team_player_id") / 10000 == teamPlayer / 10000;
+        if ("accepted".equals(status)) {
+            if (proposer) {
+                throw new Server.Failure(409, "The other team accepts this proposal");
+            }
+            String schedule = str(p, "schedule").replace('T', ' ');
+            m.addProperty("schedule", schedule.length() > 19 ? schedule.substring(0, 19) : schedule);
+            m.addProperty("club_id", num(p, "club_id"));
+        } else if (!"cancelled".equals(status) && !"rejected".equals(status)) {
+            throw new Server.Failure(422, "Unknown status");
+        }
+        p.addProperty("status", status);
+        p.addProperty("updated_by_team_player_id", teamPlayer);
+        p.addProperty("updated_at", now());
+        return proposalList(m);
+    }
+
+    // endregion
+
+    // region Tours
+
+    static List<JsonObject> tourTournaments(JsonObject tour) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement id : tour.getAsJsonArray("tournaments")) {
+            JsonObject t = findOrNull("tournaments", id.getAsLong());
+            if (t != null) {
+                out.add(t);
+            }
+        }
+        return out;
+    }
+
+    /** model.TourDetails: the tour with its tournaments' statuses and categories (one per name). */
+    static JsonObject tourDetails(JsonObject stored) {
+        JsonObject t = tour(stored);
+        JsonArray categories = new JsonArray();
+        List<String> names = new ArrayList<>();
+        for (JsonObject tournament : tourTournaments(stored)) {
+            for (JsonElement c : tournament.getAsJsonArray("categories")) {
+                if (!names.contains(str(c.getAsJsonObject(), "name"))) {
+                    names.add(str(c.getAsJsonObject(), "name"));
+                    categories.add(c);
+                }
+            }
+        }
+        JsonArray status = new JsonArray();
+        String[] labels = {"Closed", "Open", "Playing"};
+        for (int i = 0; i < labels.length; i++) {
+            JsonObject s = new JsonObject();
+            s.addProperty("id", i);
+            s.addProperty("name", labels[i]);
+            status.add(s);
+        }
+        t.add("categories", categories);
+        t.add("status", status);
+        JsonArray tournaments = new JsonArray();
+        for (JsonObject tournament : tourTournaments(stored)) {
+            tournaments.add(tournament(tournament));
+        }
+        t.add("tournaments", tournaments);
+        return t;
+    }
+
+    /** Players of a tour category (by name across its tournaments): 10 points a match won, then by name. */
+    static JsonArray tourRanking(Server.Request q) {
+        JsonObject tour = find("tours", q.param("tour"));
+        String categoryName = null;
+        List<Long> categoryIds = new ArrayList<>();
+        for (JsonObject tournament : tourTournaments(tour)) {
+            for (JsonElement c : tournament.getAsJsonArray("categories")) {
+                if (String.valueOf(num(c.getAsJsonObject(), "id")).equals(q.param("category"))) {
+                    categoryName = str(c.getAsJsonObject(), "name");
+                }
+            }
+        }
+        for (JsonObject tournament : tourTournaments(tour)) {
+            for (JsonElement c : tournament.getAsJsonArray("categories")) {
+                if (str(c.getAsJsonObject(), "name").equals(categoryName)) {
+                    categoryIds.add(num(c.getAsJsonObject(), "id"));
+                }
+            }
+        }
+        Map<Long, Long> points = new LinkedHashMap<>();
+        for (JsonObject t : where("competition_teams", t -> categoryIds.contains(num(t, "category_id")))) {
+            for (JsonElement p : t.getAsJsonArray("players")) {
+                points.putIfAbsent(p.getAsLong(), 0L);
+            }
+        }
+        for (JsonObject m : where("competition_matches", m -> categoryIds.contains(num(m, "category_id")) && finished(m))) {
+            int w = winner(m);
+            JsonObject team = w == 0 ? null : findOrNull("competition_teams", num(m, "team" + w));
+            if (team != null) {
+                for (JsonElement p : team.getAsJsonArray("players")) {
+                    points.merge(p.getAsLong(), 10L, Long::sum);
+                }
+            }
+        }
+        String query = q.param("q") == null ? "" : q.param("q").toLowerCase();
+        List<JsonObject> rows = new ArrayList<>();
+        for (Map.Entry<Long, Long> e : points.entrySet()) {
+            JsonObject p = person(e.getKey());
+            if (p == null || !(str(p, "name") + " " + str(p, "surname")).toLowerCase().contains(query)) {
+                continue;
+            }
+            p.addProperty("points", e.getValue());
+            rows.add(p);
+        }
+        rows.sort(Comparator.comparingLong((JsonObject p) -> -num(p, "points")).thenComparing(p -> str(p, "name")));
+        for (int i = 0; i < rows.size(); i++) {
+            rows.get(i).addProperty("position", i + 1);
+        }
+        return page(q, rows, p -> p);
     }
 
     // endregion
