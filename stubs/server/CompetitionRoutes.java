@@ -385,6 +385,15 @@ class CompetitionRoutes {
             }
         }
         club.addProperty("id", id);
+        if (!club.has("city")) {
+            // The config's clubs name their city in their address.
+            for (JsonElement c : Server.state.getAsJsonObject("config").getAsJsonArray("cities")) {
+                String name = str(c.getAsJsonObject(), "name");
+                if (num(club, "city_id") == num(c.getAsJsonObject(), "id") || (!name.isEmpty() && str(club, "address").contains(name))) {
+                    club.add("city", c);
+                }
+            }
+        }
         return club;
     }
 
@@ -488,7 +497,11 @@ class CompetitionRoutes {
         for (JsonElement p : stored.getAsJsonArray("players")) {
             JsonObject player = new JsonObject();
             player.addProperty("id", p.getAsLong());
-            player.add("player", person(p.getAsLong()));
+            JsonObject person = person(p.getAsLong());
+            if (person != null) {
+                person.addProperty("team_player_id", id * 10000 + p.getAsLong());
+            }
+            player.add("player", person);
             players.add(player);
         }
         t.add("players", players);
@@ -550,7 +563,11 @@ class CompetitionRoutes {
                 for (JsonElement p : stored.getAsJsonArray(side + "_players")) {
                     JsonObject player = new JsonObject();
                     player.addProperty("id", p.getAsLong());
-                    player.add("player", person(p.getAsLong()));
+                    JsonObject person = person(p.getAsLong());
+                    if (person != null) {
+                        person.addProperty("team_player_id", num(stored, side) * 10000 + p.getAsLong());
+                    }
+                    player.add("player", person);
                     players.add(player);
                 }
                 team.getAsJsonObject().add("players", players);
@@ -708,7 +725,7 @@ class CompetitionRoutes {
                     }
                 }
             }
-            g.addProperty("schedule", schedule);
+            g.addProperty("schedule", schedule == null ? "" : schedule);
             g.addProperty("progress", total == 0 ? 0f : done * 100f / total);
             g.add("matches", list);
             groups.add(g);
@@ -920,6 +937,7 @@ class CompetitionRoutes {
             JsonArray list = new JsonArray();
             int total = 0;
             int done = 0;
+            String schedule = "";
             for (JsonObject c : clashes) {
                 if (!group.equals(str(c, "group"))) {
                     continue;
@@ -928,8 +946,12 @@ class CompetitionRoutes {
                 done += clashOver(c) ? 1 : 0;
                 if (num(c, "round") == round) {
                     list.add(clash(c, me));
+                    if (schedule.isEmpty() && c.has("schedule")) {
+                        schedule = str(c, "schedule").substring(0, 10);
+                    }
                 }
             }
+            g.addProperty("schedule", schedule);
             g.addProperty("progress", total == 0 ? 0f : done * 100f / total);
             g.add("clashes", list);
             groups.add(g);
@@ -1144,6 +1166,7 @@ class CompetitionRoutes {
         c.addProperty("id", num(competition, "id"));
         c.addProperty("name", str(competition, "name"));
         c.addProperty("status", num(competition, "status"));
+        c.addProperty("type", competition.has("league_type") ? num(competition, "league_type") : num(competition, "type"));
         return c;
     }
 
@@ -1199,8 +1222,8 @@ class CompetitionRoutes {
     static void storeResult(Server.Request q, JsonObject m, int side) {
         int setsGiven = 0;
         for (int s = 1; s <= 3; s++) {
-            Long a = longParam(q, "team1_set" + s);
-            Long b = longParam(q, "team2_set" + s);
+            Long a = played(q, "team1_set" + s, "team2_set" + s);
+            Long b = played(q, "team2_set" + s, "team1_set" + s);
             if ((a == null) != (b == null) || (a != null && (a < 0 || b < 0 || a.equals(b)))) {
                 throw new Server.Failure(422, "Wrong result in set " + s);
             }
@@ -1212,7 +1235,7 @@ class CompetitionRoutes {
         }
         for (int s = 1; s <= 3; s++) {
             for (int t = 1; t <= 2; t++) {
-                Long v = longParam(q, "team" + t + "_set" + s);
+                Long v = played(q, "team" + t + "_set" + s, "team" + (3 - t) + "_set" + s);
                 if (v == null) {
                     m.add("team" + t + "_set" + s, JsonNull.INSTANCE);
                 } else {
@@ -1226,6 +1249,13 @@ class CompetitionRoutes {
         m.addProperty("result_by_team", side);
         m.addProperty("player_editing", 0);
         m.addProperty("updated_at", now());
+    }
+
+    /** A set's games for one team; a set sent as 0-0 was not played. */
+    static Long played(Server.Request q, String games, String rivalGames) {
+        Long v = longParam(q, games);
+        Long rival = longParam(q, rivalGames);
+        return v != null && v == 0 && rival != null && rival == 0 ? null : v;
     }
 
     static JsonObject endEditing(Server.Request q, JsonObject m) {
@@ -1249,7 +1279,7 @@ class CompetitionRoutes {
         boolean same = true;
         for (int s = 1; s <= 3 && q.param("team1_set1") != null; s++) {
             for (int t = 1; t <= 2; t++) {
-                Long v = longParam(q, "team" + t + "_set" + s);
+                Long v = played(q, "team" + t + "_set" + s, "team" + (3 - t) + "_set" + s);
                 Integer stored = intOrNull(m, "team" + t + "_set" + s);
                 same &= v == null ? stored == null : stored != null && stored.longValue() == v;
             }
@@ -1442,6 +1472,8 @@ class CompetitionRoutes {
                 continue;
             }
             p.addProperty("points", e.getValue());
+            // No earlier ranking is kept, so nobody has moved.
+            p.addProperty("trend", "equal");
             rows.add(p);
         }
         rows.sort(Comparator.comparingLong((JsonObject p) -> -num(p, "points")).thenComparing(p -> str(p, "name")));

@@ -53,9 +53,9 @@ class FragmentMatchLeagueEditor : FragmentBase() {
             wire(1, 1, fragmentMatchEditorBtnSet2Team2Less, fragmentMatchEditorBtnSet2Team2Plus, fragmentMatchEditorSet2Team2)
             wire(2, 0, fragmentMatchEditorBtnSet3Team1Less, fragmentMatchEditorBtnSet3Team1Plus, fragmentMatchEditorSet3Team1)
             wire(2, 1, fragmentMatchEditorBtnSet3Team2Less, fragmentMatchEditorBtnSet3Team2Plus, fragmentMatchEditorSet3Team2)
-            // A team that did not show up (team presented 0) starts marked as walkover.
-            fragmentMatchEditorBtnWoTeam1.isChecked = mMatch?.team1Presented == 0
-            fragmentMatchEditorBtnWoTeam2.isChecked = mMatch?.team2Presented == 0
+            // A team that did not show up (team presented WO) starts marked as walkover.
+            fragmentMatchEditorBtnWoTeam1.isChecked = mMatch?.team1Presented == Match.TEAM_PRESENTED_WO
+            fragmentMatchEditorBtnWoTeam2.isChecked = mMatch?.team2Presented == Match.TEAM_PRESENTED_WO
             fragmentMatchEditorBtnWoTeam1.setOnCheckedChangeListener { _, checked -> if (checked) fragmentMatchEditorBtnWoTeam2.isChecked = false }
             fragmentMatchEditorBtnWoTeam2.setOnCheckedChangeListener { _, checked -> if (checked) fragmentMatchEditorBtnWoTeam1.isChecked = false }
         }

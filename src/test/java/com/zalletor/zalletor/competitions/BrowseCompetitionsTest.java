@@ -13,6 +13,7 @@ import com.zalletor.zalletor.v2.ui.competition.activities.TournamentDetailsActiv
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import static com.zalletor.zalletor.competitions.CompetitionsRun.shows;
 import static com.zalletor.zalletor.competitions.CompetitionsRun.until;
@@ -21,6 +22,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** G1: from home to the competitions, their tabs and filters, against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = CompetitionsRun.PHONE, shadows = DeviceSpinner.class)
 public class BrowseCompetitionsTest {
 
     @Test
@@ -54,7 +56,7 @@ public class BrowseCompetitionsTest {
 
         CompetitionsRun.click(home, "Open Primavera");
 
-        Intent next = shadowOf(home).getNextStartedActivity();
+        Intent next = CompetitionsRun.started(home);
         assertEquals(TournamentDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1001L, next.getLongExtra("com.zalletor.zalletor.intent.EXTRA_TOURNAMENT_ID", 0));
     }

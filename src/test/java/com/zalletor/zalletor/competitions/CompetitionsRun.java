@@ -22,16 +22,24 @@ import static org.robolectric.Shadows.shadowOf;
 /** The competitions tests' way through the app: the start as a stored user, waiting, reading the screen. */
 final class CompetitionsRun {
 
+    /** A phone-sized screen: the lists under the details' headers get room to show their rows. */
+    static final String PHONE = "w411dp-h891dp";
+
     private CompetitionsRun() {
     }
 
     /** Ana (seed.json) logged in: the splash takes her home; returns the home activity. */
     static Activity home() throws Exception {
+        return home(1L, "hash-ana-0001");
+    }
+
+    /** A stored user the server knows, logged in: the splash takes them home. */
+    static Activity home(long id, String hash) throws Exception {
         User user = new User();
-        user.setId(1L);
-        user.hash = "hash-ana-0001";
+        user.setId(id);
+        user.hash = hash;
         Database.saveUser(user);
-        StartTest.preferences().setUserLoginId(1L);
+        StartTest.preferences().setUserLoginId(id);
         StartTest.preferences().setUserLogin(true);
         StartTest.preferences().setTutorialShowed(true);
         StartTest.preferences().setTutorialLogin(true);
@@ -44,6 +52,9 @@ final class CompetitionsRun {
         try {
             until(what, condition);
         } catch (AssertionError e) {
+            if (new java.io.File("/tmp/a10dump").exists()) {
+                dump(activity.getWindow().getDecorView(), "");
+            }
             throw new AssertionError(e.getMessage() + "; shown: " + texts(activity.getWindow().getDecorView()));
         }
     }
@@ -64,8 +75,30 @@ final class CompetitionsRun {
     /** Waits for the activity to start another one and launches it. */
     static Activity next(Activity from) throws Exception {
         Intent[] next = new Intent[1];
-        until("a new screen", () -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        until("a new screen", () -> (next[0] = started(from)) != null);
         return StartApp.launch(next[0]);
+    }
+
+    /** The screen last started (a permission request is passed over), or null. */
+    static Intent started(Activity from) {
+        Intent last = null;
+        for (Intent next = shadowOf(from).getNextStartedActivity(); next != null; next = shadowOf(from).getNextStartedActivity()) {
+            if (next.getComponent() == null || !next.getComponent().getClassName().startsWith("com.karumi.dexter")) {
+                last = next;
+            }
+        }
+        return last;
+    }
+
+    static void dump(View view, String indent) {
+        System.out.println(indent + view.getClass().getSimpleName() + " vis=" + view.getVisibility() + " h=" + view.getHeight()
+                + (view instanceof TextView ? " '" + ((TextView) view).getText() + "'" : "")
+                + (view instanceof android.widget.AdapterView ? " count=" + ((android.widget.AdapterView<?>) view).getCount() : ""));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                dump(((ViewGroup) view).getChildAt(i), indent + "  ");
+            }
+        }
     }
 
     /** The shown texts under a view. */

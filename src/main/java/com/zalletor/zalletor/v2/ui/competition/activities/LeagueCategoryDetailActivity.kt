@@ -257,6 +257,7 @@ class LeagueCategoryDetailActivity : ActivityBase() {
                                 bundleOf(
                                     "com.zalletor.zalletor.intent.EXTRA_TITLE" to title,
                                     "com.zalletor.zalletor.intent.EXTRA_MATCH" to match,
+                                    "com.zalletor.zalletor.intent.EXTRA_LEAGUE" to viewModel.state.value.league,
                                 )
                             )
                         }

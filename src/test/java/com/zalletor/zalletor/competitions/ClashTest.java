@@ -1,0 +1,84 @@
+package com.zalletor.zalletor.competitions;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.Spinner;
+
+import com.zalletor.zalletor.R;
+import com.zalletor.zalletor.StartApp;
+import com.zalletor.zalletor.activity.ActivityClashDetails;
+import com.zalletor.zalletor.activity.ActivityComplaint;
+import com.zalletor.zalletor.activity.ActivityMatchLineUp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import static com.zalletor.zalletor.competitions.CompetitionsRun.click;
+import static com.zalletor.zalletor.competitions.CompetitionsRun.shows;
+import static com.zalletor.zalletor.competitions.CompetitionsRun.until;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** G7: a team league clash: its matches, a captain's line-up, a complaint. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = CompetitionsRun.PHONE, shadows = DeviceSpinner.class)
+public class ClashTest {
+
+    /** The clash of Club Playa A against Los Halcones, opened from the league category by Pablo, Los Halcones' captain. */
+    static Activity clash() throws Exception {
+        Activity home = CompetitionsRun.home(1002L, "hash-pablo-1002");
+        Activity category = LeagueCategoryTest.category(home, 1012, 1012);
+        until(category, "the clashes", () -> shows(category, "Club Playa A"));
+        click(category, "Club Playa A");
+        Intent open = CompetitionsRun.started(category);
+        assertEquals(ActivityClashDetails.class.getName(), open.getComponent().getClassName());
+        return StartApp.launch(open);
+    }
+
+    @Test
+    public void theCaptainSetsALineUpAndTheMatchShowsIt() throws Exception {
+        Activity clash = clash();
+        ListView matches = clash.findViewById(R.id.fragment_clash_matches_list);
+        until(clash, "the clash matches", () -> matches.getChildCount() >= 3);
+        matches.getChildAt(0).findViewById(R.id.item_list_livescore_tv_team2_player1).performClick();
+        Intent open = CompetitionsRun.started(clash);
+        assertEquals(ActivityMatchLineUp.class.getName(), open.getComponent().getClassName());
+        Activity lineUp = StartApp.launch(open);
+        ListView players = lineUp.findViewById(R.id.activity_match_line_up_lv_available_players);
+        until(lineUp, "the team's players", () -> players.getCount() == 3);
+        lineUp.findViewById(R.id.activity_match_line_up_btn_edit_team1_player1).performClick();
+        players.performItemClick(null, 2, 0);
+        lineUp.findViewById(R.id.activity_match_line_up_btn_edit_team1_player2).performClick();
+        players.performItemClick(null, 1, 0);
+        lineUp.findViewById(R.id.activity_match_line_up_btn_save).performClick();
+        until("the line-up saved", lineUp::isFinishing);
+
+        Activity again = clash();
+        until(again, "the line-up", () -> shows(again, "Lucia") && shows(again, "Pablo"));
+    }
+
+    @Test
+    public void aPlayerSendsAComplaintAboutTheClash() throws Exception {
+        Activity clash = clash();
+        until(clash, "the complaint link", () -> clash.findViewById(R.id.fragment_clash_matches_tv_complaint).isShown());
+        clash.findViewById(R.id.fragment_clash_matches_tv_complaint).performClick();
+        Intent open = CompetitionsRun.started(clash);
+        assertEquals(ActivityComplaint.class.getName(), open.getComponent().getClassName());
+        Activity complaint = StartApp.launch(open);
+        Spinner types = complaint.findViewById(R.id.activity_complaint_sp_complaint_types);
+        until(complaint, "the complaint types", () -> types.getCount() == 3);
+        types.setSelection(2);
+
+        // Without a reason nothing is sent.
+        complaint.findViewById(R.id.activity_complaint_btn_publish).performClick();
+        assertEquals(complaint.getString(R.string.alert_report_add_reason), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        ((EditText) complaint.findViewById(R.id.activity_complaint_et_comment)).setText("The other team arrived an hour late");
+        complaint.findViewById(R.id.activity_complaint_btn_publish).performClick();
+        until("the complaint sent", complaint::isFinishing);
+    }
+}

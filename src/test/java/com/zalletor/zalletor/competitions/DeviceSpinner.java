@@ -1,0 +1,42 @@
+package com.zalletor.zalletor.competitions;
+
+import android.widget.AbsSpinner;
+import android.widget.SpinnerAdapter;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowAbsSpinner;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
+
+import static org.robolectric.util.reflector.Reflector.reflector;
+
+/**
+ * Robolectric's spinner calls its listener at once on setSelection, even for a position its adapter
+ * doesn't hold (yet); a device selects only an item the adapter has, at its next layout. This
+ * shadow does as the device for such positions.
+ */
+@Implements(AbsSpinner.class)
+public class DeviceSpinner extends ShadowAbsSpinner {
+
+    @RealObject
+    private AbsSpinner spinner;
+
+    @Implementation
+    @Override
+    protected void setSelection(int position) {
+        SpinnerAdapter adapter = spinner.getAdapter();
+        if (adapter == null || position < 0 || position >= adapter.getCount()) {
+            reflector(SpinnerReflector.class, spinner).setSelection(position);
+            return;
+        }
+        super.setSelection(position);
+    }
+
+    @ForType(AbsSpinner.class)
+    interface SpinnerReflector {
+        @Direct
+        void setSelection(int position);
+    }
+}

@@ -1,0 +1,66 @@
+package com.zalletor.zalletor.competitions;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.zalletor.zalletor.R;
+import com.zalletor.zalletor.StartApp;
+import com.zalletor.zalletor.activity.ActivityClashDetails;
+import com.zalletor.zalletor.activity.ActivityTeamProfile;
+import com.zalletor.zalletor.v2.ui.competition.LeagueCategoryDetailArgs;
+import com.zalletor.zalletor.v2.ui.competition.activities.LeagueCategoryDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import static com.zalletor.zalletor.competitions.CompetitionsRun.click;
+import static com.zalletor.zalletor.competitions.CompetitionsRun.shows;
+import static com.zalletor.zalletor.competitions.CompetitionsRun.until;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** G6: a league category: its rounds' results, classification and pairs; a team league's clashes and teams. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = CompetitionsRun.PHONE, shadows = DeviceSpinner.class)
+public class LeagueCategoryTest {
+
+    static Activity category(Activity from, long league, long category) throws Exception {
+        return StartApp.launch(LeagueCategoryDetailActivity.Companion.getIntent(from, new LeagueCategoryDetailArgs(league, category)));
+    }
+
+    @Test
+    public void aPairsLeagueCategoryShowsItsRoundClassificationAndPairs() throws Exception {
+        Activity home = CompetitionsRun.home();
+        Activity details = LeagueDetailsTest.league(home, 1013);
+        until(details, "the categories", () -> shows(details, "Men 3rd"));
+        click(details, "Men 3rd");
+        Activity category = StartApp.launch(CompetitionsRun.started(details));
+
+        // The current round: the first with a match to play.
+        until(category, "the round", () -> shows(category, "Ivan") && shows(category, "Elena"));
+
+        category.findViewById(R.id.btnClassification).performClick();
+        until(category, "the classification", () -> shows(category, "Marta") && shows(category, "Pablo"));
+
+        category.findViewById(R.id.btnTeamsOrPairs).performClick();
+        until(category, "the pairs", () -> shows(category, "Jorge"));
+    }
+
+    @Test
+    public void aTeamLeagueShowsItsClashesAndTeams() throws Exception {
+        Activity home = CompetitionsRun.home();
+        Activity category = category(home, 1012, 1012);
+        until(category, "the clashes", () -> shows(category, "Club Playa A") && shows(category, "Los Halcones"));
+        click(category, "Club Playa A");
+        Intent clash = CompetitionsRun.started(category);
+        assertEquals(ActivityClashDetails.class.getName(), clash.getComponent().getClassName());
+
+        category.findViewById(R.id.btnTeamsOrPairs).performClick();
+        until(category, "the teams", () -> shows(category, "Raquetas Rojas"));
+        click(category, "Raquetas Rojas");
+        Intent team = CompetitionsRun.started(category);
+        assertEquals(ActivityTeamProfile.class.getName(), team.getComponent().getClassName());
+    }
+}

@@ -1,0 +1,45 @@
+package com.zalletor.zalletor.competitions;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.zalletor.zalletor.R;
+import com.zalletor.zalletor.StartApp;
+import com.zalletor.zalletor.v2.ui.competition.activities.TournamentCategoryDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import static com.zalletor.zalletor.competitions.CompetitionsRun.click;
+import static com.zalletor.zalletor.competitions.CompetitionsRun.shows;
+import static com.zalletor.zalletor.competitions.CompetitionsRun.until;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** G3: a tournament category: its groups' results, the classification computed from them, the playoff bracket. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = CompetitionsRun.PHONE, shadows = DeviceSpinner.class)
+public class TournamentCategoryTest {
+
+    @Test
+    public void aCategoryShowsItsGroupResultsClassificationAndBracket() throws Exception {
+        Activity home = CompetitionsRun.home();
+        Activity details = TournamentDetailsTest.details(home, 1002);
+        until(details, "the categories", () -> shows(details, "Mixed"));
+        click(details, "Mixed");
+        Intent open = CompetitionsRun.started(details);
+        assertEquals(TournamentCategoryDetailActivity.class.getName(), open.getComponent().getClassName());
+        Activity category = StartApp.launch(open);
+
+        // The groups: the current round (the first with a match to play) of group A.
+        until(category, "the group results", () -> shows(category, "Ana Garcia") && shows(category, "Diego Torres"));
+
+        category.findViewById(R.id.btnClassification).performClick();
+        until(category, "the classification", () -> shows(category, "Diego"));
+
+        category.findViewById(R.id.btnPlayoffs).performClick();
+        until(category, "the bracket", () -> shows(category, "Semifinal"));
+    }
+}
