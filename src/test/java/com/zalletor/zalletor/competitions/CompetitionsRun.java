@@ -23,7 +23,7 @@ import static org.robolectric.Shadows.shadowOf;
 final class CompetitionsRun {
 
     /** A phone-sized screen: the lists under the details' headers get room to show their rows. */
-    static final String PHONE = "w411dp-h891dp";
+    static final String PHONE = "w411dp-h891dp-xxhdpi";
 
     private CompetitionsRun() {
     }
@@ -52,9 +52,6 @@ final class CompetitionsRun {
         try {
             until(what, condition);
         } catch (AssertionError e) {
-            if (new java.io.File("/tmp/a10dump").exists()) {
-                dump(activity.getWindow().getDecorView(), "");
-            }
             throw new AssertionError(e.getMessage() + "; shown: " + texts(activity.getWindow().getDecorView()));
         }
     }
@@ -88,17 +85,6 @@ final class CompetitionsRun {
             }
         }
         return last;
-    }
-
-    static void dump(View view, String indent) {
-        System.out.println(indent + view.getClass().getSimpleName() + " vis=" + view.getVisibility() + " h=" + view.getHeight()
-                + (view instanceof TextView ? " '" + ((TextView) view).getText() + "'" : "")
-                + (view instanceof android.widget.AdapterView ? " count=" + ((android.widget.AdapterView<?>) view).getCount() : ""));
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                dump(((ViewGroup) view).getChildAt(i), indent + "  ");
-            }
-        }
     }
 
     /** The shown texts under a view. */

@@ -14,8 +14,8 @@ import static org.robolectric.util.reflector.Reflector.reflector;
 
 /**
  * Robolectric's spinner calls its listener at once on setSelection, even for a position its adapter
- * doesn't hold (yet); a device selects only an item the adapter has, at its next layout. This
- * shadow does as the device for such positions.
+ * doesn't hold (yet) or the one already selected; a device tells only of a change to an item the
+ * adapter has. This shadow does as the device for such positions.
  */
 @Implements(AbsSpinner.class)
 public class DeviceSpinner extends ShadowAbsSpinner {
@@ -27,7 +27,7 @@ public class DeviceSpinner extends ShadowAbsSpinner {
     @Override
     protected void setSelection(int position) {
         SpinnerAdapter adapter = spinner.getAdapter();
-        if (adapter == null || position < 0 || position >= adapter.getCount()) {
+        if (adapter == null || position < 0 || position >= adapter.getCount() || position == spinner.getSelectedItemPosition()) {
             reflector(SpinnerReflector.class, spinner).setSelection(position);
             return;
         }

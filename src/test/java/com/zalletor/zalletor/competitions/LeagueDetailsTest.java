@@ -64,6 +64,7 @@ public class LeagueDetailsTest {
 
         // A category opens its detail.
         click(again.findViewById(R.id.tabs), again.getString(R.string.tournament_detail_tab_title_info));
+        until(again, "the info again", () -> shows(again, "Men 3rd"));
         click(again, "Men 3rd");
         Intent category = CompetitionsRun.started(again);
         assertEquals(LeagueCategoryDetailActivity.class.getName(), category.getComponent().getClassName());

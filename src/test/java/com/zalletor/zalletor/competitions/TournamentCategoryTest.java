@@ -39,7 +39,8 @@ public class TournamentCategoryTest {
         category.findViewById(R.id.btnClassification).performClick();
         until(category, "the classification", () -> shows(category, "Diego"));
 
+        // The playoffs: the semifinals, not dated yet, in place of the group matches.
         category.findViewById(R.id.btnPlayoffs).performClick();
-        until(category, "the bracket", () -> shows(category, "Semifinal"));
+        until(category, "the bracket", () -> !shows(category, "10 Dec") && shows(category, "Diego Torres") && shows(category, "Marta Ruiz"));
     }
 }
