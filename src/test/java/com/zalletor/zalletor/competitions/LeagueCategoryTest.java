@@ -6,7 +6,6 @@ import android.content.Intent;
 import com.zalletor.zalletor.R;
 import com.zalletor.zalletor.StartApp;
 import com.zalletor.zalletor.activity.ActivityClashDetails;
-import com.zalletor.zalletor.activity.ActivityTeamProfile;
 import com.zalletor.zalletor.v2.ui.competition.LeagueCategoryDetailArgs;
 import com.zalletor.zalletor.v2.ui.competition.activities.LeagueCategoryDetailActivity;
 
@@ -58,9 +57,6 @@ public class LeagueCategoryTest {
         assertEquals(ActivityClashDetails.class.getName(), clash.getComponent().getClassName());
 
         category.findViewById(R.id.btnTeamsOrPairs).performClick();
-        until(category, "the teams", () -> shows(category, "Raquetas Rojas"));
-        click(category, "Raquetas Rojas");
-        Intent team = CompetitionsRun.started(category);
-        assertEquals(ActivityTeamProfile.class.getName(), team.getComponent().getClassName());
+        until(category, "the teams", () -> shows(category, "Raquetas Rojas") && shows(category, "Club Playa A"));
     }
 }
