@@ -1187,6 +1187,11 @@ class CompetitionRoutes {
         JsonObject me = caller(q);
         JsonObject v = match(m);
         int side = me == null ? 0 : side(m, me);
+        for (int t = 1; t <= 2; t++) {
+            if (v.get("team" + t).isJsonObject()) {
+                v.getAsJsonObject("team" + t).addProperty("me", side == t);
+            }
+        }
         boolean validated = m.has("validated") && m.get("validated").getAsBoolean();
         v.addProperty("edit", side > 0 && !validated && num(m, "status") != 2);
         v.addProperty("validate", side > 0 && num(m, "status") == 4 && num(m, "result_by_team") != side);

@@ -64,6 +64,7 @@ class ActivityMatchDetailLeague : ActivityBase(), HeaderListMatchView.OnMatchVie
                 return@apiCallback
             }
             mMatch = loaded
+            mHeader.setMatch(loaded)
             loadProposals(loaded)
         })
     }

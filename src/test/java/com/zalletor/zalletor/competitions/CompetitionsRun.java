@@ -128,6 +128,13 @@ final class CompetitionsRun {
         view.performClick();
     }
 
+    /** The page a ViewPager2 shows (its neighbours are laid out too). */
+    static View currentPage(Activity activity, int pagerId) {
+        androidx.viewpager2.widget.ViewPager2 pager = activity.findViewById(pagerId);
+        androidx.recyclerview.widget.RecyclerView pages = (androidx.recyclerview.widget.RecyclerView) pager.getChildAt(0);
+        return pages.getLayoutManager().findViewByPosition(pager.getCurrentItem());
+    }
+
     /** The first shown view with that text. */
     static View viewWithText(View root, String text) {
         if (!root.isShown()) {

@@ -74,6 +74,7 @@ public class LeagueDetailsTest {
     public void theEnrolButtonOfAnOpenLeagueStartsTheEnrolment() throws Exception {
         Activity home = CompetitionsRun.home(1001L, "hash-marta-1001");
         Activity details = league(home, 1011);
+        until(details, "the league", () -> shows(details, "Winter doubles league"));
         until(details, "the enrol button", () -> details.findViewById(R.id.btnEnroll) != null && details.findViewById(R.id.btnEnroll).isShown());
         details.findViewById(R.id.btnEnroll).performClick();
 

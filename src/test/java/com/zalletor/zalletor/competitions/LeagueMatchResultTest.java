@@ -35,8 +35,9 @@ public class LeagueMatchResultTest {
     static Activity openMatch(long userId, String hash) throws Exception {
         Activity home = CompetitionsRun.home(userId, hash);
         Activity category = LeagueCategoryTest.category(home, 1013, 1013);
-        until(category, "the round", () -> shows(category, "Ivan"));
-        click(category, "Ivan");
+        until(category, "the round", () -> CompetitionsRun.currentPage(category, R.id.vpPager) != null
+                && CompetitionsRun.viewWithText(CompetitionsRun.currentPage(category, R.id.vpPager), "Ivan") != null);
+        click(CompetitionsRun.currentPage(category, R.id.vpPager), "Ivan");
         Intent open = CompetitionsRun.started(category);
         assertEquals(ActivityMatchDetailLeague.class.getName(), open.getComponent().getClassName());
         return StartApp.launch(open);
@@ -46,6 +47,7 @@ public class LeagueMatchResultTest {
     public void aPlayerEntersTheResultTheRivalValidatesItAndTheClassificationCountsIt() throws Exception {
         Activity match = openMatch(1002L, "hash-pablo-1002");
         View add = match.findViewById(R.id.header_list_match_btn_add_or_edit_result);
+        until(match, "the match", () -> shows(match, "No date"));
         until(match, "the add result button", add::isShown);
         add.performClick();
         Intent edit = CompetitionsRun.started(match);
@@ -61,6 +63,7 @@ public class LeagueMatchResultTest {
         // The rival (Ivan) sees it to validate, and validates it.
         Activity rival = openMatch(1008L, "hash-ivan-1008");
         View validate = rival.findViewById(R.id.header_list_match_btn_validate_result);
+        until(rival, "the match", () -> shows(rival, "No date"));
         until(rival, "the validate button", validate::isShown);
         assertEquals(true, shows(rival, "6"));
         validate.performClick();
@@ -76,7 +79,7 @@ public class LeagueMatchResultTest {
     @Test
     public void aPlayerOfNeitherTeamCannotEnterAResult() throws Exception {
         Activity match = openMatch(1003L, "hash-lucia-1003");
-        until(match, "the match", () -> shows(match, "Ivan"));
+        until(match, "the match", () -> shows(match, "No date"));
         assertEquals(false, match.findViewById(R.id.header_list_match_btn_add_or_edit_result).isShown());
     }
 }
