@@ -2,7 +2,6 @@ package com.zalletor.zalletor.competitions;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -18,7 +17,6 @@ import org.robolectric.annotation.Config;
 import static com.zalletor.zalletor.competitions.CompetitionsRun.shows;
 import static com.zalletor.zalletor.competitions.CompetitionsRun.until;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /** G1: from home to the competitions, their tabs and filters, against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)

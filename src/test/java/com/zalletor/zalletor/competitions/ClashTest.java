@@ -21,7 +21,6 @@ import static com.zalletor.zalletor.competitions.CompetitionsRun.click;
 import static com.zalletor.zalletor.competitions.CompetitionsRun.shows;
 import static com.zalletor.zalletor.competitions.CompetitionsRun.until;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /** G7: a team league clash: its matches, a captain's line-up, a complaint. */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,6 @@ import static com.zalletor.zalletor.competitions.CompetitionsRun.click;
 import static com.zalletor.zalletor.competitions.CompetitionsRun.shows;
 import static com.zalletor.zalletor.competitions.CompetitionsRun.until;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /** G6: a league category: its rounds' results, classification and pairs; a team league's clashes and teams. */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,6 @@ import static com.zalletor.zalletor.competitions.CompetitionsRun.shows;
 import static com.zalletor.zalletor.competitions.CompetitionsRun.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** G5: a league's details: info with its categories, the community wall and a comment, the enrol button. */
 @RunWith(RobolectricTestRunner.class)

@@ -31,13 +31,18 @@ public class LeagueMatchResultTest {
         }
     }
 
-    /** The round's match of Ana and Pablo against Ivan and Luis, opened from the league category as a player. */
+    /** The round's match of Ana and Pablo against Ivan and Luis, opened from the league category. */
     static Activity openMatch(long userId, String hash) throws Exception {
+        return openMatch(userId, hash, "Ivan");
+    }
+
+    /** The current round's match showing that player, opened from the league category. */
+    static Activity openMatch(long userId, String hash, String player) throws Exception {
         Activity home = CompetitionsRun.home(userId, hash);
         Activity category = LeagueCategoryTest.category(home, 1013, 1013);
         until(category, "the round", () -> CompetitionsRun.currentPage(category, R.id.vpPager) != null
-                && CompetitionsRun.viewWithText(CompetitionsRun.currentPage(category, R.id.vpPager), "Ivan") != null);
-        click(CompetitionsRun.currentPage(category, R.id.vpPager), "Ivan");
+                && CompetitionsRun.viewWithText(CompetitionsRun.currentPage(category, R.id.vpPager), player) != null);
+        click(CompetitionsRun.currentPage(category, R.id.vpPager), player);
         Intent open = CompetitionsRun.started(category);
         assertEquals(ActivityMatchDetailLeague.class.getName(), open.getComponent().getClassName());
         return StartApp.launch(open);

@@ -24,7 +24,8 @@ public class ScheduleMatchTest {
 
     @Test
     public void aPlayerOpensTheProposalFromTheMatchWhichNeedsADateAndTime() throws Exception {
-        Activity match = LeagueMatchResultTest.openMatch(1002L, "hash-pablo-1002");
+        // Diego and Jorge against Marta and Elena, opened by Diego.
+        Activity match = LeagueMatchResultTest.openMatch(1004L, "hash-diego-1004", "Marta");
         View schedule = match.findViewById(R.id.header_list_match_btn_schedule_match);
         until(match, "the match", () -> shows(match, "No date"));
         until(match, "the schedule button", schedule::isShown);

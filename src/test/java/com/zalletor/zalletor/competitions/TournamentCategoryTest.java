@@ -16,7 +16,6 @@ import static com.zalletor.zalletor.competitions.CompetitionsRun.click;
 import static com.zalletor.zalletor.competitions.CompetitionsRun.shows;
 import static com.zalletor.zalletor.competitions.CompetitionsRun.until;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /** G3: a tournament category: its groups' results, the classification computed from them, the playoff bracket. */
 @RunWith(RobolectricTestRunner.class)
