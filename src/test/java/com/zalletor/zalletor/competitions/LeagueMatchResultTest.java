@@ -53,7 +53,7 @@ public class LeagueMatchResultTest {
         Activity match = openMatch(1002L, "hash-pablo-1002");
         View add = match.findViewById(R.id.header_list_match_btn_add_or_edit_result);
         until(match, "the match", () -> shows(match, "No date"));
-        until(match, "the add result button", add::isShown);
+        until(match, "the add result button", () -> add.isShown() && add.hasOnClickListeners());
         add.performClick();
         Intent edit = CompetitionsRun.started(match);
         assertEquals(ActivityMatchLeagueEditor.class.getName(), edit.getComponent().getClassName());
@@ -69,7 +69,7 @@ public class LeagueMatchResultTest {
         Activity rival = openMatch(1008L, "hash-ivan-1008");
         View validate = rival.findViewById(R.id.header_list_match_btn_validate_result);
         until(rival, "the match", () -> shows(rival, "No date"));
-        until(rival, "the validate button", validate::isShown);
+        until(rival, "the validate button", () -> validate.isShown() && validate.hasOnClickListeners());
         assertEquals(true, shows(rival, "6"));
         validate.performClick();
         until(rival, "the result validated", () -> !validate.isShown());

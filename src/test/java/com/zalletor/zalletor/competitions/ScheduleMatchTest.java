@@ -28,7 +28,8 @@ public class ScheduleMatchTest {
         Activity match = LeagueMatchResultTest.openMatch(1004L, "hash-diego-1004", "Marta");
         View schedule = match.findViewById(R.id.header_list_match_btn_schedule_match);
         until(match, "the match", () -> shows(match, "No date"));
-        until(match, "the schedule button", schedule::isShown);
+        // Bound once the match's proposals are read.
+        until(match, "the schedule button", () -> schedule.isShown() && schedule.hasOnClickListeners());
         schedule.performClick();
         Intent open = CompetitionsRun.started(match);
         assertEquals(ScheduleMatchActivity.class.getName(), open.getComponent().getClassName());
