@@ -54,7 +54,7 @@ public class StartTest {
         throw new AssertionError("The splash started no screen");
     }
 
-    static SharedPreferences preferences() {
+    public static SharedPreferences preferences() {
         return new SharedPreferences(RuntimeEnvironment.getApplication());
     }
 
