@@ -55,6 +55,9 @@ final class Social {
         staticField(androidx.arch.core.executor.ArchTaskExecutor.class, "sInstance").set(null, null);
         staticField(com.pm.rrss.data.AppDatabase.class, "instance").set(null, null);
         com.pm.rrss.RRSSAplication.Companion.setContext(app);
+        // The user has allowed what the social screens ask for (camera, pictures, contacts).
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_CONTACTS);
         androidx.work.impl.WorkManagerImpl.setDelegate(null);
         androidx.work.WorkManager.initialize(app, new androidx.work.Configuration.Builder().build());
         new com.pm.rrss.viewmodels.RRSSCoreViewModel(app).inizialize();

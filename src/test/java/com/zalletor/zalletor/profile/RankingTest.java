@@ -101,6 +101,9 @@ public class RankingTest {
         ((com.zalletor.zalletor.view.DrawerMenu) main.findViewById(R.id.activity_main_drawer_menu))
                 .performClick(com.zalletor.zalletor.view.DrawerMenu.MenuItem.FEDERATIONS);
         waitUntil("the federation", () -> main.findViewById(R.id.fragment_main_federation_btn_ranking) != null);
+        // Its competitions tab answered first, as a user sees it before going on.
+        waitUntil("the federation's competitions", () -> !((androidx.swiperefreshlayout.widget.SwipeRefreshLayout)
+                main.findViewById(R.id.fragment_tournaments_swipe_refresh)).isRefreshing());
         main.findViewById(R.id.fragment_main_federation_btn_ranking).performClick();
         android.widget.ListView[] list = new android.widget.ListView[1];
         waitUntil("the federation ranking", () -> (list[0] = main.findViewById(R.id.fragment_federations_ranking_list)) != null
