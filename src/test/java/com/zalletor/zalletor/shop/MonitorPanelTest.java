@@ -158,7 +158,7 @@ public class MonitorPanelTest {
         enrol.findViewById(R.id.activity_monitor_new_pupil_btn_select_user).performClick();
         Intent searchIntent = Screens.started(enrol);
         ActivityMonitorSelectPupil search = (ActivityMonitorSelectPupil) StartApp.launch(searchIntent);
-        ((EditText) search.findViewById(R.id.activity_monitor_select_pupil_et_name)).setText("luc");
+        ((EditText) search.findViewById(R.id.activity_monitor_select_pupil_et_name)).setText("lucia ortega");
         ListView found = search.findViewById(R.id.activity_monitor_select_pupil_list);
         waitUntil("Lucia found", () -> found.getAdapter() != null && found.getAdapter().getCount() == 1);
         found.performItemClick(null, 0, 0);
