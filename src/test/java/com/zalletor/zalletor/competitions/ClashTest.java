@@ -64,7 +64,8 @@ public class ClashTest {
     @Test
     public void aPlayerSendsAComplaintAboutTheClash() throws Exception {
         Activity clash = clash();
-        until(clash, "the complaint link", () -> clash.findViewById(R.id.fragment_clash_matches_tv_complaint).isShown());
+        until(clash, "the complaint link", () -> clash.findViewById(R.id.fragment_clash_matches_tv_complaint).isShown()
+                && clash.findViewById(R.id.fragment_clash_matches_tv_complaint).hasOnClickListeners());
         clash.findViewById(R.id.fragment_clash_matches_tv_complaint).performClick();
         Intent open = CompetitionsRun.started(clash);
         assertEquals(ActivityComplaint.class.getName(), open.getComponent().getClassName());
