@@ -14,7 +14,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
-import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -117,7 +116,7 @@ class MatchRoutes {
         // match.
         put("POST match/player/add", r -> {
             JsonObject user = caller(r);
-            JsonObject player = userByUuid(r.param("uuidPlayer"));
+            JsonObject player = SocialRoutes.userByUuid(r.param("uuidPlayer"));
             if (blank(r.param("uuidTeam"))) {
                 return draft(slot(player.get("id").getAsInt(), null, 0, 1));
             }
@@ -380,27 +379,9 @@ class MatchRoutes {
         };
     }
 
-    /** The user named by the request's code: hex of "playerUuid|...". */
+    /** The user named by the request's code (SocialRoutes.code): its first field, the player's uuid. */
     static JsonObject caller(Server.Request r) {
-        String code = r.param("code");
-        if (code == null || code.isEmpty() || code.length() % 2 != 0) {
-            throw new Server.Failure(401, "No user");
-        }
-        byte[] bytes = new byte[code.length() / 2];
-        for (int i = 0; i < bytes.length; i++) {
-            bytes[i] = (byte) Integer.parseInt(code.substring(i * 2, i * 2 + 2), 16);
-        }
-        String uuid = new String(bytes, StandardCharsets.UTF_8).split("\\|")[0];
-        return userByUuid(uuid);
-    }
-
-    static JsonObject userByUuid(String uuid) {
-        for (JsonElement e : list("users")) {
-            if (e.getAsJsonObject().get("uuid").getAsString().equals(uuid)) {
-                return e.getAsJsonObject();
-            }
-        }
-        throw new Server.Failure(401, "Unknown user");
+        return SocialRoutes.userByUuid(SocialRoutes.code(r.param("code"))[0]);
     }
 
     static JsonObject userById(int id) {
@@ -531,7 +512,7 @@ class MatchRoutes {
                 return slot(0, uuid, 1, 1);
             }
         }
-        return slot(userByUuid(uuid).get("id").getAsInt(), null, 0, 1);
+        return slot(SocialRoutes.userByUuid(uuid).get("id").getAsInt(), null, 0, 1);
     }
 
     static JsonObject unregistered(String uuid) {
