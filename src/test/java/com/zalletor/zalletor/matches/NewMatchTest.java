@@ -3,6 +3,7 @@ package com.zalletor.zalletor.matches;
 import android.app.Activity;
 import android.content.Intent;
 import android.location.Address;
+import android.location.Geocoder;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.CheckBox;
@@ -23,14 +24,16 @@ import com.zalletor.zalletor.v2.ui.dialog.LocationFilterFragment;
 import com.zalletor.zalletor.v2.ui.match.fragments.MatchesFragment;
 import com.zalletor.zalletor.v2.ui.match.fragments.NewPrivateMatchFragment;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
+import java.util.List;
 import java.util.Locale;
 
 import static com.zalletor.zalletor.matches.MatchesRun.texts;
@@ -41,10 +44,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** F2: a match without a booking, made from "my matches", with a place and a player, then shown in its details. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h1800dp")
+@Config(qualifiers = "w411dp-h1800dp", shadows = NewMatchTest.PlaceGeocoder.class)
 public class NewMatchTest {
 
-    @Ignore("Left (issue 9, F2): the form is filled, but \"Create match\" sends no request to the server; cause not found yet")
+    /** The device's geocoder: it finds the address the test gives (Robolectric's finds one only for its own instance). */
+    @Implements(Geocoder.class)
+    public static class PlaceGeocoder {
+        static List<Address> found = Collections.emptyList();
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            return found;
+        }
+    }
+
     @Test
     public void aNewPublicMatchWithAPlayerIsCreatedAndShown() throws Exception {
         HomeActivity home = MatchesRun.startHome(1L, "hash-ana-0001");
@@ -60,7 +73,7 @@ public class NewMatchTest {
         address.setThoroughfare("Calle Nueva 7");
         address.setLocality("Madrid");
         address.setCountryName("Spain");
-        shadowOf(new android.location.Geocoder(home)).setFromLocation(Collections.singletonList(address));
+        PlaceGeocoder.found = Collections.singletonList(address);
         home.findViewById(R.id.tvLocation).performClick();
         waitUntil("the place dialog", () -> dialog(form) != null);
         Bundle place = new Bundle();
