@@ -64,7 +64,7 @@ public class Server {
 
     /**
      * Thrown by a handler to refuse a request: answered as the app's API answers a refusal, HTTP 200
-     * with success false, the code and no data (an unknown route gets HTTP 404).
+     * with success false, the code and no data (an unknown route, or a 404 of the non-social API, gets HTTP 404).
      */
     static class Failure extends RuntimeException {
         final int status;
@@ -201,6 +201,7 @@ public class Server {
         // The social API (/mobile/) answers flat: the answer's own fields with errorCode 0, or a
         // refusal's errorCode and message.
         boolean social = exchange.getRequestURI().getPath().startsWith("/mobile/");
+        boolean routed = false;
         try {
             Request request = parse(exchange);
             Handler handler = ROUTES.get(request.method + " " + request.path);
@@ -210,6 +211,7 @@ public class Server {
             if (handler == null) {
                 throw new Failure(404, "No endpoint " + request.method + " " + request.path);
             }
+            routed = true;
             Object data = handler.handle(request);
             if (data instanceof Page) {
                 send(exchange, 200, "text/html; charset=utf-8", ((Page) data).html().getBytes(StandardCharsets.UTF_8));
@@ -229,7 +231,8 @@ public class Server {
                 envelope.add("data", data == null ? JsonNull.INSTANCE : GSON.toJsonTree(data));
             }
         } catch (Failure f) {
-            status = f.status == 404 ? 404 : 200;
+            // The social API refuses with its errorCode only, also for a thing not found.
+            status = f.status == 404 && !(social && routed) ? 404 : 200;
             if (social) {
                 envelope.addProperty("errorCode", f.status);
                 envelope.addProperty("message", f.getMessage());

@@ -16,7 +16,6 @@ import com.zalletor.zalletor.R;
 import com.zalletor.zalletor.activity.HomeActivity;
 import com.zalletor.zalletor.v2.ui.match.fragments.ChatFragment;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,7 +40,6 @@ public class MatchChatTest {
     static final String ANA = "6f1c2a3e-0000-4000-8000-000000000001";
     static final String PABLO = "6f1c2a3e-0000-4000-8000-000000000902";
 
-    @Ignore("Left (issue 9, F6): the match chat opens but its messages never load; cause not found yet")
     @Test
     public void theChatLoadsMarksReadAndSendsATextAndAPicture() throws Exception {
         HomeActivity home = MatchesRun.startHome(1L, "hash-ana-0001");
