@@ -208,7 +208,8 @@ class BookingRoutes {
             return data;
         });
         Server.ROUTES.put("POST v3/payment/v1/card/delete", r -> {
-            JsonObject user = Server.userByHash(r.param("hash"));
+            // The request names its user by uuid (user_uuid), not by hash.
+            JsonObject user = userByUuid(r.param("user_uuid"));
             JsonArray cards = Server.state.getAsJsonArray("payment_cards");
             for (int i = 0; i < cards.size(); i++) {
                 JsonObject card = cards.get(i).getAsJsonObject();
@@ -221,6 +222,65 @@ class BookingRoutes {
                 }
             }
             throw new Server.Failure(404, "The card does not exist");
+        });
+        // C/D jobs (session 3)
+        // A club's competitions, tournaments and leagues as CompetitionV2 reads them (APIEndpoints.getCompetitions:
+        // type all, 1 tournaments, 2 leagues by pairs, 5 leagues by teams), filtered and paged as the competitions'
+        // own lists are, each with its clubs from the config.
+        java.util.function.BiFunction<JsonObject, Integer, JsonObject> competitionV2 = (stored, type) -> {
+            JsonObject c = new JsonObject();
+            c.add("id", stored.get("id"));
+            c.add("name", stored.get("name"));
+            c.addProperty("type", type);
+            c.add("status", stored.get("status"));
+            JsonArray clubs = CompetitionRoutes.clubs(stored);
+            c.add("clubs", clubs);
+            JsonObject club = clubs.size() > 0 ? clubs.get(0).getAsJsonObject() : new JsonObject();
+            c.add("club", club);
+            c.addProperty("lat", club.has("latitude") ? club.get("latitude").getAsString() : "");
+            c.addProperty("lon", club.has("longitude") ? club.get("longitude").getAsString() : "");
+            c.addProperty("phone", club.has("phone") ? club.get("phone").getAsString() : "");
+            for (String date : new String[] {"start_date", "finish_date", "open_date", "close_date"}) {
+                // League days come without their time; the list reads date and time.
+                String value = stored.has(date) ? stored.get(date).getAsString() : "";
+                c.addProperty(date, value.length() == 10 ? value + " 00:00:00" : value);
+            }
+            Instant finish = stored.has("finish_date")
+                    ? java.time.LocalDate.parse(stored.get("finish_date").getAsString().substring(0, 10)).atStartOfDay(ZoneOffset.UTC).toInstant()
+                    : Instant.now();
+            c.addProperty("lastdays", Math.max(0, Duration.between(Instant.now(), finish).toDays()));
+            c.add("currency", new JsonObject());
+            c.addProperty("distance_to_me", -1);
+            c.addProperty("express", 0);
+            c.addProperty("inscription_status", stored.has("inscription_status") ? stored.get("inscription_status").getAsInt() : 0);
+            c.addProperty("parent_id", 0);
+            c.addProperty("private", 0);
+            c.add("table_prices", stored.has("table_prices") ? stored.get("table_prices") : new JsonArray());
+            return c;
+        };
+        Server.ROUTES.put("GET v2/competitions/tournaments", r -> {
+            String type = r.param("type") == null ? "all" : r.param("type");
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject c : CompetitionRoutes.filter(CompetitionRoutes.list("tournaments"), r, true)) {
+                if ("all".equals(type) || "1".equals(type)) {
+                    found.add(competitionV2.apply(c, 1));
+                }
+            }
+            for (JsonObject c : CompetitionRoutes.filter(CompetitionRoutes.list("leagues"), r, true)) {
+                int leagueType = c.has("league_type") ? c.get("league_type").getAsInt() : 2;
+                if ("all".equals(type) || String.valueOf(leagueType).equals(type)) {
+                    found.add(competitionV2.apply(c, leagueType));
+                }
+            }
+            return CompetitionRoutes.page(r, found, c -> c);
+        });
+        // The federations, as clubs (APIEndpoints.federations): the config's, paged.
+        Server.ROUTES.put("GET v1/clubs/federations/", r -> {
+            List<JsonObject> federations = new ArrayList<>();
+            for (JsonElement e : Server.state.getAsJsonObject("config").getAsJsonArray("federations")) {
+                federations.add(e.getAsJsonObject());
+            }
+            return CompetitionRoutes.page(r, federations, f -> f);
         });
     }
 

@@ -254,7 +254,7 @@ class CompetitionRoutes {
 
     // region Lists
 
-    /** Filters a competition list by the request's q, status, country_id, province and club_id. */
+    /** Filters a competition list by the request's q, status, country_id, province, club_id and federation. */
     static List<JsonObject> filter(JsonArray all, Server.Request q, boolean byPlace) {
         String query = q.param("q") == null ? "" : q.param("q").trim().toLowerCase();
         Long status = longParam(q, "status");
@@ -278,6 +278,10 @@ class CompetitionRoutes {
                 continue;
             }
             if (club != null && clubIds(c).stream().noneMatch(id -> id.equals(club))) {
+                continue;
+            }
+            // Federation mode: the federations' competitions only.
+            if ("true".equals(q.param("federation")) && !(c.has("federation_id") && num(c, "federation_id") > 0)) {
                 continue;
             }
             out.add(c);

@@ -1,0 +1,84 @@
+package com.zalletor.zalletor.booking;
+
+import android.content.Intent;
+
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalletor.zalletor.R;
+import com.zalletor.zalletor.StartApp;
+import com.zalletor.zalletor.model.CompetitionV2;
+import com.zalletor.zalletor.v2.ui.club.CompetitionAdapter;
+import com.zalletor.zalletor.v2.ui.club.ClubDetailsTab;
+import com.zalletor.zalletor.v2.ui.club.activities.ClubDetailsActivity;
+import com.zalletor.zalletor.v2.ui.competition.activities.LeagueDetailsActivity;
+import com.zalletor.zalletor.v2.ui.competition.activities.TournamentDetailsActivity;
+import com.zalletor.zalletor.v2.ui.dialog.PricesBottomDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * C5: a club's competitions tab lists its tournaments and leagues and opens each; D3: an opened tournament's prices
+ * dialog.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ClubCompetitionsTest {
+
+    /** The list's row at the position, scrolled into view. */
+    static View row(RecyclerView list, int position) throws InterruptedException {
+        list.scrollToPosition(position);
+        BookingRun.waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void aClubsCompetitionsOpenATournamentWithItsPricesAndALeague() throws Exception {
+        BookingRun.startSignedIn(1, BookingRun.ANA);
+        ClubDetailsActivity club = (ClubDetailsActivity) StartApp.launch(
+                ClubDetailsActivity.getIntent(RuntimeEnvironment.getApplication(), 1L, ClubDetailsTab.COMPETITION));
+
+        // Club Central's tournaments and leagues, not Club Playa's (Torneo Playa).
+        RecyclerView list = club.findViewById(R.id.rvList);
+        List<String> names = new ArrayList<>();
+        BookingRun.waitFor("the competitions", () -> {
+            names.clear();
+            if (list.getAdapter() != null) {
+                for (CompetitionV2 competition : ((CompetitionAdapter) list.getAdapter()).snapshot().getItems()) {
+                    names.add(competition.getName());
+                }
+            }
+            return names.contains("Open Central Pairs") && names.contains("Liga de Invierno");
+        });
+        assertFalse(names.contains("Torneo Playa"));
+
+        BookingRun.tap(row(list, names.indexOf("Liga de Invierno")));
+        Intent league = shadowOf(club).getNextStartedActivity();
+        assertEquals(LeagueDetailsActivity.class.getName(), league.getComponent().getClassName());
+        assertEquals(1011L, league.getLongExtra("com.zalletor.zalletor.intent.EXTRA_LEAGUE_ID", 0));
+
+        BookingRun.tap(row(list, names.indexOf("Open Central Pairs")));
+        TournamentDetailsActivity tournament = (TournamentDetailsActivity) BookingRun.follow(club);
+        BookingRun.waitFor("the prices button", () -> {
+            android.view.View button = tournament.findViewById(R.id.btnSeeDetails);
+            return button != null && button.isShown();
+        });
+        BookingRun.tap(tournament.findViewById(R.id.btnSeeDetails));
+        DialogFragment prices = BookCourtTest.dialog(tournament);
+        assertTrue(prices instanceof PricesBottomDialog);
+        BookingRun.waitForText(prices.requireView(), "Inscription");
+        BookingRun.waitForText(prices.requireView(), "22.00");
+    }
+}
