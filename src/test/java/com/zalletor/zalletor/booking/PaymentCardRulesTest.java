@@ -1,0 +1,54 @@
+package com.zalletor.zalletor.booking;
+
+import com.zalletor.zalletor.api.API;
+import com.zalletor.zalletor.api.APIResponse;
+import com.zalletor.zalletor.api.BaseCallback;
+import com.zalletor.zalletor.model.PaymentCard;
+import com.zalletor.zalletor.model.PaymentDataResponse;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import retrofit2.Call;
+import retrofit2.Response;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** The rule D4 rests on, through the app's own calls after a signed-in start: a card is deleted only by its owner. */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentCardRulesTest {
+
+    @Test
+    public void anotherUsersCardIsNotDeleted() throws Exception {
+        BookingRun.startSignedIn(2, BookingRun.LUIS);
+
+        Object[] deleted = new Object[1];
+        API.INSTANCE.deletePaymentCards("801", BookingRun.LUIS_UUID, new BaseCallback<Object>() {
+            @Override
+            public void onResponse(Call<APIResponse<Object>> call, Response<APIResponse<Object>> response) {
+                deleted[0] = response.body();
+            }
+        });
+        BookingRun.waitFor("the answer", () -> deleted[0] != null);
+        assertFalse(((APIResponse<?>) deleted[0]).isSuccess());
+        assertEquals("The card is not yours", ((APIResponse<?>) deleted[0]).getMessage());
+
+        // Ana's card is still hers.
+        PaymentDataResponse[] cards = new PaymentDataResponse[1];
+        API.INSTANCE.getPaymentCards(BookingRun.ANA, BookingRun.ANA_UUID, new BaseCallback<PaymentDataResponse>() {
+            @Override
+            public void onResponse(Call<APIResponse<PaymentDataResponse>> call, Response<APIResponse<PaymentDataResponse>> response) {
+                cards[0] = response.body().getData();
+            }
+        });
+        BookingRun.waitFor("Ana's cards", () -> cards[0] != null);
+        boolean kept = false;
+        for (PaymentCard card : cards[0].getCards()) {
+            kept |= card.getId() == 801;
+        }
+        assertTrue(kept);
+    }
+}
