@@ -3,8 +3,6 @@ package com.zalletor.zalletor.booking;
 import com.zalletor.zalletor.api.API;
 import com.zalletor.zalletor.api.APIResponse;
 import com.zalletor.zalletor.api.BaseCallback;
-import com.zalletor.zalletor.model.PaymentCard;
-import com.zalletor.zalletor.model.PaymentDataResponse;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,19 +34,7 @@ public class PaymentCardRulesTest {
         assertFalse(((APIResponse<?>) deleted[0]).isSuccess());
         assertEquals("The card is not yours", ((APIResponse<?>) deleted[0]).getMessage());
 
-        // Ana's card is still hers.
-        PaymentDataResponse[] cards = new PaymentDataResponse[1];
-        API.INSTANCE.getPaymentCards(BookingRun.ANA, BookingRun.ANA_UUID, new BaseCallback<PaymentDataResponse>() {
-            @Override
-            public void onResponse(Call<APIResponse<PaymentDataResponse>> call, Response<APIResponse<PaymentDataResponse>> response) {
-                cards[0] = response.body().getData();
-            }
-        });
-        BookingRun.waitFor("Ana's cards", () -> cards[0] != null);
-        boolean kept = false;
-        for (PaymentCard card : cards[0].getCards()) {
-            kept |= card.getId() == 801;
-        }
-        assertTrue(kept);
+        // Ana's card is still hers (the backend's state, read by the test itself).
+        assertTrue(BookingRun.call("POST", "v3/payment/v1/user/cards", "hash=" + BookingRun.ANA).contains("\"id\":801,"));
     }
 }
