@@ -9,9 +9,14 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.text.ParseException;
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.UUID;
 
 class HomeRoutes {
 
@@ -122,6 +127,7 @@ class HomeRoutes {
             extra.addProperty("message", "Thank you, the ad was reported");
             return new Server.Reply(true, extra);
         });
+        Server.ROUTES.put("POST v3/booking/v1/stream", HomeRoutes::stream);
         // The clubs list (APIEndpoints.clubs, v3/clubs), optionally of one province (city) or country.
         Server.ROUTES.put("GET v3/clubs", r -> {
             JsonObject user = r.param("hash") == null || r.param("hash").isEmpty() ? null : Server.userByHash(r.param("hash"));
@@ -139,6 +145,107 @@ class HomeRoutes {
             }
             return new Server.Reply(result, advertisement("clubs"));
         });
+    }
+
+    /**
+     * Nearby clubs of the booking search (APIEndpoints.getFilteredClubs): the clubs with online booking, each
+     * with its distance from the given point and its courts free in the next 24 hours (a court with no free
+     * slot is left out), only the user's favourites when asked. A search without an id gets a new one; the
+     * answer holds every club, one part each, and is the search's last (terminated).
+     */
+    static JsonObject stream(Server.Request r) {
+        JsonObject user = Server.userByHash(r.param("hash"));
+        Double lat = BookingRoutes.number(r.param("lat"));
+        Double lon = BookingRoutes.number(r.param("lon"));
+        if (lat == null || lon == null) {
+            throw new Server.Failure(422, "The search needs a place");
+        }
+        String search = r.param("search_id") == null || r.param("search_id").isEmpty() ? UUID.randomUUID().toString() : r.param("search_id");
+        Instant now = Instant.now();
+        JsonArray parts = new JsonArray();
+        for (JsonElement e : Server.state.getAsJsonObject("config").getAsJsonArray("clubs")) {
+            JsonObject cfg = e.getAsJsonObject();
+            long id = cfg.get("id").getAsLong();
+            if (cfg.get("booking").getAsInt() != 1 || ("true".equals(r.param("favorites")) && !BookingRoutes.isFavorite(user, id))) {
+                continue;
+            }
+            JsonObject data = BookingRoutes.bookingData(cfg);
+            JsonObject club = new JsonObject();
+            club.addProperty("id", id);
+            club.add("name", cfg.get("name"));
+            club.add("email", data.get("email"));
+            club.add("phone", cfg.get("phone"));
+            club.add("web", cfg.get("web"));
+            club.add("image_profile_url", cfg.get("image_url"));
+            club.addProperty("favorites", BookingRoutes.isFavorite(user, id));
+            String[] address = cfg.get("address").getAsString().split(",\\s*", 2);
+            JsonObject where = new JsonObject();
+            where.addProperty("street", address[0]);
+            where.addProperty("city", address.length > 1 ? address[1] : "");
+            JsonObject location = new JsonObject();
+            location.addProperty("distance_to_club_from_your_placement", km(lat, lon,
+                    Double.parseDouble(cfg.get("latitude").getAsString()), Double.parseDouble(cfg.get("longitude").getAsString())));
+            location.add("address", where);
+            location.add("latitude", cfg.get("latitude"));
+            location.add("longitude", cfg.get("longitude"));
+            club.add("location", location);
+            JsonArray courts = freeCourts(cfg, now, now.plus(24, ChronoUnit.HOURS));
+            club.add("courts", courts);
+            club.addProperty("numPistas", BookingRoutes.courts(cfg).size());
+            club.addProperty("uuidSearch", search);
+            JsonArray found = new JsonArray();
+            found.add(club);
+            JsonObject part = new JsonObject();
+            part.add("query_response", found);
+            part.addProperty("uuid", search);
+            parts.add(part);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("response", parts);
+        answer.addProperty("terminated", true);
+        answer.addProperty("uuid", search);
+        return answer;
+    }
+
+    /** The club's courts (model.Court) that have free slots between the two times, each slot as model.AvailabilityCourt. */
+    static JsonArray freeCourts(JsonObject cfg, Instant from, Instant to) {
+        DateTimeFormatter format = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm").withZone(ZoneOffset.UTC);
+        JsonArray courts = new JsonArray();
+        for (JsonObject stored : BookingRoutes.courts(cfg)) {
+            JsonArray slots = new JsonArray();
+            for (JsonElement e : BookingRoutes.availability(cfg, from, to, stored.get("sport_id").getAsString())) {
+                for (JsonElement c : e.getAsJsonObject().getAsJsonArray("courts")) {
+                    if (c.getAsJsonObject().get("court_id").getAsLong() != stored.get("id").getAsLong()) {
+                        continue;
+                    }
+                    JsonObject price = c.getAsJsonObject().getAsJsonArray("duration_prices").get(0).getAsJsonObject();
+                    JsonObject slot = new JsonObject();
+                    slot.add("amount", amount(BookingRoutes.price(stored, price.get("minutes").getAsInt())));
+                    slot.addProperty("provider_court_id", stored.get("id").getAsString());
+                    slot.addProperty("start_date", format.format(BookingRoutes.instant(e.getAsJsonObject().get("start_time").getAsString())));
+                    slot.addProperty("end_date", format.format(BookingRoutes.instant(price.get("end_time").getAsString())));
+                    slots.add(slot);
+                }
+            }
+            if (slots.size() > 0) {
+                JsonObject court = new JsonObject();
+                court.add("amount", amount(BookingRoutes.price(stored, 60)));
+                court.add("name", stored.get("name"));
+                court.add("real_court_id", stored.get("id"));
+                court.add("sport_id", stored.get("sport_id"));
+                court.add("availability", slots);
+                courts.add(court);
+            }
+        }
+        return courts;
+    }
+
+    /** A price in cents as model.Amount (currency 1: euro). */
+    static JsonObject amount(int cents) {
+        JsonObject amount = new JsonObject();
+        amount.addProperty("currency_id", 1);
+        amount.addProperty("price", cents);
+        return amount;
     }
 
     /** The envelope's advertisement: the first stored ad placed on the given list. */

@@ -329,6 +329,12 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
     }
     public void setNewMatchClick(@Nullable android.view.View.OnClickListener NewMatchClick) {
         this.mNewMatchClick = NewMatchClick;
+        synchronized(this) {
+            // Bit 0x200 feeds the 0x20200 guard on the no-next-match card.
+            mDirtyFlags |= 0x200L;
+        }
+        notifyPropertyChanged(101);
+        super.requestRebind();
     }
     public void setMyCompetitionsAdapter(@Nullable com.zalletor.zalletor.v2.ui.home.adapters.MyCompetitionsAdapter MyCompetitionsAdapter) {
         this.mMyCompetitionsAdapter = MyCompetitionsAdapter;
@@ -458,6 +464,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         android.view.View.OnClickListener nextMatchClick = mNextMatchClick;
         // circuitsClick
         android.view.View.OnClickListener circuitsClick = mCircuitsClick;
+        // newMatchClick
+        android.view.View.OnClickListener newMatchClick = mNewMatchClick;
         // myCompetitionsAdapter
         com.zalletor.zalletor.v2.ui.home.adapters.MyCompetitionsAdapter myCompetitionsAdapter = mMyCompetitionsAdapter;
         // leaguesClick
@@ -959,6 +967,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         if ((dirtyFlags & 0x32001L) != 0) {
             // Shown only when a user is present and there is no next match.
             this.mboundView17.setVisibility(noNextMatchViewVISIBLEViewGONE);
+        }
+        if ((dirtyFlags & 0x20200L) != 0) {
+            this.mboundView17.setOnClickListener(newMatchClick);
         }
         if ((dirtyFlags & 0x22000L) != 0) {
             // The user card is hidden when no user is set.

@@ -3,9 +3,11 @@ package com.zalletor.zalletor.home;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pm.rrss.activities.MainRRSSSocialActivity;
 import com.zalletor.zalletor.ApplicationBase;
 import com.zalletor.zalletor.R;
 import com.zalletor.zalletor.activity.ActivityLogin;
@@ -14,6 +16,7 @@ import com.zalletor.zalletor.activity.NewProfileActivity;
 import com.zalletor.zalletor.activity.NewSectionsDetailActivity;
 import com.zalletor.zalletor.activity.NewSettingsActivity;
 import com.zalletor.zalletor.model.User;
+import com.zalletor.zalletor.v2.ui.booking.fragment.FragmentNewReservationDates;
 import com.zalletor.zalletor.v2.ui.competition.activities.TournamentDetailsActivity;
 import com.zalletor.zalletor.v2.ui.competition.fragments.FragmentCompetitions;
 import com.zalletor.zalletor.v2.ui.home.fragment.HomeFragment;
@@ -22,6 +25,7 @@ import com.zalletor.zalletor.v2.ui.match.fragments.MatchesFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
@@ -31,8 +35,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** B1: the home dashboard of a user, from the start, against the backend replacement. */
+/**
+ * B1: the home dashboard of a user, from the start, against the backend replacement; the device's
+ * location handed to Play services' fused client as the host would (DeviceLocation).
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = DeviceLocation.class)
 public class HomeDashboardTest {
 
     static HomeActivity dashboardOfAna() throws Exception {
@@ -50,6 +58,17 @@ public class HomeDashboardTest {
         ViewGroup block = (ViewGroup) ((ViewGroup) root.findViewById(R.id.categoriesList).getParent())
                 .getChildAt(indexOf(root.findViewById(R.id.categoriesList)) + 1);
         return (RecyclerView) block.getChildAt(0);
+    }
+
+    /** The nearby clubs' cards, once the search has answered. */
+    static RecyclerView nearbyClubs(View root) throws InterruptedException {
+        RecyclerView clubs = root.findViewById(R.id.clubList);
+        HomeRun.idleUntil("the nearby clubs", () -> clubs.getChildCount() == 2);
+        return clubs;
+    }
+
+    static String title(View card) {
+        return ((TextView) card.findViewById(R.id.title)).getText().toString();
     }
 
     static int indexOf(View v) {
@@ -120,6 +139,49 @@ public class HomeDashboardTest {
         // The welcome card: settings.
         click((View) root.findViewById(R.id.tvWelcome).getParent().getParent());
         assertEquals(NewSettingsActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theHomeSearchesTheClubsNearWhereTheDeviceIs() throws Exception {
+        HomeRun.signedIn(1, "hash-ana-0001");
+        HomeRun.locatedAt(39.47, -0.38);
+        HomeActivity home = HomeShellTest.homeFromStart();
+
+        RecyclerView clubs = nearbyClubs(home.getWindow().getDecorView());
+
+        assertEquals("Club Playa", title(clubs.getChildAt(0)));
+        assertEquals("Club Central", title(clubs.getChildAt(1)));
+        assertEquals("39.47", HomeRun.preferences().getCurrentLatitude());
+    }
+
+    @Test
+    public void theNearbyClubsShowNearestFirstAndACardOpensTheClubsDates() throws Exception {
+        HomeActivity home = dashboardOfAna();
+        RecyclerView clubs = nearbyClubs(home.getWindow().getDecorView());
+        assertEquals("Club Central", title(clubs.getChildAt(0)));
+        assertEquals("Club Playa", title(clubs.getChildAt(1)));
+
+        click(clubs.getChildAt(0));
+        HomeRun.idleUntil("the club's dates", () -> HomeShellTest.current(home) instanceof FragmentNewReservationDates);
+        View dates = HomeShellTest.current(home).requireView();
+        HomeRun.idleUntil("the club", () -> HomeRun.texts(dates).contains("Club Central"));
+        assertTrue(HomeRun.texts(dates).toString(), HomeRun.texts(dates).contains("Calle Mayor 1 Madrid"));
+        // The time asked for is the first free slot of the club's first court.
+        assertTrue(HomeShellTest.current(home).getArguments().getString("selectedTime").matches("\\d\\d:\\d\\d"));
+    }
+
+    @Test
+    public void aUserWithNoMatchComingStartsANewOneInTheSocialModule() throws Exception {
+        HomeRun.signedIn(702, "hash-nora-0702");
+        HomeActivity home = HomeShellTest.homeFromStart();
+        View noMatch = (View) home.getWindow().getDecorView().findViewById(R.id.tv_no_next_match).getParent().getParent();
+        HomeRun.idleUntil("no match coming", noMatch::isShown);
+
+        click(noMatch);
+
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(MainRRSSSocialActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("6f1c2a3e-0000-4000-8000-000000000702", next.getStringExtra("pmId"));
     }
 
     @Test

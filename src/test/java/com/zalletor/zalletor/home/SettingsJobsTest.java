@@ -4,13 +4,15 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.Spinner;
 
-import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.zalletor.zalletor.R;
 import com.zalletor.zalletor.StartApp;
 import com.zalletor.zalletor.activity.ActivityPadelMBA;
@@ -18,16 +20,16 @@ import com.zalletor.zalletor.activity.ActivitySettings;
 import com.zalletor.zalletor.activity.HomeActivity;
 import com.zalletor.zalletor.activity.NewSettingsActivity;
 import com.zalletor.zalletor.database.Database;
-import com.zalletor.zalletor.model.ClubBookingDetails;
 import com.zalletor.zalletor.model.FormatDate;
 import com.zalletor.zalletor.model.Language;
-import com.zalletor.zalletor.v2.ui.booking.BookingViewModel;
+import com.zalletor.zalletor.v2.ui.booking.fragment.FragmentNewReservationDates;
 import com.zalletor.zalletor.v2.ui.club.activities.ClubDetailsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -41,8 +43,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** L1 other settings, L3 report an ad, L4 the promo page, C4 favourite clubs, C7 the clubs list. */
+/**
+ * L1 other settings, L3 report an ad, L4 the promo page, C4 favourite clubs, C7 the clubs list; the
+ * device's location handed to Play services' fused client as the host would (DeviceLocation).
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = DeviceLocation.class)
 public class SettingsJobsTest {
 
     static List<String> names(ListAdapter adapter) {
@@ -143,28 +149,35 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void favouriteClubsListAndTheToggleChangesIt() throws Exception {
+    public void favouriteClubsListAndTheToggleOnAClubsDatesChangesIt() throws Exception {
         HomeRun.signedIn(1, "hash-ana-0001");
-        NewSettingsActivity settings = SettingsTest.settingsFromHome();
+        HomeRun.locatedAt(40.42, -3.70);
+        HomeActivity home = HomeShellTest.homeFromStart();
+        HomeRun.idleUntil("the welcome", () -> HomeRun.texts(home.getWindow().getDecorView()).contains("Hello, Ana"));
+        ((View) home.getWindow().getDecorView().findViewById(R.id.tvWelcome).getParent().getParent()).performClick();
+        NewSettingsActivity settings = (NewSettingsActivity) HomeRun.follow(home);
         Activity favorites = entry(settings, R.id.favouritesLayout);
         HomeRun.idleUntil("the favourites", () -> favoritesList(favorites).getAdapter() != null && favoritesList(favorites).getAdapter().getCount() > 0);
         assertEquals(List.of("Club Central"), names(favoritesList(favorites).getAdapter()));
 
-        // The favourite toggle of a club's dates screen (BookingViewModel.changeClubFavorite).
-        HomeActivity home = (HomeActivity) StartApp.launch(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
-        BookingViewModel booking = new ViewModelProvider(home).get(BookingViewModel.class);
-        booking.getClubSelected().setValue(new Gson().fromJson("{\"id\": 2, \"name\": \"Club Playa\"}", ClubBookingDetails.class));
-        booking.changeClubFavorite("token", "hash-ana-0001");
-        HomeRun.idleUntil("the club marked", () -> booking.getClubSelected().getValue().getFavorites());
+        // Club Playa's card on home opens its dates, whose heart marks it a favourite.
+        RecyclerView clubs = HomeDashboardTest.nearbyClubs(home.getWindow().getDecorView());
+        HomeDashboardTest.click(clubs.getChildAt(1));
+        HomeRun.idleUntil("the club's dates", () -> HomeShellTest.current(home) instanceof FragmentNewReservationDates);
+        ViewGroup dates = (ViewGroup) ((ViewGroup) HomeShellTest.current(home).requireView()).getChildAt(0);
+        HomeRun.idleUntil("the club", () -> HomeRun.texts(dates).contains("Club Playa"));
+        ImageView heart = (ImageView) dates.getChildAt(2);
+        heart.performClick();
+        HomeRun.idleUntil("the club marked", () -> shadowOf(heart.getDrawable()).getCreatedFromResId() == R.drawable.ic_favorite_on);
 
         Activity after = entry(settings, R.id.favouritesLayout);
-        HomeRun.idleUntil("the favourites", () -> favoritesList(after).getAdapter().getCount() == 2);
+        HomeRun.idleUntil("the favourites", () -> favoritesList(after).getAdapter() != null && favoritesList(after).getAdapter().getCount() == 2);
         assertEquals(List.of("Club Central", "Club Playa"), names(favoritesList(after).getAdapter()));
 
-        booking.changeClubFavorite("token", "hash-ana-0001");
-        HomeRun.idleUntil("the club unmarked", () -> !booking.getClubSelected().getValue().getFavorites());
+        heart.performClick();
+        HomeRun.idleUntil("the club unmarked", () -> shadowOf(heart.getDrawable()).getCreatedFromResId() == R.drawable.ic_favorite_off);
         Activity last = entry(settings, R.id.favouritesLayout);
-        HomeRun.idleUntil("the favourites", () -> favoritesList(last).getAdapter().getCount() == 1);
+        HomeRun.idleUntil("the favourites", () -> favoritesList(last).getAdapter() != null && favoritesList(last).getAdapter().getCount() == 1);
     }
 
     @Test

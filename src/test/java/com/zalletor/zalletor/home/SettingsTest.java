@@ -17,6 +17,7 @@ import com.zalletor.zalletor.activity.HomeActivity;
 import com.zalletor.zalletor.activity.NewProfileActivity;
 import com.zalletor.zalletor.activity.NewSectionsDetailActivity;
 import com.zalletor.zalletor.activity.NewSettingsActivity;
+import com.zalletor.zalletor.database.Database;
 import com.zalletor.zalletor.dialog.DeleteAccountDialog;
 import com.zalletor.zalletor.fragment.FragmentCategoriesStore;
 import com.zalletor.zalletor.fragment.FragmentLeagues;
@@ -44,6 +45,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,8 +89,10 @@ public class SettingsTest {
         assertEquals("FragmentMainFavorites", target(click(settings, R.id.favouritesLayout)));
         assertEquals("FragmentMainNotifications", target(click(settings, R.id.notificationsLayout)));
         assertEquals(ActivitySettings.class.getName(), click(settings, R.id.otherSettingsLayout).getComponent().getClassName());
-        assertEquals(ActivityPaymentData.class.getName(), click(settings, R.id.paymentDataLayout).getComponent().getClassName());
-        assertEquals(ActivityTutorialList.class.getName(), click(settings, R.id.tutorialLayout).getComponent().getClassName());
+        Intent payment = click(settings, R.id.paymentDataLayout);
+        assertTrue(StartApp.launch(payment) instanceof ActivityPaymentData);
+        Intent tutorials = click(settings, R.id.tutorialLayout);
+        assertTrue(StartApp.launch(tutorials) instanceof ActivityTutorialList);
         assertEquals("SupportChatFragment", target(click(settings, R.id.supportChatLayout)));
 
         // L2: share the app.
@@ -100,6 +105,19 @@ public class SettingsTest {
         settings.findViewById(R.id.deleteAccountLayout).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(settings.getSupportFragmentManager().findFragmentByTag("DeleteAccount") instanceof DeleteAccountDialog);
+    }
+
+    @Test
+    public void logoutForgetsTheUserAndGoesToLogin() throws Exception {
+        HomeRun.signedIn(701, "hash-marta-0701");
+        NewSettingsActivity settings = settingsFromHome("Marta");
+
+        Intent login = click(settings, R.id.logout);
+
+        assertEquals(ActivityLogin.class.getName(), login.getComponent().getClassName());
+        assertTrue(settings.isFinishing());
+        assertFalse(HomeRun.preferences().isUserLogin());
+        assertNull(Database.readUser(701));
     }
 
     @Test

@@ -36,6 +36,7 @@ import com.zalletor.zalletor.databinding.FragmentNewReservationDatesBinding
 import com.zalletor.zalletor.manager.SharedPreferences
 import com.zalletor.zalletor.model.AvailabilityTimeItem
 import com.zalletor.zalletor.model.ClubBookingDetails
+import com.zalletor.zalletor.model.ClubFilterData
 import com.zalletor.zalletor.model.ReservationDate
 import com.zalletor.zalletor.utils.visible
 import com.zalletor.zalletor.v2.data.enums.TimeFilter
@@ -83,7 +84,13 @@ class FragmentNewReservationDates : Hilt_FragmentNewReservationDates() {
         enableFonts = false
         binding = FragmentNewReservationDatesBinding.inflate(inflater, container, false)
         bookingViewModel.loadInitialInfo(TimeFilter.DATE)
-        club = arguments?.getParcelable("club")
+        // The club arrives as the search found it (ClubFilterData, as the navigation arguments
+        // declare); this screen shows it as a booking club.
+        club = arguments?.getParcelable<ClubFilterData>("club")?.let {
+            ClubBookingDetails(id = it.id.toLong(), favorites = it.favorites, courts = null, email = it.email, img = it.image_profile_url,
+                gallery = null, name = it.name, lat = it.location.latitude, lon = it.location.longitude, phone = it.phone, web = it.web,
+                address = it.location.stringAddress(), crm_payment_mode_id = null, club_court_booking = null, availability = null)
+        }
         timeSelected = arguments?.getString("selectedTime", "") ?: ""
         sportSelected = arguments?.getSerializable("sport") as? Sport
 

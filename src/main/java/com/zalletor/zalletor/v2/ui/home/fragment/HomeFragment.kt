@@ -36,6 +36,7 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import com.zalletor.zalletor.FragmentBase
 import com.zalletor.zalletor.R
 import com.zalletor.zalletor.activity.ActivityLogin
+import com.zalletor.zalletor.api.API
 import com.zalletor.zalletor.activity.ActivityTourDetails
 import com.zalletor.zalletor.activity.HomeActivity
 import com.zalletor.zalletor.activity.NewProfileActivity
@@ -45,6 +46,7 @@ import com.zalletor.zalletor.database.Database
 import com.zalletor.zalletor.databinding.FragmentHomeBinding
 import com.zalletor.zalletor.fragment.FragmentMainInscriptions
 import com.zalletor.zalletor.manager.SharedPreferences
+import com.zalletor.zalletor.model.ClubFilterData
 import com.zalletor.zalletor.model.User
 import com.zalletor.zalletor.utils.checkLocationPermissions
 import com.zalletor.zalletor.utils.getLocationOrRequestPermissions
@@ -64,6 +66,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -353,6 +356,25 @@ class HomeFragment : FragmentBase() {
             // The scope is bound to jobSearch alone, not to the fragment lifecycle.
             CoroutineScope(Dispatchers.Main + jobSearch!!).launch {
                 delay(400L)
+                // Nearby clubs with their free courts: the booking search answers in parts under
+                // its search id until it says it is terminated.
+                val location = viewModel.location.value ?: return@launch
+                val clubs = mutableListOf<ClubFilterData>()
+                viewModel.currentQuery = null
+                do {
+                    val answer = withContext(Dispatchers.IO) {
+                        try {
+                            API.endpoints.getFilteredClubs(false, us.hash!!, location.lat, location.long, viewModel.currentQuery ?: "", API.DEFAULT_PARAMS).execute().body()?.data
+                        } catch (_: Exception) {
+                            null
+                        }
+                    } ?: break
+                    viewModel.currentQuery = answer.uuid
+                    answer.response.forEach { clubs.addAll(it.clubFilterData) }
+                    // The slots format their hours with a context.
+                    clubs.forEach { club -> club.courts.forEach { court -> court.availability.forEach { it.context = viewModel.app } } }
+                    viewModel.clubsResults.value = clubs.toList()
+                } while (!answer.terminated)
             }
 
         }
