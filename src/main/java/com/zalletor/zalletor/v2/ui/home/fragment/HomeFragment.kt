@@ -36,12 +36,12 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import com.zalletor.zalletor.FragmentBase
 import com.zalletor.zalletor.R
 import com.zalletor.zalletor.activity.ActivityLogin
-import com.zalletor.zalletor.api.API
 import com.zalletor.zalletor.activity.ActivityTourDetails
 import com.zalletor.zalletor.activity.HomeActivity
 import com.zalletor.zalletor.activity.NewProfileActivity
 import com.zalletor.zalletor.activity.NewSectionsDetailActivity
 import com.zalletor.zalletor.activity.NewSettingsActivity
+import com.zalletor.zalletor.api.API
 import com.zalletor.zalletor.database.Database
 import com.zalletor.zalletor.databinding.FragmentHomeBinding
 import com.zalletor.zalletor.fragment.FragmentMainInscriptions
