@@ -32,6 +32,8 @@ import com.pm.rrss.fragments.GroupChallengesFragment
 import com.pm.rrss.fragments.GroupMatchesFragment
 import com.pm.rrss.interfaces.EventActionInterface
 import com.pm.rrss.util.ActivityBaseRRSS
+import com.pm.rrss.util.LOCAL_TEAM
+import com.pm.rrss.util.VISITOR_TEAM
 import com.pm.rrss.util.hideSoftKeyboard
 import com.pm.rrss.viewmodels.EventsListViewModel
 import com.pm.rrss.viewmodels.GroupListViewModel
@@ -376,6 +378,7 @@ class GroupDetailActivity : ActivityBaseRRSS(), EventActionInterface {
             .setNegativeButton(android.R.string.cancel) { dialog, _ ->
                 findViewById<ProgressBar>(R.id.progressBarRRSS).visibility = View.VISIBLE
                 GlobalScope.launch(Dispatchers.IO) {
+                    answerEvent(eventEx, false)
                     withContext(Dispatchers.Main) {
                         findViewById<ProgressBar>(R.id.progressBarRRSS).visibility = View.GONE
                     }
@@ -384,6 +387,7 @@ class GroupDetailActivity : ActivityBaseRRSS(), EventActionInterface {
             .setPositiveButton(android.R.string.ok) { dialog, _ ->
                 findViewById<ProgressBar>(R.id.progressBarRRSS).visibility = View.VISIBLE
                 GlobalScope.launch(Dispatchers.IO) {
+                    answerEvent(eventEx, true)
                     withContext(Dispatchers.Main) {
                         findViewById<ProgressBar>(R.id.progressBarRRSS).visibility = View.GONE
                     }
@@ -393,6 +397,22 @@ class GroupDetailActivity : ActivityBaseRRSS(), EventActionInterface {
         // Shown on Main because callers reach this from IO coroutines in checkEvent and goToEvent.
         GlobalScope.launch(Dispatchers.Main) {
             alertDialog.show()
+        }
+    }
+
+    /** The logged player's answer to the match or challenge he is asked to confirm: confirmed or refused. */
+    private suspend fun answerEvent(eventEx: EventEx?, confirm: Boolean) {
+        val event = eventEx?.event ?: return
+        val user = PlayerDevice.getLoggedUser(this)
+        val teamPlayerId = eventEx.myTeamPlayerId(user).toString()
+        val team = if (event.team1?.teamGroupPlayers?.any { it?.idPlayer.toString() == user.idPlayer } == true) LOCAL_TEAM else VISITOR_TEAM
+        val group = event.idGroupRSS ?: idGroup
+        if (event.isChallenger()) {
+            if (confirm) viewModelEvent.confirmInChallenger(group, event.idMatchRSS, team, teamPlayerId)
+            else viewModelEvent.refuseChallenger(group, event.idMatchRSS, team, teamPlayerId)
+        } else {
+            if (confirm) viewModelEvent.confirmInMatch(group, event.idMatchRSS, teamPlayerId)
+            else viewModelEvent.refuseMatch(group, event.idMatchRSS, team, teamPlayerId)
         }
     }
 

@@ -618,7 +618,7 @@ class EventInfoFragment : Fragment(){
 
                 // INVISIBLE keeps the layout's space, so the surrounding views do not shift once
                 // the event is played.
-                requireView().findViewById<LinearLayout>(R.id.ly_add_calendar).visibility = View.INVISIBLE
+                requireView().findViewById<LinearLayout>(R.id.lyAddCalendar).visibility = View.INVISIBLE
                 requireView().findViewById<TextView>(R.id.siglaChallenged).background = requireContext().getDrawable(R.drawable.circle_text_finished)
                 requireView().findViewById<TextView>(R.id.siglaPartner).background = requireContext().getDrawable(R.drawable.circle_text_finished)
                 requireView().findViewById<TextView>(R.id.siglaPartnerChallenger).background = requireContext().getDrawable(R.drawable.circle_text_finished)
@@ -1100,7 +1100,7 @@ class EventInfoFragment : Fragment(){
                 if (typeUser == ADDING_PLAYER1_PARTNER && eventEx?.event?.team1?.teamGroupPlayers?.firstOrNull()?.idPlayer.toString() == currentUser.idPlayer || typeUser == ADDING_OPPONENT_PARTNER && eventEx?.event?.team2?.teamGroupPlayers?.firstOrNull()?.idPlayer.toString() == currentUser.idPlayer) {
 
                     val selectPlayersLayout: LinearLayout =
-                        requireView().findViewById(R.id.player_container)
+                        requireView().findViewById(R.id.playerContainer)
                     val btnInvitePlayer: LinearLayout = requireView().findViewById(R.id.btn_invite)
 
                     // When the picker layout is visible, it and the invite button are hidden.
@@ -1389,9 +1389,9 @@ class EventInfoFragment : Fragment(){
 
         // This toggles the picker: when it is open, it closes together with the invite button;
         // otherwise the candidate list is rebuilt.
-        if (view!!.findViewById<LinearLayout>(R.id.player_container).visibility == View.VISIBLE) {
+        if (view!!.findViewById<LinearLayout>(R.id.playerContainer).visibility == View.VISIBLE) {
             view!!.findViewById<LinearLayout>(R.id.btn_invite).visibility = View.GONE
-            view!!.findViewById<LinearLayout>(R.id.player_container).visibility = View.GONE
+            view!!.findViewById<LinearLayout>(R.id.playerContainer).visibility = View.GONE
         } else {
             // Group players that are active, not deleted and not yet in the match
             val list = eventEx?.event?.group?.playersGroup?.filter {
@@ -1415,7 +1415,8 @@ class EventInfoFragment : Fragment(){
 
             if (!list.isNullOrEmpty()) {
                 lifecycleScope.launch(Dispatchers.IO) {
-
+                    // The picker's list of players, shown with the invite button
+                    loadSelectPlayerView(list, this@EventInfoFragment)
 
                     if (!list.isNullOrEmpty()) {
                         // The spinner adapter is set on the main thread because views can only be
@@ -1497,8 +1498,8 @@ class EventInfoFragment : Fragment(){
         }
         view!!.findViewById<ProgressBar>(R.id.progressBarRRSS).visibility = View.VISIBLE
         // The player picker is closed before the join request starts.
-        if (view!!.findViewById<LinearLayout>(R.id.player_container).visibility == View.VISIBLE) {
-            view!!.findViewById<LinearLayout>(R.id.player_container).visibility = View.GONE
+        if (view!!.findViewById<LinearLayout>(R.id.playerContainer).visibility == View.VISIBLE) {
+            view!!.findViewById<LinearLayout>(R.id.playerContainer).visibility = View.GONE
             view!!.findViewById<LinearLayout>(R.id.btn_invite).visibility = View.GONE
         }
 
@@ -1533,8 +1534,8 @@ class EventInfoFragment : Fragment(){
             // The spinner and hidden picker cover the whole request. Nothing is shown when no
             // event is loaded.
             requireView().findViewById<ProgressBar>(R.id.progressBarRRSS).visibility = View.VISIBLE
-            if (requireView().findViewById<LinearLayout>(R.id.player_container).visibility == View.VISIBLE) {
-                requireView().findViewById<LinearLayout>(R.id.player_container).visibility =
+            if (requireView().findViewById<LinearLayout>(R.id.playerContainer).visibility == View.VISIBLE) {
+                requireView().findViewById<LinearLayout>(R.id.playerContainer).visibility =
                     View.GONE
                 requireView().findViewById<LinearLayout>(R.id.btn_invite).visibility = View.GONE
             }

@@ -21,7 +21,7 @@ fun loadSelectPlayerView(players: List<GroupPlayer>, fragment: EventInfoFragment
         fragment.viewPlayerAdapter.submitList(lstPlayers.filterNotNull())
         fragment.view!!.findViewById<LinearLayout>(R.id.btn_invite).visibility =
             View.VISIBLE
-        fragment.view!!.findViewById<LinearLayout>(R.id.player_container).visibility =
+        fragment.view!!.findViewById<LinearLayout>(R.id.playerContainer).visibility =
             View.VISIBLE
     }
 }

@@ -9,5 +9,5 @@ internal suspend fun EventInfoFragment.showDismissSelectPlayers25(aP : List<Play
         viewPlayerAdapter.submitList(aP)
         // view!! throws if the fragment's view has already been destroyed.
         view!!.findViewById<LinearLayout>(R.id.btn_invite).visibility = View.VISIBLE
-        view!!.findViewById<LinearLayout>(R.id.player_container).visibility = View.VISIBLE
+        view!!.findViewById<LinearLayout>(R.id.playerContainer).visibility = View.VISIBLE
     }

@@ -36,6 +36,7 @@ final class Social {
     /** Marta (seed-social.json), whose device is registered on the server. */
     static final PlayerDevice MARTA = new PlayerDevice(1401, "1401", "Marta", "Ruiz", "6f1c2a3e-0000-4000-8000-000000001401");
     static final PlayerDevice JORGE = new PlayerDevice(1402, "1402", "Jorge", "Sanz", "6f1c2a3e-0000-4000-8000-000000001402");
+    static final PlayerDevice SOFIA = new PlayerDevice(1403, "1403", "Sofia", "Lopez", "6f1c2a3e-0000-4000-8000-000000001403");
 
     private Social() {
     }
