@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** N6: a group match made from the group's matches tab, with its rival, date, time and place, then listed by day. */
+/** N6: a group match made from the group's matches tab, with its rival, date, time and place, listed by day, opened and its place changed. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupMatchesTest {
 
@@ -95,6 +95,24 @@ public class GroupMatchesTest {
         Activity again = Social.openGroup("Sunday padel");
         ((TabLayout) again.findViewById(R.id.tabLayout)).getTabAt(1).select();
         Social.await("the day", () -> Social.texts(again).contains("Sunday 17, January 2027"));
+
+        // and opened from there, its place changed
+        Social.tap(again, "Sunday 17, January 2027");
+        Social.tap(again, "You");
+        Activity detail = StartApp.launch(Social.started(again));
+        Social.awaitText(detail, "Club Central, court 3");
+        detail.findViewById(R.id.toolbarFilterButton).performClick();
+        detail.findViewById(R.id.ly_edit).performClick();
+        ((EditText) detail.findViewById(R.id.txtAddress)).setText("Club Central, court 4");
+        detail.findViewById(R.id.btnEdit).performClick();
+        ((android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Social.await("the new place", () -> {
+            try {
+                return "Club Central, court 4".equals(matchAt("2027-01-17 10:30:00").getString("address"));
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
     }
 
     /** The match of group 1401 at that time, as Marta gets it. */

@@ -82,6 +82,46 @@ public class MatchDetailTest {
         Social.await("Ana out of the match", () -> confirmedOf(group, id, "Ana") == -1);
     }
 
+    /** Asked from the list, a pending player confirms his place; then he validates the rival's result. */
+    @Test
+    public void aPendingPlayerConfirmsFromTheListAndValidatesTheResult() throws Exception {
+        Social.startSocial();
+        String group = fourOf("Friday four");
+        JSONObject members = Social.call(Social.MARTA, "get-group/", Map.of("idGroup", group)).getJSONObject("group");
+        JSONObject made = Social.call(Social.MARTA, "new-event/", Map.of("idGroup", group, "datematch", "2027-03-05 19:00:00",
+                "idGroupRSSPlayer1", member(members, "Marta"), "idGroupRSSPlayer2", member(members, "Jorge"),
+                "idGroupRSSPlayer3", member(members, "Ana"), "idGroupRSSPlayer4", member(members, "Sofia"),
+                "address", "Court 6", "latitude", "0", "longitude", "0")).getJSONObject("event");
+        String id = made.getString("idMatchRSS");
+        confirm(Social.JORGE, group, made, "Jorge");
+        confirm(Social.SOFIA, group, made, "Sofia");
+        Social.call(Social.MARTA, "set-result/", Map.of("idGroup", group, "idMatchRSS", id,
+                "idTeamGroupPlayer", slot(made, "Marta").getString("idTeamGroupPlayer"), "presentedTeam1", "1", "presentedTeam2", "1",
+                "numsets", "2", "t1set1", "6", "t2set1", "3", "t1set2", "6", "t2set2", "4"));
+
+        Activity list = Social.openGroup("Friday four");
+        ((TabLayout) list.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        Social.tap(list, "Friday 05, March 2027");
+        Social.tap(list, "Marta");
+        answer(AlertDialog.BUTTON_POSITIVE);
+        Social.await("Ana confirmed", () -> confirmedOf(group, id, "Ana") == 1);
+
+        // The day loaded again, the match opens with its result to validate
+        Social.tap(list, "Friday 05, March 2027");
+        Social.tap(list, "Friday 05, March 2027");
+        Social.tap(list, "Marta");
+        Activity detail = StartApp.launch(Social.started(list));
+        Social.await("the result to validate", () -> detail.findViewById(R.id.btnValidateSet) != null && detail.findViewById(R.id.btnValidateSet).isShown());
+        detail.findViewById(R.id.btnValidateSet).performClick();
+        Social.await("the match played", () -> {
+            try {
+                return event(group, id).getInt("state") == 3;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
     /** A group made by Marta with Jorge, Sofia and Ana, who all accept it. */
     static String fourOf(String name) throws Exception {
         JSONObject made = Social.call(Social.MARTA, "add-group/", Map.of("nameGroup", name, "descriptionGroup", "",
