@@ -847,7 +847,8 @@ class SocialRoutes {
         int me = sender(r).get("id").getAsInt();
         JsonObject e = openEvent(r);
         JsonObject slot = slotById(e, r.param("idTeamGroupPlayer"));
-        if (slot.get("idPlayer").getAsInt() != me && (refuse || !isAdmin(group(e.get("idGroupRSS").getAsString()), me))) {
+        // Besides the player: an admin, or the first player of the team taking his partner out
+        if (slot.get("idPlayer").getAsInt() != me && (refuse || !isAdmin(group(e.get("idGroupRSS").getAsString()), me) && !leadsPartner(e, me, slot))) {
             throw new Server.Failure(403, "Not your place in this match");
         }
         for (JsonElement team : e.getAsJsonArray("teams")) {
@@ -855,6 +856,16 @@ class SocialRoutes {
         }
         updateState(e);
         return e;
+    }
+
+    static boolean leadsPartner(JsonObject e, int me, JsonObject slot) {
+        for (JsonElement team : e.getAsJsonArray("teams")) {
+            JsonArray players = team.getAsJsonArray();
+            if (players.size() == 2 && players.get(1).equals(slot) && players.get(0).getAsJsonObject().get("idPlayer").getAsInt() == me) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Opened (1) until four players confirmed (2); played (3) once both teams agree on a result. */
