@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 /** N7: a challenge refused from the list; a partner chosen, taken out and the result set from the challenge's screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -114,6 +115,34 @@ public class ChallengeDetailTest {
         JSONObject result = challengeOf(group, id).getJSONArray("sets").getJSONObject(0);
         assertEquals(6, result.getInt("t1Set"));
         assertEquals(2, result.getInt("t2Set"));
+    }
+
+    /** Without premium, a player owning as many groups as are free is told so instead of getting the new group form. */
+    @Test
+    public void beyondTheFreeGroupsTheUserIsToldToBePremium() throws Exception {
+        Social.startSocial();
+        java.util.List<String> made = new java.util.ArrayList<>();
+        try {
+            while (Social.call(Social.ana(), "is-premium/", Map.of()).getInt("groupsLeft") > 0) {
+                made.add(String.valueOf(Social.call(Social.ana(), "add-group/", Map.of("nameGroup", "Own " + made.size(),
+                        "descriptionGroup", "")).getJSONObject("group").getInt("idGroup")));
+            }
+            Activity social = StartApp.launch(new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                    com.pm.rrss.activities.MainRRSSSocialActivity.class).putExtra("pmId", Social.ANA_UUID));
+            Social.await("the premium info", () -> social.findViewById(R.id.progressBarRRSS).getVisibility() == View.GONE);
+            social.findViewById(R.id.btnAction).performClick();
+            ShadowLooper.idleMainLooper();
+            android.app.AlertDialog told = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+            assertEquals(social.getString(R.string.should_be_premium),
+                    org.robolectric.Shadows.shadowOf(told).getMessage().toString());
+            for (android.content.Intent next; (next = org.robolectric.Shadows.shadowOf(social).getNextStartedActivity()) != null; ) {
+                assertFalse(next.toString(), com.pm.rrss.activities.AddGroupActivity.class.getName().equals(next.getComponent().getClassName()));
+            }
+        } finally {
+            for (String id : made) {
+                Social.call(Social.ana(), "leave-group/", Map.of("idGroup", id));
+            }
+        }
     }
 
     private static void confirm(com.pm.rrss.data.dto.PlayerDevice who, String group, String id, String name) throws Exception {
