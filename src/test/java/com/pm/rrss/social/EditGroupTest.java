@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.pm.rrss.R;
+import com.pm.rrss.activities.AddPlayerGroupActivity;
 import com.pm.rrss.activities.EditGroupActivity;
 import com.pm.rrss.activities.EditGroupFieldActivity;
 import com.zalletor.zalletor.StartApp;
@@ -17,12 +18,14 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
@@ -95,6 +98,52 @@ public class EditGroupTest {
         assertNull(Social.group(Social.ana(), "Club board 2027"));
     }
 
+
+    /** N5: the admin changes the group's picture and adds a member. */
+    @Test
+    public void theAdminChangesThePictureAndAddsAMember() throws Exception {
+        Social.startSocial();
+        JSONObject made = Social.call(Social.ana(), "add-group/", Map.of("nameGroup", "Club photos", "descriptionGroup", "",
+                "idsPlayers[0]", "1401"));
+        String id = String.valueOf(made.getJSONObject("group").getInt("idGroup"));
+        Social.call(Social.MARTA, "confirm-group/", Map.of("idGroup", id, "confirm", "1"));
+
+        Activity group = Social.openGroup("Club photos");
+        group.findViewById(R.id.toolbarMenuButton).performClick();
+        Activity edit = StartApp.launch(Social.started(group));
+        Social.await("the group's settings", () -> Social.texts(edit).contains("Club photos"));
+
+        // A picture from the gallery
+        Social.await("the picture button", () -> edit.findViewById(R.id.btnEditImage) != null && edit.findViewById(R.id.btnEditImage).isShown());
+        android.app.Dialog before = ShadowAlertDialog.getLatestDialog();
+        edit.findViewById(R.id.btnEditImage).performClick();
+        Social.choose(before, 1);
+        Intent gallery = Social.started(edit);
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+        java.io.File picture = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "club.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(edit).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picture)));
+        Social.await("the picture at the other member", () -> {
+            try {
+                return !Social.call(Social.MARTA, "get-group/", Map.of("idGroup", id)).getJSONObject("group").getString("pathGroup").isEmpty();
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+
+        // Jorge added
+        edit.findViewById(R.id.btnAddPlayer).performClick();
+        Intent add = Social.started(edit);
+        assertEquals(AddPlayerGroupActivity.class.getName(), add.getComponent().getClassName());
+        Activity players = StartApp.launch(add);
+        ((EditText) players.findViewById(R.id.etSearch)).setText("Jorge");
+        Social.tap(players, "Sanz,Jorge");
+        players.findViewById(R.id.btnAction).performClick();
+        Social.await("Jorge invited", () -> role("Jorge", id) == 0);
+    }
 
     /** The member's role as Marta gets the group, -1 when not in it. */
     private static int role(String name, String id) {
