@@ -1424,11 +1424,10 @@ class EventInfoFragment : Fragment(){
                         lifecycleScope.launch(Dispatchers.Main) {
                             this@EventInfoFragment.requireView().findViewById<Spinner>(R.id.players)
                                 .adapter = object : ArrayAdapter<Int?>(
-                                requireContext(), android.R.layout.simple_spinner_dropdown_item
+                                requireContext(), android.R.layout.simple_spinner_dropdown_item, list.map { it.idPlayer }
                             ) {
-                                // The adapter holds no items of its own, so the count and row
-                                // texts come from the filtered list and each position indexes into
-                                // it.
+                                // The adapter holds the players' ids; the count and row texts
+                                // come from the filtered list and each position indexes into it.
                                 override fun getCount(): Int {
                                     return list.size
                                 }

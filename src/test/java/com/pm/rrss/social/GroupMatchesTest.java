@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** N6: a group match made from the group's matches tab, with its rival, date, time and place, listed by day, opened and its place changed. */
+/** N6: a group match made from the group's matches tab, with its rival, date, time and place, listed by day, opened, its place changed and a partner added from the group's players. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupMatchesTest {
 
@@ -109,6 +109,19 @@ public class GroupMatchesTest {
         Social.await("the new place", () -> {
             try {
                 return "Club Central, court 4".equals(matchAt("2027-01-17 10:30:00").getString("address"));
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+
+        // Jorge, from the group's players, beside Ana
+        Social.await("the match saved", () -> detail.findViewById(R.id.progressBarRRSS).getVisibility() != View.VISIBLE);
+        detail.findViewById(R.id.ivPartner).performClick();
+        Social.tap(detail, "Sanz,Jorge");
+        Social.await("Jorge Ana's partner", () -> {
+            try {
+                JSONArray team = matchAt("2027-01-17 10:30:00").getJSONObject("team1").getJSONArray("teamGroupPlayers");
+                return team.length() == 2 && "Jorge".equals(team.getJSONObject(1).getJSONObject("player").getString("namePlayer"));
             } catch (Exception e) {
                 throw new AssertionError(e);
             }
