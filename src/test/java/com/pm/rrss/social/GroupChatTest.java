@@ -46,6 +46,7 @@ public class GroupChatTest {
         Social.call(Social.MARTA, "send-message/", Map.of("textmessage", "Courts booked at 10", "idGroup", "1401",
                 "idMatchRSS", "", "idChallenge", "", "idinternal", "t1"));
         Activity social = StartApp.launch(new Intent(RuntimeEnvironment.getApplication(), MainRRSSSocialActivity.class).putExtra("pmId", Social.ANA_UUID));
+        Social.find(social, "Sunday padel");
         Social.tap(social, "Sunday padel");
         Intent open = Social.started(social);
         assertEquals(GroupDetailActivity.class.getName(), open.getComponent().getClassName());
