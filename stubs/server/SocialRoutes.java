@@ -28,6 +28,7 @@ class SocialRoutes {
     static void register() {
         registerEvents();
         registerChallengesAndRankings();
+        registerSharedLists();
         // Registers the logged user's device for the social API (PlayerRepository.getRegisterUser):
         // code = playerUuid|deviceId|fcmToken|a|date.
         Server.ROUTES.put("POST add-user/", r -> {
@@ -371,6 +372,9 @@ class SocialRoutes {
             for (JsonObject e : listed(r, me, null)) {
                 days.merge(e.get("dateMatch").getAsString().substring(0, 10), 1, Integer::sum);
             }
+            for (JsonObject m : publicListed(r, me, null)) {
+                days.merge(m.get("dateMatch").getAsString().substring(0, 10), 1, Integer::sum);
+            }
             JsonArray data = new JsonArray();
             days.forEach((day, n) -> {
                 JsonObject d = new JsonObject();
@@ -389,6 +393,9 @@ class SocialRoutes {
             JsonArray data = new JsonArray();
             for (JsonObject e : listed(r, me, day)) {
                 data.add(event(e, me));
+            }
+            for (JsonObject m : publicListed(r, me, day)) {
+                data.add(m);
             }
             JsonObject out = new JsonObject();
             out.add("data", data);
@@ -690,6 +697,104 @@ class SocialRoutes {
             out.add(e);
         }
         out.sort(Comparator.comparing(o -> o.get("dateMatch").getAsString()));
+        return out;
+    }
+
+    /**
+     * The public matches (types 4 and 5, kept by the matches' routes as "matches") that the list's
+     * filter asks for: not cancelled, in its dates, the user's own when myMatches, and in the chosen
+     * province when their address names it.
+     */
+    static List<JsonObject> publicListed(Server.Request r, int me, String day) {
+        JsonObject params = r.body.has("params") && r.body.get("params").isJsonObject() ? r.body.getAsJsonObject("params") : new JsonObject();
+        List<JsonObject> out = new ArrayList<>();
+        if (!has(params, "type") || !params.getAsJsonArray("type").contains(new com.google.gson.JsonPrimitive(4))
+                && !params.getAsJsonArray("type").contains(new com.google.gson.JsonPrimitive(5))) {
+            return out;
+        }
+        String province = null;
+        for (JsonElement p : array("social_provinces")) {
+            if (has(params, "idProvince") && p.getAsJsonObject().get("id").getAsInt() == params.get("idProvince").getAsInt()) {
+                province = p.getAsJsonObject().get("name").getAsString();
+            }
+        }
+        for (JsonElement el : array("matches")) {
+            JsonObject m = el.getAsJsonObject();
+            String date = m.get("dateMatch").getAsString();
+            if (!params.getAsJsonArray("type").contains(m.get("type")) || m.has("cancel") && m.get("cancel").getAsInt() == 1
+                    || has(params, "fromDate") && date.compareTo(params.get("fromDate").getAsString().substring(0, 10)) < 0
+                    || has(params, "toDate") && date.substring(0, 10).compareTo(params.get("toDate").getAsString().substring(0, 10)) > 0
+                    || day != null && !date.startsWith(day)
+                    || province != null && !m.get("address").getAsString().contains(province)
+                    || has(params, "myMatches") && params.get("myMatches").getAsInt() == 1 && !plays(m, me)) {
+                continue;
+            }
+            out.add(m);
+        }
+        out.sort(Comparator.comparing(o -> o.get("dateMatch").getAsString()));
+        return out;
+    }
+
+    static boolean plays(JsonObject match, int me) {
+        for (String team : new String[] {"team1", "team2"}) {
+            if (match.has(team) && match.get(team).isJsonObject()) {
+                for (JsonElement p : match.getAsJsonObject(team).getAsJsonArray("teamGroupPlayers")) {
+                    if (p.getAsJsonObject().has("idPlayer") && !p.getAsJsonObject().get("idPlayer").isJsonNull()
+                            && p.getAsJsonObject().get("idPlayer").getAsInt() == me) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The public matches' filter lists (shared/list/...): countries, a country's provinces, categories, clubs by name. */
+    static void registerSharedLists() {
+        Server.ROUTES.put("POST shared/list/country", r -> {
+            sender(r);
+            return data(array("social_countries"));
+        });
+        Server.ROUTES.put("POST shared/list/province", r -> {
+            sender(r);
+            JsonObject params = r.body.has("params") && r.body.get("params").isJsonObject() ? r.body.getAsJsonObject("params") : new JsonObject();
+            JsonArray out = new JsonArray();
+            for (JsonElement p : array("social_provinces")) {
+                if (has(params, "idCountry") && p.getAsJsonObject().get("idCountry").getAsInt() == params.get("idCountry").getAsInt()) {
+                    out.add(p);
+                }
+            }
+            return data(out);
+        });
+        Server.ROUTES.put("POST shared/list/category", r -> {
+            sender(r);
+            return data(array("social_categories"));
+        });
+        Server.ROUTES.put("POST shared/list/club", r -> {
+            sender(r);
+            JsonObject params = r.body.has("params") && r.body.get("params").isJsonObject() ? r.body.getAsJsonObject("params") : new JsonObject();
+            String name = has(params, "name") ? params.get("name").getAsString().toLowerCase(Locale.ROOT) : "";
+            JsonArray out = new JsonArray();
+            for (JsonElement e : array("clubs")) {
+                JsonObject c = e.getAsJsonObject();
+                if (!c.has("id") || !c.has("name") || !c.get("name").getAsString().toLowerCase(Locale.ROOT).contains(name)) {
+                    continue;
+                }
+                JsonObject club = new JsonObject();
+                club.add("id", c.get("id"));
+                club.add("name", c.get("name"));
+                club.addProperty("address", c.has("address") ? c.get("address").getAsString() : "");
+                club.addProperty("latitude", c.has("lat") ? c.get("lat").getAsString() : "");
+                club.addProperty("longitude", c.has("lon") ? c.get("lon").getAsString() : "");
+                out.add(club);
+            }
+            return data(out);
+        });
+    }
+
+    static JsonObject data(JsonArray list) {
+        JsonObject out = new JsonObject();
+        out.add("data", list);
         return out;
     }
 

@@ -61,6 +61,59 @@ public class FiltersTest {
         Social.await("only played matches", () -> !Social.texts(group).contains("Sunday 10, January 2027"));
     }
 
+    /** The public matches, near the user's default province, filtered to another province on the public filter screen. */
+    @Test
+    public void thePublicMatchesAreFilteredByProvince() throws Exception {
+        Social.startSocial();
+        androidx.fragment.app.FragmentActivity social = (androidx.fragment.app.FragmentActivity) StartApp.launch(
+                new Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.pm.rrss.activities.MainRRSSSocialActivity.class)
+                        .putExtra("pmId", Social.ANA_UUID));
+        ((TabLayout) social.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        Social.await("the events' tabs", () -> tabs(social.getWindow().getDecorView(), new java.util.ArrayList<>()).size() > 1);
+        java.util.List<TabLayout> tabs = tabs(social.getWindow().getDecorView(), new java.util.ArrayList<>());
+        tabs.get(tabs.size() - 1).getTabAt(1).select();
+        Social.await("the public matches' fragment", () -> social.getSupportFragmentManager().findFragmentByTag("f1") != null
+                && social.getSupportFragmentManager().findFragmentByTag("f1").getView() != null);
+        View publicMatches = social.getSupportFragmentManager().findFragmentByTag("f1").getView();
+        // Madrid's public matches, by day
+        Social.await("a day in Madrid", () -> Social.texts(social).stream().anyMatch(t -> t.contains("20, May 2030")));
+
+        tap(publicMatches, social.getString(R.string.filtrar));
+        Intent filter = Social.started(social);
+        assertEquals(4, filter.getIntExtra("typeEvent", 0));
+        ReflectionHelpers.callInstanceMethod(Activity.class, social, "performPause");
+        Activity filters = StartApp.launch(filter);
+        Social.awaitText(filters, "Madrid");
+        // By city: another province of the country
+        filters.findViewById(R.id.tbCity).performClick();
+        ShadowLooper.idleMainLooper();
+        filters.findViewById(R.id.txtProvince).performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog provinces = ShadowDialog.getLatestDialog();
+        tap(provinces.getWindow().getDecorView(), "Barcelona");
+        tap(provinces.getWindow().getDecorView(), filters.getString(R.string.aceptar));
+        Social.awaitText(filters, "Barcelona");
+        Social.tap(filters, filters.getString(R.string.aceptar));
+
+        shadowOf(social).receiveResult(filter, shadowOf(filters).getResultCode(), shadowOf(filters).getResultIntent());
+        ReflectionHelpers.callInstanceMethod(Activity.class, social, "performResume",
+                ReflectionHelpers.ClassParameter.from(boolean.class, false), ReflectionHelpers.ClassParameter.from(String.class, "filters done"));
+        Social.awaitText(social, "Barcelona");
+        Social.await("no match in Barcelona", () -> Social.texts(social).stream().noneMatch(t -> t.contains("20, May 2030")));
+    }
+
+    private static java.util.List<TabLayout> tabs(View view, java.util.List<TabLayout> found) {
+        if (view instanceof TabLayout && view.isShown()) {
+            found.add((TabLayout) view);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                tabs(((android.view.ViewGroup) view).getChildAt(i), found);
+            }
+        }
+        return found;
+    }
+
     /** Taps the nearest clickable view around the text shown in the view. */
     private static void tap(View root, String text) throws InterruptedException {
         Social.await(text, () -> Social.find(root, text) != null);
