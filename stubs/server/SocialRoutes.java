@@ -6,7 +6,9 @@
  * its sender by the request code the app builds (com.pm.rrss.util.ncr): the code's parameters,
  * '|'-separated, written as hex. State: social_devices (a user's device registered by add-user/),
  * social_groups (each with its members), social_messages, social_events, social_object_types and
- * social_settings (seed-social.json).
+ * social_settings, and the public matches filter's social_countries, social_provinces and
+ * social_categories (seed-social.json). Read only, from other areas: the public matches ("matches",
+ * the matches' routes) listed by day, and the clubs ("clubs") offered to that filter.
  */
 
 import com.google.gson.JsonArray;
