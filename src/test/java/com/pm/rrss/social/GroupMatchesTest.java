@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** N6: a group match made from the group's matches tab, with its rival, date, time and place, then listed by day. */
+/** N6: a group match made from the group's matches tab, with its rival, date, time and place, listed by day, opened, its place changed and a partner added from the group's players. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupMatchesTest {
 
@@ -95,6 +95,37 @@ public class GroupMatchesTest {
         Activity again = Social.openGroup("Sunday padel");
         ((TabLayout) again.findViewById(R.id.tabLayout)).getTabAt(1).select();
         Social.await("the day", () -> Social.texts(again).contains("Sunday 17, January 2027"));
+
+        // and opened from there, its place changed
+        Social.tap(again, "Sunday 17, January 2027");
+        Social.tap(again, "You");
+        Activity detail = StartApp.launch(Social.started(again));
+        Social.awaitText(detail, "Club Central, court 3");
+        detail.findViewById(R.id.toolbarFilterButton).performClick();
+        detail.findViewById(R.id.ly_edit).performClick();
+        ((EditText) detail.findViewById(R.id.txtAddress)).setText("Club Central, court 4");
+        detail.findViewById(R.id.btnEdit).performClick();
+        ((android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Social.await("the new place", () -> {
+            try {
+                return "Club Central, court 4".equals(matchAt("2027-01-17 10:30:00").getString("address"));
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+
+        // Jorge, from the group's players, beside Ana
+        Social.await("the match saved", () -> detail.findViewById(R.id.progressBarRRSS).getVisibility() != View.VISIBLE);
+        detail.findViewById(R.id.ivPartner).performClick();
+        Social.tap(detail, "Sanz,Jorge");
+        Social.await("Jorge Ana's partner", () -> {
+            try {
+                JSONArray team = matchAt("2027-01-17 10:30:00").getJSONObject("team1").getJSONArray("teamGroupPlayers");
+                return team.length() == 2 && "Jorge".equals(team.getJSONObject(1).getJSONObject("player").getString("namePlayer"));
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
     }
 
     /** The match of group 1401 at that time, as Marta gets it. */
