@@ -22,8 +22,10 @@ import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.UUID;
 
 class BookingRoutes {
@@ -224,60 +226,61 @@ class BookingRoutes {
         });
     }
 
-    /** The players of a booking's match: add a registered or unregistered one, remove or reject one (E2). */
+    /**
+     * The players of a booking's match (kept in the matches' store): add a registered or unregistered one, remove one
+     * or reject his request to join (E2).
+     */
     static void registerPlayers() {
-        // Adds a registered player to a team of the booking's match (APIEndpoints.addPlayer, CRM).
+        // Who booked adds a registered player to a team of the booking's match (APIEndpoints.addPlayer, CRM).
         Server.ROUTES.put("POST bookings/add-player", r -> {
             JsonObject user = Server.userByHash(r.param("hash"));
             JsonObject booking = myBooking(r.param("booking_uuid"), user);
+            JsonObject[] team = teamOf(booking, r.param("team_uuid"));
             JsonObject player = userByUuid(r.param("player_uuid"));
-            addToTeam(booking, r.param("team_uuid"), slot(player, nextSlotId(booking)), player.get("uuid").getAsString());
+            if (placeOf(booking, player.get("uuid").getAsString()) != null) {
+                throw new Server.Failure(409, "The player is already in the match");
+            }
+            MatchRoutes.organiser(team[0], user);
+            MatchRoutes.addSlot(team[0], team[1].get("team").getAsInt(), MatchRoutes.slot(player.get("id").getAsInt(), null, 1, 0));
             return bookingAndMatch(booking, user);
         });
-        // Adds one of the user's unregistered contacts (APIEndpoints.addPlayerUnregisteredFromBooking, CRM).
+        // Adds one of the owner's unregistered contacts (APIEndpoints.addPlayerUnregisteredFromBooking, CRM).
         Server.ROUTES.put("POST bookings/add-player-unregister", r -> {
             JsonObject booking = bookingByUuid(r.param("booking_uuid"));
             JsonObject owner = userById(booking.get("user_id").getAsLong());
-            JsonObject contact = null;
-            for (JsonElement e : Server.state.getAsJsonArray("unregistered_players")) {
-                if (e.getAsJsonObject().get("uuid").getAsString().equals(r.param("uuid_player_unregistered"))) {
-                    contact = e.getAsJsonObject();
-                }
-            }
-            if (contact == null || contact.get("idOwner").getAsLong() != owner.get("id").getAsLong()) {
+            JsonObject contact = MatchRoutes.unregistered(r.param("uuid_player_unregistered"));
+            if (contact.get("idOwner").getAsLong() != owner.get("id").getAsLong()) {
                 throw new Server.Failure(404, "The contact does not exist");
             }
-            JsonObject slot = new JsonObject();
-            slot.addProperty("id", nextSlotId(booking));
-            slot.addProperty("uuid", UUID.randomUUID().toString());
-            slot.addProperty("confirmed", 1);
-            JsonObject unregistered = new JsonObject();
-            unregistered.add("uuid", contact.get("uuid"));
-            unregistered.add("name", contact.get("name"));
-            slot.add("unregistered", unregistered);
-            addToTeam(booking, r.param("team_uuid"), slot, contact.get("uuid").getAsString());
+            JsonObject[] team = teamOf(myBooking(booking.get("uuid").getAsString(), owner), r.param("team_uuid"));
+            if (placeOf(booking, contact.get("uuid").getAsString()) != null) {
+                throw new Server.Failure(409, "The player is already in the match");
+            }
+            MatchRoutes.addSlot(team[0], team[1].get("team").getAsInt(), MatchRoutes.slot(0, contact.get("uuid").getAsString(), 1, 1));
             return bookingAndMatch(booking, owner);
         });
-        // Removes a player from the booking's match, or rejects his request to join (APIEndpoints.removePlayerFromBooking).
+        // Removes a player from the booking's match, or rejects his request to join (reject=1)
+        // (APIEndpoints.removePlayerFromBooking).
         Server.ROUTES.put("POST bookings/remove-player", r -> {
             JsonObject user = Server.userByHash(r.param("hash"));
             JsonObject booking = myBooking(r.param("booking_uuid"), user);
-            JsonArray slots = booking.getAsJsonObject("match").getAsJsonArray("slots");
             String who = r.param("player_uuid");
-            boolean isOwner = booking.get("user_id").getAsLong() == user.get("id").getAsLong();
-            for (int i = 0; i < slots.size(); i++) {
-                if (!slots.get(i).isJsonNull() && who.equals(slotOwner(slots.get(i).getAsJsonObject()))) {
-                    if (i == 0) {
-                        throw new Server.Failure(409, "Who booked the court can't leave its match");
-                    }
-                    if (!isOwner && !who.equals(user.get("uuid").getAsString())) {
-                        throw new Server.Failure(403, "Only who booked the court can remove other players");
-                    }
-                    slots.set(i, JsonNull.INSTANCE);
-                    return bookingAndMatch(booking, user);
-                }
+            JsonObject[] place = placeOf(booking, who);
+            if (place == null) {
+                throw new Server.Failure(404, "The player is not in the match");
             }
-            throw new Server.Failure(404, "The player is not in the match");
+            if (who.equals(user.get("uuid").getAsString()) && MatchRoutes.isOrganiser(place[0], user)) {
+                throw new Server.Failure(409, "Who booked the court can't leave its match");
+            }
+            if (!who.equals(user.get("uuid").getAsString())) {
+                MatchRoutes.organiser(place[0], user);
+            }
+            if ("1".equals(r.param("reject")) && place[2].get("confirmed").getAsInt() != 0) {
+                throw new Server.Failure(409, "The player is not asking to join");
+            }
+            MatchRoutes.open(place[0]);
+            MatchRoutes.dropSlot(place);
+            return bookingAndMatch(booking, user);
         });
     }
 
@@ -533,19 +536,11 @@ class BookingRoutes {
         owner.addProperty("formatted_price", money(price(court, minutes) / 4));
         players.add(owner);
         booking.add("players", players);
-        // Each booking comes with its match: a private one (type 3) with who booked in the first place, or a public
-        // one (type 4) when it was booked as a public match.
-        JsonObject match = new JsonObject();
-        match.addProperty("uuid", UUID.randomUUID().toString());
-        match.addProperty("type", booking.get("public_match").getAsInt() == 1 ? 4 : 3);
-        JsonArray slots = new JsonArray();
-        slots.add(slot(user, id * 10));
-        for (int i = 1; i < 4; i++) {
-            slots.add(JsonNull.INSTANCE);
-        }
-        match.add("slots", slots);
-        booking.add("match", match);
         bookings.add(booking);
+        // Its match is made in the matches' store once the booking is live (paid, or paid at the club).
+        if ("confirmed".equals(status)) {
+            storedMatch(booking);
+        }
         return booking;
     }
 
@@ -559,6 +554,7 @@ class BookingRoutes {
             if (Server.state.getAsJsonArray("paid_orders").contains(booking.get("order"))) {
                 booking.addProperty("status", "confirmed");
                 booking.addProperty("updated_at", iso(Instant.now()));
+                storedMatch(booking);
             } else if (booking.get("blocked_until").getAsLong() < System.currentTimeMillis()) {
                 booking.addProperty("status", "cancelled");
             }
@@ -597,7 +593,9 @@ class BookingRoutes {
                 return true;
             }
         }
-        return false;
+        // Or has a place in its match (asking to join or invited included).
+        return "confirmed".equals(booking.get("status").getAsString())
+                && MatchRoutes.slotOf(storedMatch(booking), user.get("id").getAsInt()) != null;
     }
 
     /** Cancels a paid booking, refused once the club's cancellation time before its start has begun. */
@@ -609,6 +607,7 @@ class BookingRoutes {
         }
         booking.addProperty("status", "cancelled");
         booking.addProperty("updated_at", iso(Instant.now()));
+        storedMatch(booking).addProperty("cancel", 1);
     }
 
     /** The booking part the app reads (CourtBook / CourtBooking). */
@@ -645,53 +644,41 @@ class BookingRoutes {
         return item;
     }
 
-    /** A match place: a registered player (confirmed or asking to join) or an unregistered one. */
-    static JsonObject slot(JsonObject user, long id) {
-        JsonObject slot = new JsonObject();
-        slot.addProperty("id", id);
-        slot.addProperty("uuid", UUID.randomUUID().toString());
-        slot.add("user_id", user.get("id"));
-        slot.addProperty("confirmed", 1);
-        return slot;
-    }
-
-    /** The booking's match as the app reads it (Event, in the booking API's snake case). */
+    /** The booking's match as the app reads it (Event, in the booking API's snake case): the matches' store's. */
     static JsonObject matchOf(JsonObject booking) {
-        JsonObject stored = booking.getAsJsonObject("match");
-        JsonObject club = club(court(booking.get("court_id").getAsLong()).get("club_id").getAsLong());
-        long id = booking.get("id").getAsLong();
-        JsonObject match = new JsonObject();
-        match.addProperty("id_match_r_s_s", id);
-        match.add("uuid", stored.get("uuid"));
-        match.add("address", club.get("address"));
-        match.addProperty("latitude", Float.parseFloat(club.get("latitude").getAsString()));
-        match.addProperty("longitude", Float.parseFloat(club.get("longitude").getAsString()));
-        match.addProperty("cancel", "cancelled".equals(status(booking)) ? 1 : 0);
-        match.add("type", stored.get("type"));
-        match.addProperty("team_won", 0);
-        match.addProperty("state", 0);
-        match.addProperty("confirmed_result_team1", 0);
-        match.addProperty("confirmed_result_team2", 0);
+        JsonObject match = snakeCase(MatchRoutes.render(storedMatch(booking))).getAsJsonObject();
         match.addProperty("date_match", instant(booking.get("datetime_from").getAsString()).toEpochMilli());
         match.addProperty("date_end_match", instant(booking.get("datetime_to").getAsString()).toEpochMilli());
-        match.addProperty("auto_inscription", stored.has("auto_accept") ? stored.get("auto_accept").getAsInt() : 0);
-        match.add("uuid_booking", booking.get("uuid"));
-        match.add("id_club", club.get("id"));
-        JsonArray slots = stored.getAsJsonArray("slots");
-        for (int team = 0; team < 2; team++) {
-            JsonObject t = new JsonObject();
-            t.addProperty("id_team", id * 10 + team + 1);
-            t.addProperty("uuid_team", teamUuid(booking, team));
-            t.addProperty("id_match", id);
-            JsonArray players = new JsonArray();
-            for (int i = team * 2; i < team * 2 + 2; i++) {
-                if (!slots.get(i).isJsonNull()) {
-                    players.add(teamPlayer(slots.get(i).getAsJsonObject(), id, id * 10 + team + 1));
-                }
+        return match;
+    }
+
+    /**
+     * The booking's match in the matches' store (MatchRoutes), found by its booking; made there the first time: a
+     * private one (type 3) with who booked in the first place, or a public one (type 4) when booked as a public match.
+     */
+    static JsonObject storedMatch(JsonObject booking) {
+        for (JsonElement e : MatchRoutes.list("matches")) {
+            JsonElement uuid = e.getAsJsonObject().get("uuidBooking");
+            if (uuid != null && !uuid.isJsonNull() && uuid.getAsString().equals(booking.get("uuid").getAsString())) {
+                return e.getAsJsonObject();
             }
-            t.add("team_group_players", players);
-            match.add("team" + (team + 1), t);
         }
+        JsonObject club = club(court(booking.get("court_id").getAsLong()).get("club_id").getAsLong());
+        int id = MatchRoutes.nextId("matches", "idMatchRSS");
+        JsonObject match = new JsonObject();
+        match.addProperty("idMatchRSS", id);
+        match.addProperty("uuid", UUID.randomUUID().toString());
+        match.addProperty("type", booking.get("public_match").getAsInt() == 1 ? 4 : 3);
+        match.add("address", club.get("address"));
+        match.addProperty("latitude", Double.parseDouble(club.get("latitude").getAsString()));
+        match.addProperty("longitude", Double.parseDouble(club.get("longitude").getAsString()));
+        match.addProperty("dateMatch", MatchRoutes.stamp(Date.from(instant(booking.get("datetime_from").getAsString()))));
+        match.addProperty("dateEndMatch", MatchRoutes.stamp(Date.from(instant(booking.get("datetime_to").getAsString()))));
+        match.addProperty("cancel", 0);
+        match.addProperty("autoInscription", 0);
+        match.add("idPlayer", booking.get("user_id"));
+        match.add("uuidBooking", booking.get("uuid"));
+        match.add("idClub", club.get("id"));
         JsonObject place = new JsonObject();
         place.add("id", club.get("id"));
         place.add("name", club.get("name"));
@@ -699,45 +686,58 @@ class BookingRoutes {
         place.add("longitude", club.get("longitude"));
         place.add("latitude", club.get("latitude"));
         match.add("club", place);
-        match.add("sets", stored.has("sets") ? stored.get("sets") : new JsonArray());
+        match.add("team1", MatchRoutes.team(id, 1));
+        match.add("team2", MatchRoutes.team(id, 2));
+        match.add("sets", new JsonArray());
+        MatchRoutes.addSlot(match, 1, MatchRoutes.slot(booking.get("user_id").getAsInt(), null, 1, 0));
+        MatchRoutes.list("matches").add(match);
         return match;
     }
 
-    /** A team's uuid, fixed by the match's uuid and the team's number. */
-    static String teamUuid(JsonObject booking, int team) {
-        return UUID.nameUUIDFromBytes((booking.getAsJsonObject("match").get("uuid").getAsString() + "/" + team).getBytes()).toString();
+    /** A social API answer in the booking API's keys (its Gson reads lower case with underscores). */
+    static JsonElement snakeCase(JsonElement element) {
+        if (element.isJsonArray()) {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : element.getAsJsonArray()) {
+                out.add(snakeCase(e));
+            }
+            return out;
+        }
+        if (!element.isJsonObject()) {
+            return element;
+        }
+        JsonObject out = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : element.getAsJsonObject().entrySet()) {
+            out.add(e.getKey().replaceAll("(?<=.)([A-Z])", "_$1").toLowerCase(Locale.ROOT), snakeCase(e.getValue()));
+        }
+        return out;
     }
 
-    static JsonObject teamPlayer(JsonObject slot, long matchId, long teamId) {
-        JsonObject tgp = new JsonObject();
-        tgp.add("id_team_group_player", slot.get("id"));
-        tgp.addProperty("id_team", teamId);
-        tgp.addProperty("id_match", matchId);
-        tgp.add("confirmed", slot.get("confirmed"));
-        tgp.addProperty("invited", slot.get("confirmed").getAsInt() == 1 ? 0 : 1);
-        tgp.addProperty("challenged", 0);
-        tgp.addProperty("couple", 0);
-        tgp.add("uuid_team_group_player", slot.get("uuid"));
-        if (slot.has("unregistered")) {
-            tgp.add("player_unregistered", slot.get("unregistered"));
-            return tgp;
+    /** The booking's match and its team (as {match, team}) whose uuid this is; refused once the match is cancelled. */
+    static JsonObject[] teamOf(JsonObject booking, String teamUuid) {
+        JsonObject[] found = MatchRoutes.team(teamUuid);
+        if (found[0] != storedMatch(booking)) {
+            throw new Server.Failure(404, "The team does not exist");
         }
-        JsonObject user = userById(slot.get("user_id").getAsLong());
-        tgp.add("id_player", user.get("id"));
-        JsonObject player = new JsonObject();
-        player.add("uuid", user.get("uuid"));
-        player.add("id_player", user.get("id"));
-        player.add("name_player", user.get("name"));
-        player.add("last_name_player", user.get("lastname"));
-        player.addProperty("path", "");
-        player.addProperty("username", user.get("name").getAsString().toLowerCase(Locale.ROOT));
-        player.addProperty("saved", 0);
-        player.addProperty("height_image", 0);
-        player.addProperty("width_image", 0);
-        player.addProperty("category", "");
-        player.addProperty("category_description", "");
-        tgp.add("player", player);
-        return tgp;
+        MatchRoutes.open(found[0]);
+        return found;
+    }
+
+    /** {match, team, place} of a registered or unregistered player (by his uuid) in the booking's match, or null. */
+    static JsonObject[] placeOf(JsonObject booking, String who) {
+        JsonObject match = storedMatch(booking);
+        for (String t : new String[] {"team1", "team2"}) {
+            for (JsonElement e : match.getAsJsonObject(t).getAsJsonArray("teamGroupPlayers")) {
+                JsonObject place = e.getAsJsonObject();
+                JsonElement unregistered = place.get("uuidPlayerUnregistered");
+                JsonObject user = MatchRoutes.userById(place.get("idPlayer").getAsInt());
+                if (unregistered != null && !unregistered.isJsonNull() ? who.equals(unregistered.getAsString())
+                        : user != null && who.equals(user.get("uuid").getAsString())) {
+                    return new JsonObject[] {match, match.getAsJsonObject(t), place};
+                }
+            }
+        }
+        return null;
     }
 
     static JsonObject userById(long id) {
@@ -756,44 +756,6 @@ class BookingRoutes {
             }
         }
         throw new Server.Failure(404, "The player does not exist");
-    }
-
-    /** Puts a player in the first free place of the team with that uuid; refused when it's full or he plays. */
-    static void addToTeam(JsonObject booking, String teamUuid, JsonObject slot, String who) {
-        JsonArray slots = booking.getAsJsonObject("match").getAsJsonArray("slots");
-        for (JsonElement e : slots) {
-            if (!e.isJsonNull() && who.equals(slotOwner(e.getAsJsonObject()))) {
-                throw new Server.Failure(409, "The player is already in the match");
-            }
-        }
-        for (int team = 0; team < 2; team++) {
-            if (teamUuid(booking, team).equals(teamUuid)) {
-                for (int i = team * 2; i < team * 2 + 2; i++) {
-                    if (slots.get(i).isJsonNull()) {
-                        slots.set(i, slot);
-                        return;
-                    }
-                }
-                throw new Server.Failure(409, "The team is full");
-            }
-        }
-        throw new Server.Failure(404, "The team does not exist");
-    }
-
-    /** A place's player: the registered player's uuid or the unregistered one's. */
-    static String slotOwner(JsonObject slot) {
-        return slot.has("unregistered") ? slot.getAsJsonObject("unregistered").get("uuid").getAsString()
-                : userById(slot.get("user_id").getAsLong()).get("uuid").getAsString();
-    }
-
-    static long nextSlotId(JsonObject booking) {
-        long id = booking.get("id").getAsLong() * 10;
-        for (JsonElement e : booking.getAsJsonObject("match").getAsJsonArray("slots")) {
-            if (!e.isJsonNull()) {
-                id = Math.max(id, e.getAsJsonObject().get("id").getAsLong() + 1);
-            }
-        }
-        return id;
     }
 
     // ---- Parameters ----

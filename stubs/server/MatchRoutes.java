@@ -377,6 +377,22 @@ class MatchRoutes {
             }
             return fields("read", read).members();
         };
+
+        // booking's match (session 3): a booking's match is kept here too (BookingRoutes.storedMatch, with its
+        // uuidBooking, idClub and club). Its organiser makes it public (type 4) or private (type 3)
+        // (PostApi.changePublicToPrivate).
+        put("POST match/change/type", r -> {
+            JsonObject user = caller(r);
+            JsonObject m = matchByUuid(r.param("uuidMatch"));
+            organiser(m, user);
+            open(m);
+            int type = Integer.parseInt(r.param("type"));
+            if (type != 3 && type != 4) {
+                throw new Server.Failure(422, "A match is public or private");
+            }
+            m.addProperty("type", type);
+            return render(m);
+        });
     }
 
     /** The user named by the request's code (SocialRoutes.code): its first field, the player's uuid. */
