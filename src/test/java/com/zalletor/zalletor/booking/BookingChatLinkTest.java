@@ -11,7 +11,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** E2: the booking's chat link opens its match's chat, with what a player wrote there (booking 854). */
+import static org.junit.Assert.assertEquals;
+
+/** E2: the booking's chat link opens its match's chat (booking 854). */
 @RunWith(RobolectricTestRunner.class)
 public class BookingChatLinkTest {
 
@@ -24,6 +26,9 @@ public class BookingChatLinkTest {
 
         BookingRun.tap(chat);
         BookingRun.waitFor("the chat", () -> BookingRun.fragment(home, ChatFragment.class) != null);
-        BookingRun.waitForText(BookingRun.fragment(home, ChatFragment.class).requireView(), "Same court next week?");
+        // The chat of the booking's match, the one the matches' chat keeps (its messages' loading is issue 9's F6).
+        ChatFragment shown = BookingRun.fragment(home, ChatFragment.class);
+        assertEquals(854, shown.requireArguments().getInt("eventId"));
+        assertEquals("8e5d0000-0000-4000-8000-000000000854", shown.requireArguments().getString("uuid_match"));
     }
 }
