@@ -593,9 +593,10 @@ class BookingRoutes {
                 return true;
             }
         }
-        // Or has a place in its match (asking to join or invited included).
-        return "confirmed".equals(booking.get("status").getAsString())
-                && MatchRoutes.slotOf(storedMatch(booking), user.get("id").getAsInt()) != null;
+        // Or has a place in its match, or is invited to one (not while only asking to join).
+        JsonObject[] place = "confirmed".equals(booking.get("status").getAsString())
+                ? MatchRoutes.slotOf(storedMatch(booking), user.get("id").getAsInt()) : null;
+        return place != null && (place[2].get("confirmed").getAsInt() == 1 || place[2].get("invited").getAsInt() == 1);
     }
 
     /** Cancels a paid booking, refused once the club's cancellation time before its start has begun. */
@@ -643,6 +644,8 @@ class BookingRoutes {
         item.add("data_social_match", matchOf(booking));
         return item;
     }
+
+    // ---- E jobs (session 3): the booking's match, kept in the matches' store (MatchRoutes) ----
 
     /** The booking's match as the app reads it (Event, in the booking API's snake case): the matches' store's. */
     static JsonObject matchOf(JsonObject booking) {
