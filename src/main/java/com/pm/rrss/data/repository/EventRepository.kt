@@ -151,7 +151,9 @@ class EventRepository @Inject constructor(
 
     /** Replaces the stored public matches with the server's list. */
     suspend fun refreshPublicMatches(dto: PlayerDevice, context: Context?) {
-        val events = webservice.getPublicMatches(code(dto, context)).data
+        val response = webservice.getPublicMatches(code(dto, context))
+        if (!response.isSuccesful()) return
+        val events = response.data
         events.forEach { processEvent(it, dto) }
         eventDao.deletePublicMatchesWhereNotIn(ArrayList(events.map { it.idMatchRSS }))
     }
