@@ -42,16 +42,9 @@ public class StartTest {
 
     /** Runs the main looper until the splash starts another activity, or fails after 20 s. */
     public static Intent nextScreen(Activity splash) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Intent next = shadowOf(splash).getNextStartedActivity();
-            if (next != null) {
-                return next;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("The splash started no screen");
+        Intent[] next = new Intent[1];
+        StartApp.waitUntil("the splash's next screen", () -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        return next[0];
     }
 
     public static SharedPreferences preferences() {

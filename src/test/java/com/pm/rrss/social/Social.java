@@ -115,15 +115,7 @@ final class Social {
     }
 
     static void await(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("Timed out waiting for " + what);
+        StartApp.waitUntil(what, condition);
     }
 
     /** Waits until the activity shows the text; on failure the texts it shows are told. */

@@ -26,7 +26,7 @@ public class BookingChatLinkTest {
 
         BookingRun.tap(chat);
         BookingRun.waitFor("the chat", () -> BookingRun.fragment(home, ChatFragment.class) != null);
-        // The chat of the booking's match, the one the matches' chat keeps (its messages' loading is issue 9's F6).
+        // The chat of the booking's match, the one the matches' chat keeps.
         ChatFragment shown = BookingRun.fragment(home, ChatFragment.class);
         assertEquals(854, shown.requireArguments().getInt("eventId"));
         assertEquals("8e5d0000-0000-4000-8000-000000000854", shown.requireArguments().getString("uuid_match"));

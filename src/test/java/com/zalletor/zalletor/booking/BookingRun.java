@@ -25,7 +25,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -66,21 +65,9 @@ final class BookingRun {
         return follow(splash);
     }
 
-    /** Runs the main looper until the condition holds, or fails after the deadline. */
+    /** Runs the main looper until the condition holds (StartApp.waitUntil). */
     static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        waitFor(what, condition, 30_000);
-    }
-
-    static void waitFor(String what, BooleanSupplier condition, long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("Timed out waiting for " + what);
+        StartApp.waitUntil(what, condition);
     }
 
     /** The first shown text view whose text contains the given text. */

@@ -109,17 +109,13 @@ final class Enrolment {
         throw new AssertionError("No league " + id);
     }
 
-    /** Runs the main looper until the condition holds, or fails after 20 s. */
+    /** StartApp.waitUntil, telling on a timeout the last toast. */
     static void waitUntil(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(20);
+        try {
+            StartApp.waitUntil(what, condition);
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + " (last toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ")");
         }
-        throw new AssertionError("Timed out waiting for " + what + " (last toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ")");
     }
 
     static Fragment shown(FragmentActivity activity, int frame) {

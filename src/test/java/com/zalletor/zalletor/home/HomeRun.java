@@ -17,11 +17,9 @@ import com.zalletor.zalletor.manager.SharedPreferences;
 import com.zalletor.zalletor.model.User;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -83,20 +81,9 @@ public final class HomeRun {
         return StartApp.launch(next);
     }
 
-    /**
-     * Runs the main looper until the condition holds, or fails after 20 s. The looper's clock moves on
-     * a frame at a time, so that layout passes and posted work run as on a device.
-     */
+    /** Runs the main looper until the condition holds (StartApp.waitUntil). */
     static void idleUntil(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(30);
-        }
-        throw new AssertionError("Timed out waiting for " + what);
+        StartApp.waitUntil(what, condition);
     }
 
     /** The visible texts under a view, in order. */

@@ -19,7 +19,6 @@ import com.zalletor.zalletor.manager.SharedPreferences;
 import com.zalletor.zalletor.model.User;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,17 +57,13 @@ final class MatchesRun {
         return home;
     }
 
-    /** Runs the main looper until the condition holds, or fails after 20 s. */
+    /** StartApp.waitUntil, telling on a timeout what the screen shows. */
     static void waitUntil(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(50);
+        try {
+            StartApp.waitUntil(what, condition);
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "; on screen: " + texts(null));
         }
-        throw new AssertionError("Not reached: " + what + "; on screen: " + texts(null));
     }
 
     static Activity shown;

@@ -16,7 +16,6 @@ import com.zalletor.zalletor.model.User;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -57,18 +56,9 @@ public final class Screens {
         return StartApp.launch(started(from));
     }
 
-    /** Runs the main looper (its clock too) until the condition holds, or fails after 20 s. */
+    /** Runs the main looper until the condition holds (StartApp.waitUntil). */
     public static void waitUntil(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
-        throw new AssertionError("Timed out waiting for " + what);
+        StartApp.waitUntil(what, condition);
     }
 
     /** The body of a GET to the backend replacement (path below /api/). */
