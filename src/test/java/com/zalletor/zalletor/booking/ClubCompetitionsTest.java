@@ -51,18 +51,19 @@ public class ClubCompetitionsTest {
                 ClubDetailsActivity.getIntent(RuntimeEnvironment.getApplication(), 1L, ClubDetailsTab.COMPETITION));
 
         // Club Central's tournaments and leagues, not Club Playa's (Torneo Playa).
-        RecyclerView list = club.findViewById(R.id.rvList);
         List<String> names = new ArrayList<>();
         BookingRun.waitFor("the competitions", () -> {
             names.clear();
-            if (list.getAdapter() != null) {
-                for (CompetitionV2 competition : ((CompetitionAdapter) list.getAdapter()).snapshot().getItems()) {
+            RecyclerView shown = club.findViewById(R.id.rvList);
+            if (shown != null && shown.getAdapter() != null) {
+                for (CompetitionV2 competition : ((CompetitionAdapter) shown.getAdapter()).snapshot().getItems()) {
                     names.add(competition.getName());
                 }
             }
             return names.contains("Open Central Pairs") && names.contains("Liga de Invierno");
         });
         assertFalse(names.contains("Torneo Playa"));
+        RecyclerView list = club.findViewById(R.id.rvList);
 
         BookingRun.tap(row(list, names.indexOf("Liga de Invierno")));
         Intent league = shadowOf(club).getNextStartedActivity();

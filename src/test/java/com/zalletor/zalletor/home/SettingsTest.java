@@ -111,6 +111,8 @@ public class SettingsTest {
     public void logoutForgetsTheUserAndGoesToLogin() throws Exception {
         HomeRun.signedIn(701, "hash-marta-0701");
         NewSettingsActivity settings = settingsFromHome("Marta");
+        // The home's own refresh of the user, answered before the logout (it stores the user again).
+        HomeRun.idleUntil("the home's user refresh", () -> Database.readUser(701).url.contains("?cache="));
 
         Intent login = click(settings, R.id.logout);
 
