@@ -1404,7 +1404,7 @@ class CompetitionRoutes {
         return out;
     }
 
-    /** model.TourDetails: the tour with its tournaments' statuses and categories (one per name). */
+    /** model.TourDetails: the tour with its tournaments grouped by status, and their categories (one per name). */
     static JsonObject tourDetails(JsonObject stored) {
         JsonObject t = tour(stored);
         JsonArray categories = new JsonArray();
@@ -1417,21 +1417,25 @@ class CompetitionRoutes {
                 }
             }
         }
+        // Open, playing, then closed, each with the tour's tournaments in it.
         JsonArray status = new JsonArray();
-        String[] labels = {"Closed", "Open", "Playing"};
-        for (int i = 0; i < labels.length; i++) {
+        int[] ids = {1, 2, 0};
+        String[] labels = {"Open", "Playing", "Closed"};
+        for (int i = 0; i < ids.length; i++) {
             JsonObject s = new JsonObject();
-            s.addProperty("id", i);
+            s.addProperty("id", ids[i]);
             s.addProperty("name", labels[i]);
+            JsonArray tournaments = new JsonArray();
+            for (JsonObject tournament : tourTournaments(stored)) {
+                if (num(tournament, "status") == ids[i]) {
+                    tournaments.add(tournament(tournament));
+                }
+            }
+            s.add("tournaments", tournaments);
             status.add(s);
         }
         t.add("categories", categories);
         t.add("status", status);
-        JsonArray tournaments = new JsonArray();
-        for (JsonObject tournament : tourTournaments(stored)) {
-            tournaments.add(tournament(tournament));
-        }
-        t.add("tournaments", tournaments);
         return t;
     }
 

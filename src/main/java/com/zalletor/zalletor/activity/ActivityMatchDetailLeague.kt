@@ -16,6 +16,8 @@ import com.zalletor.zalletor.utils.dataOrShowMessage
 import com.zalletor.zalletor.v2.ui.competition.activities.ScheduleMatchActivity
 import com.zalletor.zalletor.v2.ui.competition.activities.ValidateDateAndClubActivity
 import com.zalletor.zalletor.view.HeaderListMatchView
+import android.widget.ListView
+import com.zalletor.zalletor.adapter.listview.AdapterListComment
 
 /**
  * Detail of a league match: teams, result, and the date and club proposals. From here a captain
@@ -40,7 +42,11 @@ class ActivityMatchDetailLeague : ActivityBase(), HeaderListMatchView.OnMatchVie
         setContentView(R.layout.activity_match_detail)
         setToolbarBackVisible(true)
         extras?.getString(EXTRA_TITLE)?.let { supportActionBar?.title = it }
-        mHeader = findViewById(R.id.activity_match_detail_header)
+        mHeader = HeaderListMatchView(this).apply { id = R.id.activity_match_detail_header }
+        findViewById<ListView>(R.id.activity_match_detail_list).apply {
+            addHeaderView(mHeader, null, false)
+            adapter = AdapterListComment(this@ActivityMatchDetailLeague, mutableListOf(), null)
+        }
         mHeader.setOnMatchViewEventListener(this)
     }
 

@@ -4,15 +4,23 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import com.pm.rrss.util.bindImageFromUrl
 import com.zalletor.zalletor.FragmentBase
 import com.zalletor.zalletor.adapter.listview.AdapterListTournament
+import com.zalletor.zalletor.adapter.spinner.AdapterSpinnerStatus
+import com.zalletor.zalletor.api.API
+import com.zalletor.zalletor.api.APIResponse
 import com.zalletor.zalletor.databinding.FragmentTourDetailsTournamentsBinding
 import com.zalletor.zalletor.model.Tour
+import com.zalletor.zalletor.model.TourDetails
+import com.zalletor.zalletor.utils.apiCallback
+import com.zalletor.zalletor.utils.dataOrShowMessage
+import com.zalletor.zalletor.v2.ui.competition.activities.TournamentDetailsActivity
 
 /**
- * Tournaments tab of a tour (circuit): the tour's picture and its tournaments. The app has no
- * request that lists the tournaments of one tour, so the list stays empty and its filters hidden.
+ * Tournaments tab of a tour (circuit): the tour's picture and its tournaments, read from the tour's
+ * details grouped by status; the status spinner picks the group shown. A tap opens the tournament.
  */
 class FragmentTourDetailsTournaments : FragmentBase() {
 
@@ -28,9 +36,25 @@ class FragmentTourDetailsTournaments : FragmentBase() {
         binding.toolbar.visibility = View.GONE
         binding.fragmentTourDetailsTournamentsLlNormative.visibility = View.GONE
         binding.fragmentTourDetailsTournamentsSpinnerCity.visibility = View.GONE
-        binding.fragmentTourDetailsTournamentsSpinnerStatus.visibility = View.GONE
         binding.fragmentTourDetailsTournamentsIvBackground.bindImageFromUrl(mTour?.url)
-        binding.fragmentTourDetailsTournamentsList.adapter = AdapterListTournament(requireContext(), mutableListOf(), null)
+        val adapter = AdapterListTournament(requireContext(), mutableListOf(), null)
+        binding.fragmentTourDetailsTournamentsList.adapter = adapter
+        binding.fragmentTourDetailsTournamentsList.setOnItemClickListener { _, _, position, _ ->
+            adapter.getItem(position)?.let { startActivity(TournamentDetailsActivity.getIntent(requireContext(), it.id)) }
+        }
+        val tour = mTour ?: return binding.root
+        API.getTour(getUserHash(), tour.id, null, apiCallback(context, {}) { body: APIResponse<TourDetails> ->
+            val status = body.dataOrShowMessage(context)?.status.orEmpty()
+            binding.fragmentTourDetailsTournamentsSpinnerStatus.adapter = AdapterSpinnerStatus(binding.root.context, status)
+            binding.fragmentTourDetailsTournamentsSpinnerStatus.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+                override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                    adapter.clear()
+                    adapter.addAll(status[position].tournaments.orEmpty())
+                }
+
+                override fun onNothingSelected(parent: AdapterView<*>?) {}
+            }
+        })
         return binding.root
     }
 

@@ -1,7 +1,11 @@
 package com.zalletor.zalletor.competitions;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -9,6 +13,7 @@ import android.widget.Spinner;
 import com.zalletor.zalletor.R;
 import com.zalletor.zalletor.StartApp;
 import com.zalletor.zalletor.activity.ActivityClashDetails;
+import com.zalletor.zalletor.activity.ActivityClashSchedule;
 import com.zalletor.zalletor.activity.ActivityComplaint;
 import com.zalletor.zalletor.activity.ActivityMatchLineUp;
 
@@ -16,20 +21,27 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import static com.zalletor.zalletor.competitions.CompetitionsRun.click;
 import static com.zalletor.zalletor.competitions.CompetitionsRun.shows;
 import static com.zalletor.zalletor.competitions.CompetitionsRun.until;
 import static org.junit.Assert.assertEquals;
 
-/** G7: a team league clash: its matches, a captain's line-up, a complaint. */
+/** G7: a team league clash: its matches, a captain's line-up, its wall, the captains' date proposal, a complaint. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = CompetitionsRun.PHONE, shadows = DeviceSpinner.class)
 public class ClashTest {
 
     /** The clash of Club Playa A against Los Halcones, opened from the league category by Pablo, Los Halcones' captain. */
     static Activity clash() throws Exception {
-        Activity home = CompetitionsRun.home(1002L, "hash-pablo-1002");
+        return clash(1002L, "hash-pablo-1002");
+    }
+
+    /** The clash of Club Playa A against Los Halcones, opened from the league category by that user. */
+    static Activity clash(long userId, String hash) throws Exception {
+        Activity home = CompetitionsRun.home(userId, hash);
         Activity category = LeagueCategoryTest.category(home, 1012, 1012);
         until(category, "the clashes", () -> shows(category, "Club Playa A"));
         click(category, "Club Playa A");
@@ -78,5 +90,62 @@ public class ClashTest {
         complaint.findViewById(R.id.activity_complaint_btn_publish).performClick();
         assertEquals(complaint.getString(R.string.warning_must_provide_date), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(false, complaint.isFinishing());
+
+        // Another type needs no date: the complaint is sent.
+        types.setSelection(1);
+        complaint.findViewById(R.id.activity_complaint_btn_publish).performClick();
+        until(complaint, "the complaint sent", complaint::isFinishing);
+    }
+
+    @Test
+    public void theWallShowsTheClashComments() throws Exception {
+        Activity clash = clash();
+        clash.findViewById(R.id.activity_clash_details_btn_wall).performClick();
+        until(clash, "the wall", () -> shows(clash, "See you at the beach courts"));
+    }
+
+    /** Picks a date and a time in the clash schedule's pickers. */
+    static void pick(Activity schedule, int year, int month, int day, int hour, int minute) {
+        schedule.findViewById(R.id.activity_clash_schedule_et_date_proposal).performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(year, month, day);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // A dialog's button tells its listener through the main looper.
+        ShadowLooper.idleMainLooper();
+        schedule.findViewById(R.id.activity_clash_schedule_et_hour_proposal).performClick();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(hour, minute);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void aCaptainProposesTheClashDateAndTheRivalCaptainValidatesIt() throws Exception {
+        Activity clash = clash();
+        View form = clash.findViewById(R.id.fragment_clash_matches_btn_schedule_form);
+        until(clash, "the schedule button", () -> form.isShown() && form.hasOnClickListeners());
+        form.performClick();
+        Intent open = CompetitionsRun.started(clash);
+        assertEquals(ActivityClashSchedule.class.getName(), open.getComponent().getClassName());
+        Activity schedule = StartApp.launch(open);
+        until(schedule, "the clash's round", () -> shows(schedule, "Round 2"));
+        pick(schedule, 2027, 0, 20, 19, 0);
+        schedule.findViewById(R.id.activity_clash_schedule_btn_schedule_proposal).performClick();
+        until(schedule, "the proposal sent", schedule::isFinishing);
+
+        // Sara, Club Playa A's captain, sees the proposal and validates it: the clash takes that date.
+        Activity rival = clash(1007L, "hash-sara-1007");
+        View rivalForm = rival.findViewById(R.id.fragment_clash_matches_btn_schedule_form);
+        until(rival, "the schedule button", () -> rivalForm.isShown() && rivalForm.hasOnClickListeners());
+        rivalForm.performClick();
+        Activity answer = StartApp.launch(CompetitionsRun.started(rival));
+        View validate = answer.findViewById(R.id.activity_clash_schedule_btn_schedule_validate);
+        until(answer, "the rival's proposal", () -> validate.isShown() && shows(answer, "20 Jan 2027 19:00"));
+        validate.performClick();
+        until("the proposal validated", answer::isFinishing);
+
+        Activity scheduled = clash(1007L, "hash-sara-1007");
+        until(scheduled, "the clash's date", () -> !scheduled.findViewById(R.id.fragment_clash_matches_btn_schedule_form).isShown()
+                && shows(scheduled, "20"));
     }
 }

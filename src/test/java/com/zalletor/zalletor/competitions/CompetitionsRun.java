@@ -52,7 +52,8 @@ final class CompetitionsRun {
         try {
             until(what, condition);
         } catch (AssertionError e) {
-            throw new AssertionError(e.getMessage() + "; shown: " + texts(activity.getWindow().getDecorView()));
+            throw new AssertionError(e.getMessage() + "; shown: " + texts(activity.getWindow().getDecorView())
+                    + "; last toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         }
     }
 

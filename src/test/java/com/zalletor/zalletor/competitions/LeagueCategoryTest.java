@@ -6,6 +6,8 @@ import android.content.Intent;
 import com.zalletor.zalletor.R;
 import com.zalletor.zalletor.StartApp;
 import com.zalletor.zalletor.activity.ActivityClashDetails;
+import com.zalletor.zalletor.activity.ActivityLeagueTeamPlayers;
+import com.zalletor.zalletor.activity.ActivityTeamProfile;
 import com.zalletor.zalletor.v2.ui.competition.LeagueCategoryDetailArgs;
 import com.zalletor.zalletor.v2.ui.competition.activities.LeagueCategoryDetailActivity;
 
@@ -19,7 +21,7 @@ import static com.zalletor.zalletor.competitions.CompetitionsRun.shows;
 import static com.zalletor.zalletor.competitions.CompetitionsRun.until;
 import static org.junit.Assert.assertEquals;
 
-/** G6: a league category: its rounds' results, classification and pairs; a team league's clashes and teams. */
+/** G6: a league category: its rounds' results, classification (a pair's players) and pairs; a team league's clashes and teams (a team's profile). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = CompetitionsRun.PHONE, shadows = DeviceSpinner.class)
 public class LeagueCategoryTest {
@@ -42,6 +44,13 @@ public class LeagueCategoryTest {
         category.findViewById(R.id.btnClassification).performClick();
         until(category, "the classification", () -> shows(category, "Marta") && shows(category, "Pablo"));
 
+        // A pair of the classification opens its players.
+        click(category, "Marta");
+        Intent pair = CompetitionsRun.started(category);
+        assertEquals(ActivityLeagueTeamPlayers.class.getName(), pair.getComponent().getClassName());
+        Activity players = StartApp.launch(pair);
+        until(players, "the pair's players", () -> shows(players, "Marta") && shows(players, "Elena"));
+
         category.findViewById(R.id.btnTeamsOrPairs).performClick();
         until(category, "the pairs", () -> shows(category, "Jorge"));
     }
@@ -57,5 +66,12 @@ public class LeagueCategoryTest {
 
         category.findViewById(R.id.btnTeamsOrPairs).performClick();
         until(category, "the teams", () -> shows(category, "Raquetas Rojas") && shows(category, "Club Playa A"));
+
+        // A team opens its profile: its captain and players.
+        click(category, "Raquetas Rojas");
+        Intent team = CompetitionsRun.started(category);
+        assertEquals(ActivityTeamProfile.class.getName(), team.getComponent().getClassName());
+        Activity profile = StartApp.launch(team);
+        until(profile, "the team's captain and players", () -> shows(profile, "Raquetas Rojas") && shows(profile, "Diego"));
     }
 }

@@ -1,11 +1,13 @@
 package com.zalletor.zalletor.competitions;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.Spinner;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zalletor.zalletor.R;
 import com.zalletor.zalletor.activity.ActivityTourDetails;
+import com.zalletor.zalletor.v2.ui.competition.activities.TournamentDetailsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,14 +18,15 @@ import static com.zalletor.zalletor.competitions.CompetitionsRun.click;
 import static com.zalletor.zalletor.competitions.CompetitionsRun.shows;
 import static com.zalletor.zalletor.competitions.CompetitionsRun.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** G4: a tour from the circuits tab: its ranking by category, computed from its tournaments' results. */
+/** G4: a tour from the circuits tab: its tournaments by status, its ranking by category computed from their results, its share link. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = CompetitionsRun.PHONE, shadows = DeviceSpinner.class)
 public class TourDetailsTest {
 
-    @Test
-    public void aTourShowsTheRankingOfACategory() throws Exception {
+    static Activity tour() throws Exception {
         Activity home = CompetitionsRun.home();
         until("home", () -> home.findViewById(R.id.cardCircuitos) != null);
         home.findViewById(R.id.cardCircuitos).performClick();
@@ -31,6 +34,30 @@ public class TourDetailsTest {
         click(home, "Circuito Centro");
         Activity tour = CompetitionsRun.next(home);
         assertEquals(ActivityTourDetails.class, tour.getClass());
+        return tour;
+    }
+
+    @Test
+    public void aTourListsItsTournamentsByStatusAndSharesItsLink() throws Exception {
+        Activity tour = tour();
+        // The open ones first; the playing ones on choosing that status; a tap opens the tournament.
+        until(tour, "the open tournaments", () -> shows(tour, "Open Primavera") && !shows(tour, "Torneo Playa"));
+        ((Spinner) tour.findViewById(R.id.fragment_tour_details_tournaments_spinner_status)).setSelection(1);
+        until(tour, "the playing tournaments", () -> shows(tour, "Torneo Playa") && !shows(tour, "Open Primavera"));
+        android.widget.AdapterView<?> list = tour.findViewById(R.id.fragment_tour_details_tournaments_list);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        Intent open = CompetitionsRun.started(tour);
+        assertEquals(TournamentDetailsActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(1002L, open.getLongExtra("com.zalletor.zalletor.intent.EXTRA_TOURNAMENT_ID", 0));
+
+        shadowOf(tour).clickMenuItem(R.id.action_share);
+        Intent share = CompetitionsRun.started(tour).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("tour/1001"));
+    }
+
+    @Test
+    public void aTourShowsTheRankingOfACategory() throws Exception {
+        Activity tour = tour();
 
         ((BottomNavigationView) tour.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.navigation_tour_ranking);
         until(tour, "the tour's categories", () -> tour.findViewById(R.id.fragment_tour_details_ranking_spinner_category) != null

@@ -42,4 +42,19 @@ public class TournamentCategoryTest {
         category.findViewById(R.id.btnPlayoffs).performClick();
         until(category, "the bracket", () -> !shows(category, "10 Dec") && shows(category, "Diego Torres") && shows(category, "Marta Ruiz"));
     }
+
+    /** On a narrow screen (720 px) the bracket's match cards get a fixed width in the draws view. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theDrawsViewShowsTheBracketOnANarrowScreen() throws Exception {
+        Activity home = CompetitionsRun.home();
+        Activity details = TournamentDetailsTest.details(home, 1002);
+        until(details, "the categories", () -> shows(details, "Mixed"));
+        click(details, "Mixed");
+        Activity category = StartApp.launch(CompetitionsRun.started(details));
+        until(category, "the group results", () -> shows(category, "Ana Garcia"));
+        category.findViewById(R.id.btnPlayoffs).performClick();
+        category.findViewById(R.id.rlShowDrawsContainer).performClick();
+        until(category, "the bracket", () -> shows(category, "Diego") && shows(category, "Marta"));
+    }
 }

@@ -1,0 +1,92 @@
+package com.zalletor.zalletor.competitions;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.AdapterView;
+import android.widget.ExpandableListView;
+
+import com.zalletor.zalletor.R;
+import com.zalletor.zalletor.StartApp;
+import com.zalletor.zalletor.activity.ActivityLeagueDetails;
+import com.zalletor.zalletor.activity.ActivityLiguillasPlayoffs;
+import com.zalletor.zalletor.activity.ActivityMatches;
+import com.zalletor.zalletor.activity.ActivityTourDetails;
+import com.zalletor.zalletor.activity.NewSectionsDetailActivity;
+import com.zalletor.zalletor.fragment.FragmentLeagues;
+import com.zalletor.zalletor.fragment.FragmentTours;
+import com.zalletor.zalletor.model.League;
+import com.zalletor.zalletor.v2.ui.competition.activities.LeagueDetailsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import static com.zalletor.zalletor.competitions.CompetitionsRun.click;
+import static com.zalletor.zalletor.competitions.CompetitionsRun.shows;
+import static com.zalletor.zalletor.competitions.CompetitionsRun.until;
+import static org.junit.Assert.assertEquals;
+
+/** The older competition screens where the code reaches them: the live score's category screens, the older lists, the older league details. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = CompetitionsRun.PHONE, shadows = DeviceSpinner.class)
+public class OlderCompetitionsTest {
+
+    @Test
+    public void theLiveScoreOpensACategoryWithItsResultsClassificationAndBrackets() throws Exception {
+        Activity home = CompetitionsRun.home();
+        Activity details = TournamentDetailsTest.details(home, 1002);
+        until(details, "the info", () -> shows(details, "Mixed"));
+        click(details.findViewById(R.id.tabs), details.getString(R.string.tournament_detail_tab_title_livescore));
+        until(details, "the live score", () -> shows(details, "Marta"));
+        ExpandableListView live = details.findViewById(R.id.fragment_tournament_details_livescore_list);
+        live.performItemClick(live.getChildAt(0), 0, live.getItemIdAtPosition(0));
+
+        // A category with groups and playoffs: its results, then its classification.
+        Intent open = CompetitionsRun.started(details);
+        assertEquals(ActivityLiguillasPlayoffs.class.getName(), open.getComponent().getClassName());
+        Activity category = StartApp.launch(open);
+        until(category, "the results", () -> shows(category, "Diego"));
+        category.findViewById(R.id.activity_liguillas_playoffs_tb_classification).performClick();
+        until(category, "the classification", () -> shows(category, "Marta") && shows(category, "Jorge"));
+
+        // The playoffs open the brackets, and their list.
+        category.findViewById(R.id.activity_liguillas_playoffs_tb_playoffs).performClick();
+        Intent matches = CompetitionsRun.started(category);
+        assertEquals(ActivityMatches.class.getName(), matches.getComponent().getClassName());
+        Activity brackets = StartApp.launch(matches);
+        until(brackets, "the bracket", () -> shows(brackets, "Diego") && shows(brackets, "Marta"));
+        brackets.findViewById(R.id.activity_matches_btn_list).performClick();
+        until(brackets, "the list", () -> shows(brackets, "Diego") && shows(brackets, "Marta"));
+    }
+
+    @Test
+    public void theOlderListsOpenTheirToursAndLeagues() throws Exception {
+        Activity home = CompetitionsRun.home();
+        Activity tours = StartApp.launch(new Intent(home, NewSectionsDetailActivity.class)
+                .putExtra(NewSectionsDetailActivity.targetSelectedKey, FragmentTours.class.getSimpleName()));
+        until(tours, "the tours", () -> shows(tours, "Circuito Centro"));
+        AdapterView<?> tourList = tours.findViewById(R.id.fragment_tours_list);
+        tourList.performItemClick(tourList.getChildAt(0), 0, 0);
+        assertEquals(ActivityTourDetails.class.getName(), CompetitionsRun.started(tours).getComponent().getClassName());
+
+        Activity leagues = StartApp.launch(new Intent(home, NewSectionsDetailActivity.class)
+                .putExtra(NewSectionsDetailActivity.targetSelectedKey, FragmentLeagues.class.getSimpleName()));
+        until(leagues, "the leagues", () -> shows(leagues, "Liga de Otono"));
+        AdapterView<?> leagueList = leagues.findViewById(R.id.fragment_leagues_list);
+        leagueList.performItemClick(leagueList.getChildAt(0), 0, 0);
+        assertEquals(LeagueDetailsActivity.class.getName(), CompetitionsRun.started(leagues).getComponent().getClassName());
+    }
+
+    @Test
+    public void theOlderLeagueDetailsReadsItsInfoAndShowsItsCommunity() throws Exception {
+        Activity home = CompetitionsRun.home();
+        League league = new League();
+        league.setId(1011L);
+        league.name = "Liga de Invierno";
+        Activity details = StartApp.launch(new Intent(home, ActivityLeagueDetails.class).putExtra(ActivityLeagueDetails.EXTRA_LEAGUE, league));
+        until(details, "the info", () -> shows(details, "Winter doubles league"));
+        details.findViewById(R.id.activity_league_details_btn_community).performClick();
+        until(details, "the community", () -> shows(details, "Winter schedule is out"));
+    }
+}
