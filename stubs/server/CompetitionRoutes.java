@@ -53,6 +53,17 @@ class CompetitionRoutes {
         r.put("GET v1/competitions/tournaments", q -> page(q, filter(list("tournaments"), q, true), CompetitionRoutes::tournament));
         r.put("GET v2/competitions/leagues", q -> page(q, filter(list("leagues"), q, true), CompetitionRoutes::league));
         r.put("GET v2/tours", q -> page(q, filter(list("tours"), q, false), CompetitionRoutes::tour));
+        // An organization's tournaments (FragmentOrganizationTournaments): those at the organization's club.
+        r.put("GET v2/federation/v2/devices/competitions/tournaments", q -> {
+            Long organization = longParam(q, "federation_id");
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject t : filter(list("tournaments"), q, false)) {
+                if (organization == null || clubIds(t).contains(organization)) {
+                    found.add(t);
+                }
+            }
+            return page(q, found, CompetitionRoutes::tournament);
+        });
 
         // Tournament details (G2).
         Server.Handler tournamentDetails = q -> tournament(find("tournaments", q.param("id")));

@@ -9,6 +9,7 @@ import com.zalletor.zalletor.R;
 import com.zalletor.zalletor.StartApp;
 import com.zalletor.zalletor.activity.ActivityLeagueDetails;
 import com.zalletor.zalletor.activity.ActivityLiguillasPlayoffs;
+import com.zalletor.zalletor.activity.ActivityMain;
 import com.zalletor.zalletor.activity.ActivityMatches;
 import com.zalletor.zalletor.activity.ActivityTourDetails;
 import com.zalletor.zalletor.activity.NewSectionsDetailActivity;
@@ -27,7 +28,7 @@ import static com.zalletor.zalletor.competitions.CompetitionsRun.shows;
 import static com.zalletor.zalletor.competitions.CompetitionsRun.until;
 import static org.junit.Assert.assertEquals;
 
-/** The older competition screens where the code reaches them: the live score's category screens, the older lists, the older league details. */
+/** The older competition screens where the code reaches them: the live score's category screens, the older lists, a drawer organization's competitions, the older league details. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = CompetitionsRun.PHONE, shadows = DeviceSpinner.class)
 public class OlderCompetitionsTest {
@@ -88,5 +89,39 @@ public class OlderCompetitionsTest {
         until(details, "the info", () -> shows(details, "Winter doubles league"));
         details.findViewById(R.id.activity_league_details_btn_community).performClick();
         until(details, "the community", () -> shows(details, "Winter schedule is out"));
+    }
+
+    @Test
+    public void anOrganizationOfTheDrawerListsItsTournamentsToursAndLeagues() throws Exception {
+        Activity home = CompetitionsRun.home();
+        Activity main = StartApp.launch(new Intent(home, ActivityMain.class));
+        android.view.View[] row = new android.view.View[1];
+        until(main, "the drawer's organization", () -> (row[0] = withText(main.findViewById(R.id.activity_main_drawer_menu), "Club Central")) != null);
+        row[0].performClick();
+        // Its tournaments first: those at its club.
+        until(main, "the organization's tournaments", () -> shows(main, "Open Primavera") && !shows(main, "Torneo Playa"));
+        main.findViewById(R.id.fragment_main_organization_competitions_btn_tours).performClick();
+        until(main, "the organization's tours", () -> shows(main, "Circuito Centro"));
+        main.findViewById(R.id.fragment_main_organization_competitions_btn_leagues).performClick();
+        until(main, "the organization's leagues", () -> shows(main, "Liga de Invierno"));
+        AdapterView<?> leagues = main.findViewById(R.id.fragment_organization_leagues_list);
+        leagues.performItemClick(leagues.getChildAt(0), 0, 0);
+        assertEquals(LeagueDetailsActivity.class.getName(), CompetitionsRun.started(main).getComponent().getClassName());
+    }
+
+    /** The view showing that text under a view, shown or not (a closed drawer's rows). */
+    static android.view.View withText(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.view.View found = withText(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
