@@ -796,6 +796,8 @@ class CompetitionRoutes {
             JsonArray list = new JsonArray();
             for (int i = 0; i < teams.size(); i++) {
                 teams.get(i).addProperty("position", i + 1);
+                // No earlier classification is kept, so nobody has moved.
+                teams.get(i).addProperty("trend", "equal");
                 list.add(teams.get(i));
             }
             JsonObject g = new JsonObject();
@@ -1075,7 +1077,7 @@ class CompetitionRoutes {
     }
 
     /** A side proposes a date, or validates the rival's one, which then becomes the clash's date. */
-    static boolean proposeClashSchedule(Server.Request q, JsonObject clash) {
+    static Server.Reply proposeClashSchedule(Server.Request q, JsonObject clash) {
         JsonObject me = signedIn(q);
         String mine = teamOf(clash, "local_team", me) ? "local" : teamOf(clash, "away_team", me) ? "away" : null;
         if (mine == null) {
@@ -1089,19 +1091,23 @@ class CompetitionRoutes {
             clash.addProperty("schedule", str(clash, rival + "_proposal"));
             clash.remove(rival + "_proposal");
             clash.remove(mine + "_proposal");
-            return true;
+            return new Server.Reply(true, message("Date validated"));
         }
         String date = q.param("my_schedule_proposal");
         if (date == null || date.isEmpty()) {
             throw new Server.Failure(422, "Choose a date");
         }
+        // Sent to the minute ("yyyy-MM-dd HH:mm"); kept and answered as the API's dates are.
+        if (date.length() == 16) {
+            date += ":00";
+        }
         clash.addProperty(mine + "_proposal", date);
         clash.addProperty("schedule_proposal", date);
-        return true;
+        return new Server.Reply(true, message("Date proposed to the rival team"));
     }
 
     /** A player of a match or clash complains, with a type, a text or a date, and an optional picture. */
-    static boolean complaint(Server.Request q) {
+    static Server.Reply complaint(Server.Request q) {
         JsonObject me = signedIn(q);
         JsonObject c = new JsonObject();
         c.addProperty("id", nextId("complaints"));
@@ -1134,7 +1140,14 @@ class CompetitionRoutes {
         c.addProperty("with_picture", q.params.keySet().stream().anyMatch(k -> k.startsWith("image")));
         c.addProperty("created_at", now());
         list("complaints").add(c);
-        return true;
+        return new Server.Reply(true, message("Your complaint has been sent to the club"));
+    }
+
+    /** The answer's message beside its data, as the API tells the outcome of a request. */
+    static JsonObject message(String text) {
+        JsonObject extra = new JsonObject();
+        extra.addProperty("message", text);
+        return extra;
     }
 
     // endregion

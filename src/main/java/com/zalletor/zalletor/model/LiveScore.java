@@ -16,13 +16,14 @@ public class LiveScore
     public boolean isConsolation;
 
     /**
-     * Builds a new Category from this score. Only id, name, isConsolation and by_teams are copied;
-     * consolation is not.
+     * Builds a new Category from this score. Only id, name, phaseKey, isConsolation and by_teams are
+     * copied; consolation is not.
      */
     public Category getCategory() {
         Category category = new Category();
         category.setId(id);
         category.name = name;
+        category.phaseKey = phaseKey;
         category.isConsolation = isConsolation;
         category.by_teams = by_teams;
         return category;

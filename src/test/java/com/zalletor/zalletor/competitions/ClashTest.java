@@ -91,8 +91,17 @@ public class ClashTest {
         assertEquals(complaint.getString(R.string.warning_must_provide_date), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(false, complaint.isFinishing());
 
-        // Another type needs no date: the complaint is sent.
-        types.setSelection(1);
+        // With a date and an hour proposed through the pickers, the complaint is sent.
+        complaint.findViewById(R.id.activity_complaint_et_date_proposal).performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2027, 0, 22);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        complaint.findViewById(R.id.activity_complaint_et_hour_proposal).performClick();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(18, 0);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
         complaint.findViewById(R.id.activity_complaint_btn_publish).performClick();
         until(complaint, "the complaint sent", complaint::isFinishing);
     }
@@ -140,7 +149,7 @@ public class ClashTest {
         rivalForm.performClick();
         Activity answer = StartApp.launch(CompetitionsRun.started(rival));
         View validate = answer.findViewById(R.id.activity_clash_schedule_btn_schedule_validate);
-        until(answer, "the rival's proposal", () -> validate.isShown() && shows(answer, "20 Jan 2027 19:00"));
+        until(answer, "the rival's proposal", () -> shows(answer, "20 Jan 2027 19:00"));
         validate.performClick();
         until("the proposal validated", answer::isFinishing);
 

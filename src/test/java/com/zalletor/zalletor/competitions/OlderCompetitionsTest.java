@@ -8,7 +8,7 @@ import android.widget.ExpandableListView;
 import com.zalletor.zalletor.R;
 import com.zalletor.zalletor.StartApp;
 import com.zalletor.zalletor.activity.ActivityLeagueDetails;
-import com.zalletor.zalletor.activity.ActivityLiguillasPlayoffs;
+import com.zalletor.zalletor.activity.ActivityLiguillasCategory;
 import com.zalletor.zalletor.activity.ActivityMain;
 import com.zalletor.zalletor.activity.ActivityMatches;
 import com.zalletor.zalletor.activity.ActivityTourDetails;
@@ -33,32 +33,34 @@ import static org.junit.Assert.assertEquals;
 @Config(qualifiers = CompetitionsRun.PHONE, shadows = DeviceSpinner.class)
 public class OlderCompetitionsTest {
 
-    @Test
-    public void theLiveScoreOpensACategoryWithItsResultsClassificationAndBrackets() throws Exception {
-        Activity home = CompetitionsRun.home();
-        Activity details = TournamentDetailsTest.details(home, 1002);
-        until(details, "the info", () -> shows(details, "Mixed"));
+    /** The live score of that tournament; its first category tapped: the screen that opens. */
+    static Activity liveScoreCategory(Activity home, long tournament, String shown) throws Exception {
+        Activity details = TournamentDetailsTest.details(home, tournament);
+        until(details, "the info", () -> details.findViewById(R.id.tabs) != null
+                && CompetitionsRun.viewWithText(details.findViewById(R.id.tabs), details.getString(R.string.tournament_detail_tab_title_livescore)) != null);
         click(details.findViewById(R.id.tabs), details.getString(R.string.tournament_detail_tab_title_livescore));
-        until(details, "the live score", () -> shows(details, "Marta"));
+        until(details, "the live score", () -> shows(details, shown));
         ExpandableListView live = details.findViewById(R.id.fragment_tournament_details_livescore_list);
         live.performItemClick(live.getChildAt(0), 0, live.getItemIdAtPosition(0));
+        return StartApp.launch(CompetitionsRun.started(details));
+    }
 
-        // A category with groups and playoffs: its results, then its classification.
-        Intent open = CompetitionsRun.started(details);
-        assertEquals(ActivityLiguillasPlayoffs.class.getName(), open.getComponent().getClassName());
-        Activity category = StartApp.launch(open);
+    @Test
+    public void theLiveScoreOpensAGroupCategoryOrThePlayoffBrackets() throws Exception {
+        Activity home = CompetitionsRun.home();
+        // A category played in groups: its results, then its classification.
+        Activity category = liveScoreCategory(home, 1002, "Marta");
+        assertEquals(ActivityLiguillasCategory.class, category.getClass());
         until(category, "the results", () -> shows(category, "Diego"));
-        category.findViewById(R.id.activity_liguillas_playoffs_tb_classification).performClick();
+        category.findViewById(R.id.activity_liguillas_category_tb_classification).performClick();
         until(category, "the classification", () -> shows(category, "Marta") && shows(category, "Jorge"));
 
-        // The playoffs open the brackets, and their list.
-        category.findViewById(R.id.activity_liguillas_playoffs_tb_playoffs).performClick();
-        Intent matches = CompetitionsRun.started(category);
-        assertEquals(ActivityMatches.class.getName(), matches.getComponent().getClassName());
-        Activity brackets = StartApp.launch(matches);
-        until(brackets, "the bracket", () -> shows(brackets, "Diego") && shows(brackets, "Marta"));
+        // A playoff category: its brackets, and their list.
+        Activity brackets = liveScoreCategory(home, 1003, "Ivan");
+        assertEquals(ActivityMatches.class, brackets.getClass());
+        until(brackets, "the bracket", () -> shows(brackets, "Ivan") && shows(brackets, "Lucia"));
         brackets.findViewById(R.id.activity_matches_btn_list).performClick();
-        until(brackets, "the list", () -> shows(brackets, "Diego") && shows(brackets, "Marta"));
+        until(brackets, "the list", () -> shows(brackets, "Ivan") && shows(brackets, "Lucia"));
     }
 
     @Test

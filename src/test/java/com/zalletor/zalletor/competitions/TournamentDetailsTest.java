@@ -61,6 +61,8 @@ public class TournamentDetailsTest {
 
         // The wall read again shows it, by its author.
         Activity again = details(details, 1002);
+        until(again, "the tabs", () -> CompetitionsRun.viewWithText(again.getWindow().getDecorView(),
+                again.getString(R.string.tournament_detail_tab_title_wall)) != null);
         click(again.findViewById(R.id.tabs), again.getString(R.string.tournament_detail_tab_title_wall));
         until(again, "the new comment", () -> shows(again, "See you in the final") && shows(again, "Great courts at the beach club!"));
     }

@@ -42,7 +42,8 @@ public class TournamentMatchTest {
 
     @Test
     public void aPlayerCommentsOnAMatchDeletesHisCommentAndReportsAnother() throws Exception {
-        Activity home = CompetitionsRun.home();
+        // Pablo, Ana's partner.
+        Activity home = CompetitionsRun.home(1002L, "hash-pablo-1002");
         Activity details = TournamentDetailsTest.details(home, 1002);
         until(details, "the categories", () -> shows(details, "Mixed"));
         click(details, "Mixed");
