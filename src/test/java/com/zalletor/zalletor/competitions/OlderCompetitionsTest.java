@@ -46,7 +46,7 @@ public class OlderCompetitionsTest {
     }
 
     @Test
-    public void theLiveScoreOpensAGroupCategoryOrThePlayoffBrackets() throws Exception {
+    public void theLiveScoreOpensAGroupCategoryAndTheFinalistsTheirBrackets() throws Exception {
         Activity home = CompetitionsRun.home();
         // A category played in groups: its results, then its classification.
         Activity category = liveScoreCategory(home, 1002, "Marta");
@@ -55,9 +55,17 @@ public class OlderCompetitionsTest {
         category.findViewById(R.id.activity_liguillas_category_tb_classification).performClick();
         until(category, "the classification", () -> shows(category, "Marta") && shows(category, "Jorge"));
 
-        // A playoff category: its brackets, and their list.
-        Activity brackets = liveScoreCategory(home, 1003, "Ivan");
-        assertEquals(ActivityMatches.class, brackets.getClass());
+        // A finished tournament's finalists: their category opens its brackets, and their list.
+        Activity finished = TournamentDetailsTest.details(home, 1003);
+        until(finished, "the tabs", () -> CompetitionsRun.viewWithText(finished.getWindow().getDecorView(),
+                finished.getString(R.string.tournament_detail_tab_title_finalists)) != null);
+        click(finished.findViewById(R.id.tabs), finished.getString(R.string.tournament_detail_tab_title_finalists));
+        until(finished, "the finalists", () -> finished.findViewById(R.id.item_list_finalists_tv_category) != null
+                && finished.findViewById(R.id.item_list_finalists_tv_category).isShown());
+        finished.findViewById(R.id.item_list_finalists_tv_category).performClick();
+        Intent open = CompetitionsRun.started(finished);
+        assertEquals(ActivityMatches.class.getName(), open.getComponent().getClassName());
+        Activity brackets = StartApp.launch(open);
         until(brackets, "the bracket", () -> shows(brackets, "Ivan") && shows(brackets, "Lucia"));
         brackets.findViewById(R.id.activity_matches_btn_list).performClick();
         until(brackets, "the list", () -> shows(brackets, "Ivan") && shows(brackets, "Lucia"));
