@@ -53,6 +53,17 @@ class CompetitionRoutes {
         r.put("GET v1/competitions/tournaments", q -> page(q, filter(list("tournaments"), q, true), CompetitionRoutes::tournament));
         r.put("GET v2/competitions/leagues", q -> page(q, filter(list("leagues"), q, true), CompetitionRoutes::league));
         r.put("GET v2/tours", q -> page(q, filter(list("tours"), q, false), CompetitionRoutes::tour));
+        // An organization's tournaments (FragmentOrganizationTournaments): those at the organization's club.
+        r.put("GET v2/federation/v2/devices/competitions/tournaments", q -> {
+            Long organization = longParam(q, "federation_id");
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject t : filter(list("tournaments"), q, false)) {
+                if (organization == null || clubIds(t).contains(organization)) {
+                    found.add(t);
+                }
+            }
+            return page(q, found, CompetitionRoutes::tournament);
+        });
 
         // Tournament details (G2).
         Server.Handler tournamentDetails = q -> tournament(find("tournaments", q.param("id")));
@@ -789,6 +800,8 @@ class CompetitionRoutes {
             JsonArray list = new JsonArray();
             for (int i = 0; i < teams.size(); i++) {
                 teams.get(i).addProperty("position", i + 1);
+                // No earlier classification is kept, so nobody has moved.
+                teams.get(i).addProperty("trend", "equal");
                 list.add(teams.get(i));
             }
             JsonObject g = new JsonObject();
@@ -1068,7 +1081,7 @@ class CompetitionRoutes {
     }
 
     /** A side proposes a date, or validates the rival's one, which then becomes the clash's date. */
-    static boolean proposeClashSchedule(Server.Request q, JsonObject clash) {
+    static Server.Reply proposeClashSchedule(Server.Request q, JsonObject clash) {
         JsonObject me = signedIn(q);
         String mine = teamOf(clash, "local_team", me) ? "local" : teamOf(clash, "away_team", me) ? "away" : null;
         if (mine == null) {
@@ -1082,19 +1095,23 @@ class CompetitionRoutes {
             clash.addProperty("schedule", str(clash, rival + "_proposal"));
             clash.remove(rival + "_proposal");
             clash.remove(mine + "_proposal");
-            return true;
+            return new Server.Reply(true, message("Date validated"));
         }
         String date = q.param("my_schedule_proposal");
         if (date == null || date.isEmpty()) {
             throw new Server.Failure(422, "Choose a date");
         }
+        // Sent to the minute ("yyyy-MM-dd HH:mm"); kept and answered as the API's dates are.
+        if (date.length() == 16) {
+            date += ":00";
+        }
         clash.addProperty(mine + "_proposal", date);
         clash.addProperty("schedule_proposal", date);
-        return true;
+        return new Server.Reply(true, message("Date proposed to the rival team"));
     }
 
     /** A player of a match or clash complains, with a type, a text or a date, and an optional picture. */
-    static boolean complaint(Server.Request q) {
+    static Server.Reply complaint(Server.Request q) {
         JsonObject me = signedIn(q);
         JsonObject c = new JsonObject();
         c.addProperty("id", nextId("complaints"));
@@ -1127,7 +1144,14 @@ class CompetitionRoutes {
         c.addProperty("with_picture", q.params.keySet().stream().anyMatch(k -> k.startsWith("image")));
         c.addProperty("created_at", now());
         list("complaints").add(c);
-        return true;
+        return new Server.Reply(true, message("Your complaint has been sent to the club"));
+    }
+
+    /** The answer's message beside its data, as the API tells the outcome of a request. */
+    static JsonObject message(String text) {
+        JsonObject extra = new JsonObject();
+        extra.addProperty("message", text);
+        return extra;
     }
 
     // endregion
@@ -1408,7 +1432,7 @@ class CompetitionRoutes {
         return out;
     }
 
-    /** model.TourDetails: the tour with its tournaments' statuses and categories (one per name). */
+    /** model.TourDetails: the tour with its tournaments grouped by status, and their categories (one per name). */
     static JsonObject tourDetails(JsonObject stored) {
         JsonObject t = tour(stored);
         JsonArray categories = new JsonArray();
@@ -1421,21 +1445,25 @@ class CompetitionRoutes {
                 }
             }
         }
+        // Open, playing, then closed, each with the tour's tournaments in it.
         JsonArray status = new JsonArray();
-        String[] labels = {"Closed", "Open", "Playing"};
-        for (int i = 0; i < labels.length; i++) {
+        int[] ids = {1, 2, 0};
+        String[] labels = {"Open", "Playing", "Closed"};
+        for (int i = 0; i < ids.length; i++) {
             JsonObject s = new JsonObject();
-            s.addProperty("id", i);
+            s.addProperty("id", ids[i]);
             s.addProperty("name", labels[i]);
+            JsonArray tournaments = new JsonArray();
+            for (JsonObject tournament : tourTournaments(stored)) {
+                if (num(tournament, "status") == ids[i]) {
+                    tournaments.add(tournament(tournament));
+                }
+            }
+            s.add("tournaments", tournaments);
             status.add(s);
         }
         t.add("categories", categories);
         t.add("status", status);
-        JsonArray tournaments = new JsonArray();
-        for (JsonObject tournament : tourTournaments(stored)) {
-            tournaments.add(tournament(tournament));
-        }
-        t.add("tournaments", tournaments);
         return t;
     }
 
