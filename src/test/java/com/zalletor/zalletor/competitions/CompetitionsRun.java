@@ -11,7 +11,6 @@ import com.zalletor.zalletor.StartTest;
 import com.zalletor.zalletor.database.Database;
 import com.zalletor.zalletor.model.User;
 
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,17 +56,9 @@ final class CompetitionsRun {
         }
     }
 
-    /** Idles the main looper until the condition holds, or fails after 20 s. */
+    /** Idles the main looper until the condition holds (StartApp.waitUntil). */
     static void until(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(30);
-        }
-        throw new AssertionError("Timed out waiting for " + what);
+        StartApp.waitUntil(what, condition);
     }
 
     /** Waits for the activity to start another one and launches it. */
