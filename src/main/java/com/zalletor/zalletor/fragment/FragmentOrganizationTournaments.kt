@@ -70,6 +70,8 @@ class FragmentOrganizationTournaments : FragmentBase(), SwipeRefreshLayout.OnRef
         _binding?.fragmentOrganizationTournamentsSwipeRefresh?.isRefreshing = true
         API.getFederativeTournaments(organization.id, null, mStatus?.id, 0, LIMIT,
             apiCallback(context, { _binding?.fragmentOrganizationTournamentsSwipeRefresh?.isRefreshing = false }) { body: APIResponse<List<Competition?>?>? ->
+                // An answer that comes after the view is gone (another tab chosen) changes nothing.
+                if (_binding == null) return@apiCallback
                 _binding?.fragmentOrganizationTournamentsSwipeRefresh?.isRefreshing = false
                 val tournaments = body.dataOrShowMessage(context).orEmpty().filterNotNull()
                 mAdapter?.clear()
