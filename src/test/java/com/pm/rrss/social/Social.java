@@ -114,8 +114,21 @@ final class Social {
         await("the social user", () -> "1".equals(ana().getIdPlayer()));
     }
 
+    /**
+     * Runs the main looper until the condition holds, or fails after 20 s. Unlike StartApp.waitUntil
+     * the looper's clock stands still: these tests tap day headers that toggle and lists the app
+     * reloads, and were written against that pace.
+     */
     static void await(String what, BooleanSupplier condition) throws InterruptedException {
-        StartApp.waitUntil(what, condition);
+        long end = System.currentTimeMillis() + 20_000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("Timed out waiting for " + what);
     }
 
     /** Waits until the activity shows the text; on failure the texts it shows are told. */
