@@ -11,6 +11,7 @@ import com.zalletor.zalletor.StartTest;
 import com.zalletor.zalletor.database.Database;
 import com.zalletor.zalletor.model.User;
 
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,9 +57,20 @@ final class CompetitionsRun {
         }
     }
 
-    /** Idles the main looper until the condition holds (StartApp.waitUntil). */
+    /**
+     * Idles the main looper until the condition holds, or fails after 20 s. Unlike StartApp.waitUntil
+     * the looper's clock stands still, as these tests' spinners and tabs were written against.
+     */
     static void until(String what, BooleanSupplier condition) throws InterruptedException {
-        StartApp.waitUntil(what, condition);
+        long end = System.currentTimeMillis() + 20_000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(30);
+        }
+        throw new AssertionError("Timed out waiting for " + what);
     }
 
     /** Waits for the activity to start another one and launches it. */
