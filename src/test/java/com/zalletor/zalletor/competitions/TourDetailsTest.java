@@ -58,6 +58,16 @@ public class TourDetailsTest {
     @Test
     public void aTourShowsTheRankingOfACategory() throws Exception {
         Activity tour = tour();
+        // The ranking tab takes the tour's details that the screen holds when it opens, as a user's tap after they load.
+        java.lang.reflect.Field details = ActivityTourDetails.class.getDeclaredField("tourDetails");
+        details.setAccessible(true);
+        until(tour, "the tour's details", () -> {
+            try {
+                return details.get(tour) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
 
         ((BottomNavigationView) tour.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.navigation_tour_ranking);
         until(tour, "the tour's categories", () -> tour.findViewById(R.id.fragment_tour_details_ranking_spinner_category) != null
