@@ -112,7 +112,7 @@ public class SettingsTest {
         HomeRun.signedIn(701, "hash-marta-0701");
         NewSettingsActivity settings = settingsFromHome("Marta");
         // The home's own refresh of the user, answered before the logout (it stores the user again).
-        HomeRun.idleUntil("the home's user refresh", () -> Database.readUser(701).url.contains("?cache="));
+        HomeRun.idleUntil("the home's user refresh", () -> String.valueOf(Database.readUser(701).url).contains("?cache="));
 
         Intent login = click(settings, R.id.logout);
 
