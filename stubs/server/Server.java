@@ -27,6 +27,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -52,6 +53,8 @@ public class Server {
         String path;
         Map<String, String> params = new HashMap<>();
         JsonObject body = new JsonObject();
+        /** A multipart request's file parts: their bytes, by part name. */
+        Map<String, byte[]> files = new HashMap<>();
 
         String param(String name) {
             if (params.containsKey(name)) {
@@ -81,6 +84,10 @@ public class Server {
 
     /** A handler's answer that is a web page rather than JSON (the payment page). */
     record Page(String html) {
+    }
+
+    /** A handler's answer that is a picture's bytes (an uploaded picture, a placeholder image). */
+    record Media(byte[] bytes) {
     }
 
     /** A handler's answer with fields beside data in the envelope (e.g. a list's advertisement). */
@@ -217,6 +224,11 @@ public class Server {
                 send(exchange, 200, "text/html; charset=utf-8", ((Page) data).html().getBytes(StandardCharsets.UTF_8));
                 return;
             }
+            if (data instanceof Media) {
+                String type = URLConnection.guessContentTypeFromName(request.path);
+                send(exchange, 200, type == null ? "application/octet-stream" : type, ((Media) data).bytes());
+                return;
+            }
             if (social) {
                 envelope = data instanceof JsonObject ? ((JsonObject) data).deepCopy() : new JsonObject();
                 envelope.addProperty("errorCode", 0);
@@ -298,7 +310,8 @@ public class Server {
         }
         r.path = path;
         decode(exchange.getRequestURI().getRawQuery(), r.params);
-        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        byte[] raw = exchange.getRequestBody().readAllBytes();
+        String body = new String(raw, StandardCharsets.UTF_8);
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         if (type != null && type.startsWith("application/json") && !body.isBlank()) {
             JsonElement json = JsonParser.parseString(body);
@@ -308,13 +321,16 @@ public class Server {
         } else if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
             decode(body, r.params);
         } else if (type != null && type.startsWith("multipart/form-data")) {
-            multipart(body, type.substring(type.indexOf("boundary=") + 9), r.params);
+            multipart(new String(raw, StandardCharsets.ISO_8859_1), type.substring(type.indexOf("boundary=") + 9), r);
         }
         return r;
     }
 
-    /** Multipart parts go into the parameters by their names (a file part's value is its file name). */
-    static void multipart(String body, String boundary, Map<String, String> into) {
+    /**
+     * Multipart parts go into the parameters by their names (a file part's value is its file name,
+     * its bytes go into the files). The body comes one char a byte (ISO-8859-1); text is UTF-8.
+     */
+    static void multipart(String body, String boundary, Request into) {
         for (String part : body.split("--" + boundary)) {
             int blank = part.indexOf("\r\n\r\n");
             Matcher name = Pattern.compile("name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?").matcher(part);
@@ -322,8 +338,12 @@ public class Server {
                 continue;
             }
             String value = part.substring(blank + 4);
-            into.put(name.group(1), name.group(3) != null ? name.group(3)
-                    : value.endsWith("\r\n") ? value.substring(0, value.length() - 2) : value);
+            value = value.endsWith("\r\n") ? value.substring(0, value.length() - 2) : value;
+            if (name.group(3) != null) {
+                into.files.put(name.group(1), value.getBytes(StandardCharsets.ISO_8859_1));
+            }
+            into.params.put(name.group(1), new String((name.group(3) != null ? name.group(3) : value)
+                    .getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
         }
     }
 

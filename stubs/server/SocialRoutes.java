@@ -31,6 +31,7 @@ class SocialRoutes {
         registerEvents();
         registerChallengesAndRankings();
         registerSharedLists();
+        registerMedia();
         // Registers the logged user's device for the social API (PlayerRepository.getRegisterUser):
         // code = playerUuid|deviceId|fcmToken|a|date.
         Server.ROUTES.put("POST add-user/", r -> {
@@ -134,7 +135,7 @@ class SocialRoutes {
             g.addProperty("idGroup", nextId("social_groups", "idGroup"));
             g.addProperty("nameGroup", name);
             g.addProperty("descriptionGroup", r.param("descriptionGroup") == null ? "" : r.param("descriptionGroup"));
-            g.addProperty("pathGroup", r.param("image") == null ? "" : r.param("image"));
+            g.addProperty("pathGroup", r.param("image") == null ? "" : keep(r));
             g.addProperty("createdAt", now());
             g.addProperty("deleted", 0);
             g.addProperty("indRanking", 0);
@@ -201,10 +202,10 @@ class SocialRoutes {
             if (r.param("image") == null) {
                 throw new Server.Failure(422, "No image");
             }
-            g.addProperty("pathGroup", r.param("image"));
+            g.addProperty("pathGroup", keep(r));
             JsonObject out = new JsonObject();
             out.addProperty("update", 1);
-            out.addProperty("path", r.param("image"));
+            out.addProperty("path", g.get("pathGroup").getAsString());
             return out;
         });
         // Leaving: the group is answered as deleted for the one who leaves.
@@ -299,7 +300,7 @@ class SocialRoutes {
             msg.addProperty("n", nextId("social_messages", "n"));
             msg.addProperty("textmessage", text);
             msg.addProperty("createAt", now());
-            msg.addProperty("path", image == null ? "" : image);
+            msg.addProperty("path", image == null ? "" : keep(r));
             msg.addProperty("idgroupPlayer", m.get("idGroupRSSPlayer").getAsInt());
             msg.addProperty("idgroup", g.get("idGroup").getAsInt());
             msg.addProperty("idmatchrss", blankToEmpty(r.param("idMatchRSS")));
@@ -749,6 +750,29 @@ class SocialRoutes {
             }
         }
         return false;
+    }
+
+    /** The uploaded pictures (a message's, a group's), by the name each is stored under. */
+    static final Map<String, byte[]> MEDIA = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** Keeps the request's uploaded picture under a name of its own (n-file name) and answers that name. */
+    static String keep(Server.Request r) {
+        String name = (MEDIA.size() + 1) + "-" + r.param("image");
+        MEDIA.put(name, r.files.get("image"));
+        return name;
+    }
+
+    /** The pictures' own hosts (Message.getImageUrl, Group.getImageUrl): a stored picture's bytes by its name. */
+    static void registerMedia() {
+        Server.ROUTES.put("GET image-message/{code}/{id}/{size}/{path}", r -> media(r.param("path")));
+        Server.ROUTES.put("GET image-group/{code}/{id}/{path}", r -> media(r.param("path")));
+    }
+
+    static Server.Media media(String name) {
+        if (!MEDIA.containsKey(name)) {
+            throw new Server.Failure(404, "No picture " + name);
+        }
+        return new Server.Media(MEDIA.get(name));
     }
 
     /** The public matches' filter lists (shared/list/...): countries, a country's provinces, categories, clubs by name. */

@@ -15,7 +15,7 @@ if [ "${1:-}" = stop ]; then
 fi
 mkdir -p $dir
 addr=${BACKEND_ADDR:-127.0.0.1}
-hosts="api.service.example club.service.example api.matchapp.example api.club-app.example courtbooking.example club.courtbooking.example clubcourts.example courts-app.example"
+hosts="api.service.example club.service.example api.matchapp.example api.club-app.example courtbooking.example club.courtbooking.example clubcourts.example courts-app.example media.clubapp.example media.courtapp.example"
 if [ ! -f $dir/server.p12 ] || [ "$(cat $dir/cert-hosts 2>/dev/null)" != "$hosts" ]; then
     rm -f $dir/server.p12 $dir/server.cer $dir/truststore.p12
     san=$(for h in $hosts; do printf 'dns:%s,' "$h"; done)
