@@ -74,6 +74,8 @@ public class ChallengeDetailTest {
         // Her partner, from the group's players
         android.app.Dialog before = org.robolectric.shadows.ShadowAlertDialog.getLatestDialog();
         detail.findViewById(R.id.ivPartner).performClick();
+        Social.await("the group's players", () -> org.robolectric.shadows.ShadowAlertDialog.getLatestDialog() != before);
+        assertEquals("Lopez,Sofia: 1403", ((AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestDialog()).getListView().getItemAtPosition(0));
         Social.choose(before, 0);
         Social.await("Sofia her partner", () -> slotOf(group, id, "Sofia") != null);
 

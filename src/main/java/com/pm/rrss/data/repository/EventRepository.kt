@@ -205,11 +205,12 @@ class EventRepository @Inject constructor(
         }
     }
 
-    /** Attaches the group of the event, loading it from the server when it is not stored. */
+    /** Attaches the group of the event, loading it from the server when it is not stored, with its players filled from the player table. */
     suspend fun loadGroup(event: EventEx?, dto: PlayerDevice, context: Context?) {
         val idGroup = event?.event?.idGroupRSS ?: return
         if (idGroup <= 0) return
         event.event?.group = groupRepository.getGroupEx(idGroup, dto, context ?: RRSSAplication.applicationContext()!!)
+        event.event?.group?.playersGroup?.forEach { it.player = playerDao.getPlayerByIdPlayer(it.idPlayer) }
     }
 
     fun loadSets(event: EventEx?) {
