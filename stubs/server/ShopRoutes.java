@@ -7,6 +7,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.util.ArrayList;
@@ -49,6 +52,14 @@ class ShopRoutes {
             int offset = r.param("offset") == null ? 0 : Integer.parseInt(r.param("offset"));
             int limit = r.param("limit") == null ? found.size() : Integer.parseInt(r.param("limit"));
             return found.subList(Math.min(offset, found.size()), Math.min(offset + limit, found.size()));
+        });
+        // Placeholder images of the shop (the categories' icons; missing art): one file each in stubs/server/images.
+        Server.ROUTES.put("GET shop/images/{name}", r -> {
+            try {
+                return new Server.Media(Files.readAllBytes(Paths.get("stubs/server/images", r.param("name"))));
+            } catch (IOException e) {
+                throw new Server.Failure(404, "No image " + r.param("name"));
+            }
         });
         // Favourite on / off (APIEndpoints.changeFavouriteState: action add or remove).
         Server.ROUTES.put("POST v2/shop/favourite", r -> {

@@ -1,12 +1,19 @@
 package com.zalletor.zalletor.shop;
 
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalletor.zalletor.R;
 import com.zalletor.zalletor.activity.HomeActivity;
+import com.zalletor.zalletor.databinding.ItemListShopCategoryBinding;
 import com.zalletor.zalletor.model.ShopItem;
 import com.zalletor.zalletor.profile.Screens;
 import com.zalletor.zalletor.v2.ui.shop.fragment.ShopFragment;
@@ -15,6 +22,7 @@ import com.zalletor.zalletor.v2.ui.shop.fragment.ShopItemFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
@@ -68,6 +76,28 @@ public class ShopTest {
         back.binding.favBt.performClick(); // only favourites
         waitUntil("only my favourite", () -> items(back).size() == 1);
         assertEquals(1, items(back).get(0).favourite);
+    }
+
+    /** The category cards show their icons: the first category, selected, its active one; the other its own. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theCategoryCardsShowTheirIcons() throws Exception {
+        ShopFragment shop = openShop(Screens.home(1302, "hash-diego-1302"));
+        RecyclerView cards = shop.binding.categoriesList;
+        waitUntil("the rackets' active icon", () -> iconColour(cards, 0) == 0xFF90CAF9);
+        cards.scrollToPosition(1);
+        waitUntil("the shoes' icon", () -> iconColour(cards, 1) == 0xFF2E7D32);
+    }
+
+    /** The colour at the middle of the icon a category card shows, 0 while it shows none. */
+    static int iconColour(RecyclerView cards, int position) {
+        View card = cards.getLayoutManager().findViewByPosition(position);
+        Drawable icon = card == null ? null : ((ItemListShopCategoryBinding) DataBindingUtil.getBinding(card)).img.getDrawable();
+        if (!(icon instanceof BitmapDrawable)) {
+            return 0;
+        }
+        Bitmap bitmap = ((BitmapDrawable) icon).getBitmap();
+        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
     }
 
     /** The brand filter and the search box filter the products; a text nothing matches shows the empty view. */
