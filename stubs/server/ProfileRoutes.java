@@ -43,7 +43,7 @@ class ProfileRoutes {
             return page(rows, r);
         });
         // My own profile (APIEndpoints.getProfile).
-        routes.put("GET v1/my-profile", r -> profile(Server.userByHash(r.param("hash"))));
+        routes.put("GET v1/my-profile", r -> ownProfile(Server.userByHash(r.param("hash"))));
         // Another player's profile by uuid or player id (APIEndpoints.getPublicProfile); a hidden profile is refused.
         routes.put("GET v1/player/{id}", r -> {
             JsonObject user = player(r.param("id"));
@@ -148,7 +148,7 @@ class ProfileRoutes {
                     }
                 }
             }
-            return profile(user);
+            return ownProfile(user);
         });
         // Profile visibility toggle (APIEndpoints.changeProfileVisibility): answers the new state, true = public.
         routes.put("POST v2/player/change-visibility", r -> {
@@ -360,6 +360,13 @@ class ProfileRoutes {
         profile.add("stadistics", stats);
         JsonObject partner = last == null ? null : playerOrNull(last.get("partner_id").getAsString());
         profile.add("last_partner", partner == null ? JsonNull.INSTANCE : partnerOf(partner));
+        return profile;
+    }
+
+    /** My own profile, as the app saves it as the logged user: the profile with my session hash. */
+    static JsonObject ownProfile(JsonObject user) {
+        JsonObject profile = profile(user);
+        profile.add("hash", user.get("hash"));
         return profile;
     }
 

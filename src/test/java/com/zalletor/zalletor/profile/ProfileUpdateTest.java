@@ -62,6 +62,18 @@ public class ProfileUpdateTest {
         assertEquals("28004", text(again, R.id.activity_profile_tv_postal_code));
     }
 
+    /** My profile shown and saved keeps my session: the notification settings still load their types after. */
+    @Test
+    public void myProfileShownAndSavedKeepsMySession() throws Exception {
+        HomeActivity home = Screens.home(1202, "hash-carlos-1202");
+        NewProfileActivity profile = myProfile(home, "Carlos Ruiz");
+        shadowOf(profile).clickMenuItem(R.id.action_profile_update);
+        ActivityProfileUpdate update = (ActivityProfileUpdate) Screens.next(profile);
+        shadowOf(update).clickMenuItem(R.id.menu_save);
+        waitUntil("saved", update::isFinishing);
+        NotificationSettingsTest.openSettings(home);
+    }
+
     /** The visibility switch hides my profile from others; a category change request is sent, my own category refused. */
     @Test
     public void visibilityAndCategoryChangeRequest() throws Exception {
