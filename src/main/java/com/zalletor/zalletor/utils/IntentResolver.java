@@ -8,11 +8,17 @@ import com.zalletor.zalletor.activity.ActivityClashDetails;
 import com.zalletor.zalletor.activity.ActivityClashSchedule;
 import com.zalletor.zalletor.activity.ActivityInscriptions;
 import com.zalletor.zalletor.activity.ActivityLeagueDetails;
+import com.zalletor.zalletor.activity.ActivityMatchDetail;
+import com.zalletor.zalletor.activity.ActivityMatchDetailLeague;
 import com.zalletor.zalletor.activity.ActivityMatches;
 import com.zalletor.zalletor.activity.ActivityPadelMBA;
 import com.zalletor.zalletor.activity.ActivityPullDetails;
+import com.zalletor.zalletor.activity.ActivitySplash;
 import com.zalletor.zalletor.interfaces.NotificationInterface;
+import com.zalletor.zalletor.model.Category;
 import com.zalletor.zalletor.model.FCMNotification;
+import com.zalletor.zalletor.model.Match;
+import com.zalletor.zalletor.v2.ui.competition.activities.TournamentDetailsActivity;
 
 import org.json.JSONObject;
 
@@ -23,8 +29,9 @@ import java.util.Map;
 /**
  * Turns a notification's click action (the actions the notification list draws icons for, and the
  * screens' own names) into the intent of the screen that shows it. The whole data
- * map travels as the "custom" JSON extra, which the target screens read with getModel. An unknown
- * or missing click action gives null.
+ * map travels as the "custom" JSON extra, which the target screens read with getModel; the match
+ * and competition screens get their ids as the splash gives them for links. An unknown or missing
+ * click action opens the app's start, with no payload.
  */
 public class IntentResolver {
 
@@ -79,7 +86,14 @@ public class IntentResolver {
         if (target == null) return null;
 
         Intent intent = new Intent(mContext, target);
-        intent.putExtra("custom", new JSONObject(notification.getData()).toString());
+        if (target != ActivitySplash.class) intent.putExtra("custom", new JSONObject(notification.getData()).toString());
+        if (target == ActivityMatchDetailLeague.class || target == ActivityMatchDetail.class) {
+            Match match = new Match();
+            match.id = notification.getID();
+            intent.putExtra(ActivityMatchDetail.EXTRA_MATCH, match);
+        }
+        if (target == ActivityMatchDetail.class) intent.putExtra(ActivityMatchDetail.EXTRA_CATEGORY, Category.getDefault(mContext));
+        if (target == TournamentDetailsActivity.class) intent.putExtras(TournamentDetailsActivity.Companion.getIntent(mContext, Long.valueOf(notification.getData().get("competition_id"))));
         if (!mFromInbox) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         }
@@ -87,7 +101,7 @@ public class IntentResolver {
     }
 
     private static Class<?> getTarget(String clickAction) {
-        if (clickAction == null) return null;
+        if (clickAction == null) return ActivitySplash.class;
         switch (clickAction) {
             case "clash":
             case "clash_comment":
@@ -115,6 +129,7 @@ public class IntentResolver {
                 return ActivityPullDetails.class;
             case "inscription":
             case "cancel_inscription":
+            case "cancel_competition":
             case "inscription_to_team":
             case "canceled_inscription_to_team":
             case "payment_completed":
@@ -123,8 +138,17 @@ public class IntentResolver {
                 return ActivityInscriptions.class;
             case "padelmba":
                 return ActivityPadelMBA.class;
+            case "match_validate":
+            case "match_validated":
+                return ActivityMatchDetailLeague.class;
+            case "match_comment":
+            case "next_match":
+            case "modify_match":
+                return ActivityMatchDetail.class;
+            case "new_competition":
+                return TournamentDetailsActivity.class;
             default:
-                return null;
+                return ActivitySplash.class;
         }
     }
 }

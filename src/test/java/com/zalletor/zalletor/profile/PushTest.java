@@ -7,10 +7,15 @@ import android.content.Intent;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.zalletor.zalletor.activity.ActivityInscriptions;
+import com.zalletor.zalletor.activity.ActivityMatchDetail;
+import com.zalletor.zalletor.activity.ActivityMatchDetailLeague;
+import com.zalletor.zalletor.activity.ActivitySplash;
 import com.zalletor.zalletor.activity.HomeActivity;
 import com.zalletor.zalletor.database.Database;
 import com.zalletor.zalletor.fcm.MyFcmListenerService;
 import com.zalletor.zalletor.manager.PersistenceEntities.NotificationDataModel;
+import com.zalletor.zalletor.model.Match;
+import com.zalletor.zalletor.v2.ui.competition.activities.TournamentDetailsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,6 +82,28 @@ public class PushTest {
         NotificationDataModel stored = NotificationDataModel.findById(NotificationDataModel.class, 1201L);
         assertEquals("Inscription confirmed", stored.getTitle());
         waitUntil("received on the server", () -> received(1201));
+    }
+
+    /** Pushes of the match and competition actions, and of one the app does not know, are posted; each tap opens its screen with the payload's ids. */
+    @Test
+    public void matchAndCompetitionPushesArePostedAndTheirTapsOpenTheirScreens() throws Exception {
+        Screens.home(1201, "hash-jorge-1201");
+        String[][] pushes = {{"match_validate", ActivityMatchDetailLeague.class.getName()}, {"match_validated", ActivityMatchDetailLeague.class.getName()},
+                {"match_comment", ActivityMatchDetail.class.getName()}, {"next_match", ActivityMatchDetail.class.getName()},
+                {"modify_match", ActivityMatchDetail.class.getName()}, {"new_competition", TournamentDetailsActivity.class.getName()},
+                {"cancel_competition", ActivityInscriptions.class.getName()}, {"not_known", ActivitySplash.class.getName()}};
+        MyFcmListenerService service = Robolectric.setupService(MyFcmListenerService.class);
+        Map<String, Intent> taps = new HashMap<>();
+        for (int i = 0; i < pushes.length; i++) {
+            Map<String, String> data = new HashMap<>();
+            data.put("custom", "{\"id\":\"" + (1301 + i) + "\",\"competition_id\":\"1203\"}");
+            service.onMessageReceived(new RemoteMessage(data, new RemoteMessage.Notification(pushes[i][0], "", pushes[i][0])));
+            taps.put(pushes[i][0], shadowOf(posted(pushes[i][0]).contentIntent).getSavedIntent());
+            assertEquals(pushes[i][1], taps.get(pushes[i][0]).getComponent().getClassName());
+        }
+        assertEquals(1301, ((Match) taps.get("match_validate").getParcelableExtra(ActivityMatchDetail.EXTRA_MATCH)).id);
+        assertEquals(1303, ((Match) taps.get("match_comment").getParcelableExtra(ActivityMatchDetail.EXTRA_MATCH)).id);
+        assertEquals(1203L, taps.get("new_competition").getLongExtra("com.zalletor.zalletor.intent.EXTRA_TOURNAMENT_ID", 0));
     }
 
     /** A social push (it has a notification type) goes to the social module, which posts it. */
