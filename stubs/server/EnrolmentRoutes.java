@@ -809,7 +809,15 @@ class EnrolmentRoutes {
         shown.add("team", team);
         shown.add("team_name", inscription.get("team_name"));
         shown.add("category", category(competition, inscription.get("category_id").getAsLong()));
-        shown.add(isLeague(competition) ? "league" : "competition", competition);
+        if (isLeague(competition)) {
+            shown.add("league", competition);
+            // The app reads every inscription's competition, a league's with its type (2 pairs, 5 team league).
+            JsonObject typed = competition.deepCopy();
+            typed.add("type", competition.get("league_type"));
+            shown.add("competition", typed);
+        } else {
+            shown.add("competition", competition);
+        }
         shown.addProperty("status", 1);
         shown.addProperty("inscription_status", intOf(competition, "inscription_status"));
         shown.addProperty("editable", open);

@@ -33,7 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * H3: my inscriptions, from the home's "my competitions". Luis has enrolled with Bruno in a tournament by card and
  * not paid yet: Bruno, the invited partner, pays his part by card and sees it in his payment history; Luis chooses
- * to pay in cash at the club, then cancels the inscription, which is gone.
+ * to pay in cash at the club, then cancels the inscription, which is gone. Lucia cancels her team's league inscription.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyInscriptionsTest {
@@ -48,6 +48,7 @@ public class MyInscriptionsTest {
     @After
     public void cleanUp() throws Exception {
         cancelAllInscriptions("hash-luis-0002");
+        cancelAllInscriptions("hash-lucia-1003");
     }
 
     /** My inscriptions as the home's "my competitions" opens them. */
@@ -136,5 +137,20 @@ public class MyInscriptionsTest {
         tapDialog(DialogInterface.BUTTON_POSITIVE);
         waitUntil("the inscription gone", () -> list.getExpandableListAdapter().getGroupCount() == 0);
         assertEquals(mine.getString(R.string.inscriptions_message_removed), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void cancelATeamLeagueInscription() throws Exception {
+        post("v1/competitions/tournament/1102/enroll", "hash=hash-lucia-1003&category_id=1116&name=Las+Gacelas&players_ids=1107");
+        startLoggedIn(1003, "hash-lucia-1003");
+        Activity mine = openMyInscriptions();
+        firstInscription(mine);
+
+        shadowOf(mine).clickMenuItem(R.id.menu_main_inscriptions_cancel);
+        ExpandableListView list = mine.findViewById(R.id.fragment_main_inscriptions_list);
+        list.getExpandableListAdapter().getChildView(0, 0, false, null, list).findViewById(R.id.item_list_inscription_pull_ll_cancel).performClick();
+        assertTrue(dialogMessage(), dialogMessage().contains("Winter Team League"));
+        tapDialog(DialogInterface.BUTTON_POSITIVE);
+        waitUntil("the inscription gone", () -> list.getExpandableListAdapter().getGroupCount() == 0);
     }
 }
