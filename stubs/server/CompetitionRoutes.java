@@ -869,7 +869,7 @@ class CompetitionRoutes {
             left--;
             JsonObject s = new JsonObject();
             s.addProperty("index", stage.getKey());
-            s.addProperty("name", left < names.length ? names[left] : "Round " + (stage.getKey() + 1));
+            s.addProperty("name", left < names.length ? names[left] : "Round " + stage.getKey());
             s.add("matches", stage.getValue());
             out.add(s);
         }

@@ -2,6 +2,7 @@ package com.zalletor.zalletor.competitions;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.zalletor.zalletor.R;
 import com.zalletor.zalletor.StartApp;
@@ -56,5 +57,21 @@ public class TournamentCategoryTest {
         category.findViewById(R.id.btnPlayoffs).performClick();
         category.findViewById(R.id.rlShowDrawsContainer).performClick();
         until(category, "the bracket", () -> shows(category, "Diego") && shows(category, "Marta"));
+    }
+
+    /** The playoff pages' titles: in the draws view a round and the next (semifinals - final), in the list one round. */
+    @Test
+    public void thePlayoffPagesAreTitledByTheirRounds() throws Exception {
+        Activity home = CompetitionsRun.home();
+        Activity details = TournamentDetailsTest.details(home, 1002);
+        until(details, "the categories", () -> shows(details, "Mixed"));
+        click(details, "Mixed");
+        Activity category = StartApp.launch(CompetitionsRun.started(details));
+        until(category, "the group results", () -> shows(category, "Ana Garcia"));
+        category.findViewById(R.id.btnPlayoffs).performClick();
+        TextView title = category.findViewById(R.id.tvCurrentPhase);
+        until(category, "the draws' title", () -> "Semifinals - Final".equals(title.getText().toString()));
+        category.findViewById(R.id.rlShowListContainer).performClick();
+        until(category, "the list's title", () -> "Semis".equals(title.getText().toString()));
     }
 }
