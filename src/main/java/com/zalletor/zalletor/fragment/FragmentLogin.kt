@@ -200,7 +200,7 @@ class FragmentLogin : FragmentBase() {
                 userSocial.id = BigInteger(account.id!!).toLong()
                 userSocial.email = account.email
                 userSocial.name = account.displayName
-                userSocial.surname = account.givenName
+                userSocial.surname = account.familyName
                 loginFB = false
                 // The id token is only present because R.string.app_key_web was passed to
                 // requestIdToken in onCreateView.

@@ -192,6 +192,8 @@ public class LoginTest {
         assertEquals(ActivitySplash.class.getName(), waitForScreen(login).getComponent().getClassName());
         String answer = Backend.get(ApplicationBase.API_URL + "v2/login/facebook?platform=google&email=" + email);
         assertTrue(answer, answer.contains("\"name\":\"Gala Google\""));
+        // The surname is the account's family name.
+        assertTrue(answer, answer.contains("\"surname\":\"Google\""));
     }
 
     @Test
