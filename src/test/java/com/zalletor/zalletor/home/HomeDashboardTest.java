@@ -16,6 +16,7 @@ import com.zalletor.zalletor.activity.NewProfileActivity;
 import com.zalletor.zalletor.activity.NewSectionsDetailActivity;
 import com.zalletor.zalletor.activity.NewSettingsActivity;
 import com.zalletor.zalletor.model.User;
+import com.zalletor.zalletor.v2.ui.booking.fragment.BookingFragment;
 import com.zalletor.zalletor.v2.ui.booking.fragment.FragmentNewReservationDates;
 import com.zalletor.zalletor.v2.ui.competition.activities.TournamentDetailsActivity;
 import com.zalletor.zalletor.v2.ui.competition.fragments.FragmentCompetitions;
@@ -168,6 +169,18 @@ public class HomeDashboardTest {
         assertTrue(HomeRun.texts(dates).toString(), HomeRun.texts(dates).contains("Calle Mayor 1 Madrid"));
         // The time asked for is the first free slot of the club's first court.
         assertTrue(HomeShellTest.current(home).getArguments().getString("selectedTime").matches("\\d\\d:\\d\\d"));
+    }
+
+    @Test
+    public void theNearbyClubsHeaderButtonOpensTheBookingTab() throws Exception {
+        HomeRun.signedIn(1, "hash-ana-0001");
+        HomeActivity home = HomeShellTest.homeFromStart();
+        ViewGroup header = (ViewGroup) home.getWindow().getDecorView().findViewById(R.id.tv_clubes).getParent();
+
+        click(header.getChildAt(1));
+
+        HomeRun.idleUntil("the booking tab", () -> HomeShellTest.current(home) instanceof BookingFragment);
+        assertEquals(R.id.bookingFragment, home.getNavView().getSelectedItemId());
     }
 
     @Test

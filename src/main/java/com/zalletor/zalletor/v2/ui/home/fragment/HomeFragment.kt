@@ -188,7 +188,7 @@ class HomeFragment : FragmentBase() {
                 // Switching the bottom navigation tab only works when the host is HomeActivity.
                 // Otherwise the click does nothing.
                 if (activity is HomeActivity) {
-                    (activity as HomeActivity).navView.selectedItemId = R.id.fragmentNewReservationClubs
+                    (activity as HomeActivity).navView.selectedItemId = R.id.bookingFragment
                 }
             }
 
