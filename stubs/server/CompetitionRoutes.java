@@ -422,7 +422,7 @@ class CompetitionRoutes {
         p.addProperty("id", userId);
         p.addProperty("player_id", userId);
         p.addProperty("name", str(user, "name"));
-        p.addProperty("surname", user.has("surname") ? str(user, "surname") : str(user, "lastname"));
+        p.addProperty("surname", str(user, "surname"));
         p.addProperty("url", str(user, "url"));
         p.addProperty("uuid", str(user, "uuid"));
         return p;

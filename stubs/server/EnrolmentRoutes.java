@@ -555,7 +555,7 @@ class EnrolmentRoutes {
 
     static boolean matches(JsonObject user, String query) {
         String q = query == null ? "" : query.trim().toLowerCase(Locale.ROOT);
-        for (String key : new String[] {"name", "surname", "lastname"}) {
+        for (String key : new String[] {"name", "surname"}) {
             if (user.has(key) && user.get(key).getAsString().toLowerCase(Locale.ROOT).contains(q)) {
                 return true;
             }

@@ -627,7 +627,7 @@ class MatchRoutes {
         p.addProperty("uuid", u.get("uuid").getAsString());
         p.addProperty("idPlayer", u.get("id").getAsInt());
         p.addProperty("heightImage", 0);
-        p.addProperty("lastNamePlayer", u.get("lastname").getAsString());
+        p.addProperty("lastNamePlayer", u.get("surname").getAsString());
         p.addProperty("namePlayer", u.get("name").getAsString());
         p.addProperty("path", u.has("url") ? u.get("url").getAsString() : "");
         p.addProperty("saved", 0);

@@ -56,7 +56,7 @@ class SocialRoutes {
             playerDevice.addProperty("idPlayerDevice", device.get("idPlayerDevice").getAsInt());
             playerDevice.addProperty("idPlayer", user.get("id").getAsString());
             playerDevice.addProperty("name", user.get("name").getAsString());
-            playerDevice.addProperty("lastname", user.get("lastname").getAsString());
+            playerDevice.addProperty("lastname", user.get("surname").getAsString());
             playerDevice.addProperty("playerUuid", code[0]);
             JsonObject out = new JsonObject();
             out.add("playerDevice", playerDevice);
@@ -95,7 +95,7 @@ class SocialRoutes {
             JsonArray players = new JsonArray();
             for (JsonElement e : Server.state.getAsJsonArray("users")) {
                 JsonObject u = e.getAsJsonObject();
-                String name = (u.get("name").getAsString() + " " + u.get("lastname").getAsString()).toLowerCase(Locale.ROOT);
+                String name = (u.get("name").getAsString() + " " + u.get("surname").getAsString()).toLowerCase(Locale.ROOT);
                 if (u != me && u.has("uuid") && !text.isEmpty() && name.contains(text)) {
                     players.add(player(u));
                 }
@@ -616,7 +616,7 @@ class SocialRoutes {
             stats.forEach((id, st) -> {
                 JsonObject u = userById(id);
                 JsonObject row = new JsonObject();
-                row.addProperty("name", u.get("name").getAsString() + " " + u.get("lastname").getAsString());
+                row.addProperty("name", u.get("name").getAsString() + " " + u.get("surname").getAsString());
                 row.addProperty("photoUrl", "");
                 row.addProperty("played", st[0]);
                 row.addProperty("wins", st[1]);
@@ -1325,7 +1325,7 @@ class SocialRoutes {
         p.addProperty("uuid", u.get("uuid").getAsString());
         p.addProperty("idPlayer", u.get("id").getAsInt());
         p.addProperty("heightImage", 0);
-        p.addProperty("lastNamePlayer", u.get("lastname").getAsString());
+        p.addProperty("lastNamePlayer", u.get("surname").getAsString());
         p.addProperty("namePlayer", u.get("name").getAsString());
         p.addProperty("path", "");
         p.addProperty("saved", 1);

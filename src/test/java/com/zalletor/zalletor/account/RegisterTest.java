@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.pm.rrss.data.dto.PlayerDevice;
 import com.zalletor.zalletor.R;
 import com.zalletor.zalletor.StartApp;
 import com.zalletor.zalletor.activity.ActivityLogin;
@@ -164,6 +165,8 @@ public class RegisterTest {
         LoginTest.logIn(login, email, "Secret77");
         assertEquals(ActivitySplash.class.getName(), LoginTest.waitForScreen(login).getComponent().getClassName());
         assertTrue(new SharedPreferences(login).isUserLogin());
+        // The login registered the new account's social user, which the social module starts with.
+        assertEquals("Lopez", PlayerDevice.Companion.getLoggedUser(login).getLastname());
     }
 
     @Test
