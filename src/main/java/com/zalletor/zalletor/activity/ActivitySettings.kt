@@ -75,7 +75,7 @@ class ActivitySettings : ActivityBase() {
                     isBinding = true
                     binding.activitySettingsCheckDpgm.isChecked = settings.isDPMartekingAccepted()
                     binding.activitySettingsCheckDpgmm.isChecked = settings.isDPMultimediaAccepted()
-                    binding.activitySettingsCheckDpgn.isChecked = settings.isDPGeneralAccepted()
+                    binding.activitySettingsCheckDpgn.isChecked = settings.isDPContactAccepted()
                     isBinding = false
                     showLanguages(settings.languages)
                     showDateFormats(settings.formatDates, getUser(false)?.formatDate ?: settings.formatDate)

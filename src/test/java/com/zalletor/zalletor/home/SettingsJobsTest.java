@@ -10,6 +10,7 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -97,6 +98,19 @@ public class SettingsJobsTest {
         assertTrue(((CheckBox) again.findViewById(R.id.activity_settings_check_dpgm)).isChecked());
         assertEquals("es", ((Language) ((Spinner) again.findViewById(R.id.activity_settings_spinner_language)).getSelectedItem()).getLanguageCode());
         assertEquals("MM/dd/yyyy", ((FormatDate) ((Spinner) again.findViewById(R.id.activity_settings_spinner_formate_date)).getSelectedItem()).getFormat());
+    }
+
+    @Test
+    public void theClubsContactBoxShowsTheStoredContactConsent() throws Exception {
+        // Luis's consents are the server's defaults: general on, contact off.
+        HomeRun.signedIn(2, "hash-luis-0002");
+        NewSettingsActivity settings = SettingsTest.settingsFromHome("Luis");
+        assertTrue(((TextView) settings.findViewById(R.id.nameLabel)).getText().toString().startsWith("Luis Perez\n"));
+        ActivitySettings other = (ActivitySettings) entry(settings, R.id.otherSettingsLayout);
+        Spinner language = other.findViewById(R.id.activity_settings_spinner_language);
+        HomeRun.idleUntil("the settings", () -> language.getAdapter() != null);
+
+        assertFalse(((CheckBox) other.findViewById(R.id.activity_settings_check_dpgn)).isChecked());
     }
 
     @Test
