@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.pm.rrss.data.dto.PlayerDevice;
 import com.zalletor.zalletor.R;
 import com.zalletor.zalletor.StartApp;
 import com.zalletor.zalletor.activity.ActivityLogin;
@@ -123,6 +124,11 @@ public class RegisterTest {
 
     @Test
     public void aNewUserRegistersAndCanLogInAfter() throws Exception {
+        // The view model library keeps its first factory, and an earlier test's Application with it,
+        // for the life of the process; the login's social start needs this test's, so it starts anew.
+        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
         String email = "nuria." + System.nanoTime() + "@example.com";
         ActivityRegister register = openRegister(LoginTest.openLogin());
 
@@ -164,6 +170,8 @@ public class RegisterTest {
         LoginTest.logIn(login, email, "Secret77");
         assertEquals(ActivitySplash.class.getName(), LoginTest.waitForScreen(login).getComponent().getClassName());
         assertTrue(new SharedPreferences(login).isUserLogin());
+        // The login registered the new account's social user, which the social module starts with.
+        assertEquals("Lopez", PlayerDevice.Companion.getLoggedUser(login).getLastname());
     }
 
     @Test
