@@ -14,11 +14,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
  * E2: a player of a played booking enters its result (booking 854); a player of the other team validates the result
- * the first team entered (Rosa's booking 855).
+ * the first team entered (Rosa's booking 855); validation is not offered for a booking still to come (853).
  */
 @RunWith(RobolectricTestRunner.class)
 public class BookingResultTest {
@@ -68,5 +69,14 @@ public class BookingResultTest {
 
         BookingRun.waitForText(details.requireView(), home.getString(R.string.generic_match_val_validated));
         BookingRun.waitFor("validate hidden", () -> !validate.isShown());
+    }
+
+    @Test
+    public void aFutureBookingOffersNoValidation() throws Exception {
+        HomeActivity home = BookingMatchRun.startAsLuis();
+        BookingClubDetailsFragment details = BookingMatchRun.open(home, "22/05", home.getString(R.string.you));
+        View partner = details.requireView().findViewById(R.id.ivPlayer2Team1);
+        BookingRun.waitFor("the match", partner::isShown);
+        assertFalse(details.requireView().findViewById(R.id.btnValidateResult).isShown());
     }
 }
