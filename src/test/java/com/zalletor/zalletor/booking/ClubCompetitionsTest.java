@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalletor.zalletor.R;
@@ -17,12 +18,15 @@ import com.zalletor.zalletor.v2.ui.competition.activities.LeagueDetailsActivity;
 import com.zalletor.zalletor.v2.ui.competition.activities.TournamentDetailsActivity;
 import com.zalletor.zalletor.v2.ui.dialog.PricesBottomDialog;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -31,8 +35,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * C5: a club's competitions tab lists its tournaments and leagues and opens each; D3: an opened tournament's prices
- * dialog.
+ * C5: a club's competitions tab lists its tournaments and leagues, each once, and opens each; D3: an opened
+ * tournament's prices dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClubCompetitionsTest {
@@ -64,6 +68,21 @@ public class ClubCompetitionsTest {
         });
         assertFalse(names.contains("Torneo Playa"));
         RecyclerView list = club.findViewById(R.id.rvList);
+        // Each competition once, to the list's last page.
+        CompetitionAdapter adapter = (CompetitionAdapter) list.getAdapter();
+        boolean[] ended = {false};
+        FlowKt.launchIn(FlowKt.onEach(adapter.getLoadStateFlow(), (states, next) -> {
+            ended[0] = states.getAppend().getEndOfPaginationReached();
+            return kotlin.Unit.INSTANCE;
+        }), LifecycleOwnerKt.getLifecycleScope(club));
+        BookingRun.waitFor("the list's last page", () -> {
+            names.clear();
+            for (CompetitionV2 competition : adapter.snapshot().getItems()) {
+                names.add(competition.getName());
+            }
+            return ended[0] || new HashSet<>(names).size() < names.size();
+        });
+        assertEquals(new HashSet<>(names).size(), names.size());
 
         BookingRun.tap(row(list, names.indexOf("Liga de Invierno")));
         Intent league = shadowOf(club).getNextStartedActivity();

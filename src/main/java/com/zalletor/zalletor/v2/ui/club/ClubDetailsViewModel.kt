@@ -8,8 +8,6 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
-import androidx.paging.PagingSource
-import androidx.paging.PagingState
 import androidx.paging.cachedIn
 import com.zalletor.zalletor.R
 import com.zalletor.zalletor.api.API
@@ -544,24 +542,6 @@ class ClubDetailsViewModel @Inject constructor(
             initialLoadSize = 30
         )
     ) {
-        object : PagingSource<Int, CompetitionV2>() {
-            /**
-             * A refresh always restarts from page 0.
-             */
-            override fun getRefreshKey(state: PagingState<Int, CompetitionV2>): Int? = null
-
-            override suspend fun load(params: LoadParams<Int>): LoadResult<Int, CompetitionV2> {
-                val page = params.key ?: 0
-                // Page keys are page numbers, so every load must request the same size. With
-                // initialLoadSize 30 equal to pageSize, page 1 starts at item 30. A larger initial
-                // load would make the pages overlap.
-                val items = getAllCompetitions(page, params.loadSize)
-                return LoadResult.Page(
-                    data = items,
-                    prevKey = if (page == 0) null else page - 1,
-                    nextKey = if (items.isEmpty()) null else page + 1
-                )
-            }
-        }
+        CompetitionsPagingSource(this)
     }
 }
