@@ -95,6 +95,18 @@ public class LoginTest {
         assertTrue(checked, checked.contains("\"fcm_token\":\"" + FirebaseInstanceId.getInstance().getToken() + "\""));
     }
 
+    /** Each seed user has an e-mail of their own: one loaded after a namesake logs in as themselves. */
+    @Test
+    public void aSeedUserLoadedAfterANamesakeLogsInAsThemselves() throws Exception {
+        ActivityLogin login = openLogin();
+
+        logIn(login, "marta.competitions@example.com", "secret1001");
+
+        assertEquals(ActivitySplash.class.getName(), waitForScreen(login).getComponent().getClassName());
+        assertEquals(1001L, new SharedPreferences(login).getUserLoginId());
+        assertEquals("marta.competitions@example.com", Database.readUser(1001L).email);
+    }
+
     @Test
     public void aWrongPasswordShowsTheServersRefusal() throws Exception {
         ActivityLogin login = openLogin();
