@@ -355,10 +355,13 @@ class MatchRoutes {
             msg.getAsJsonArray("readBy").add(user.get("id").getAsInt());
             if (image != null) {
                 msg.addProperty("path", image);
+                SocialRoutes.MEDIA.put("chat-message-" + id, r.files.get("image"));
             }
             list("chat_messages").add(msg);
             return message(msg, user);
         });
+        // A match chat's picture (Message.getImageUrl, a message with idObject): its bytes by message id.
+        put("GET chat/message/image", r -> SocialRoutes.media("chat-message-" + r.param("idMessage")));
         // The caller has read a chat up to a date (PostApi.readMessages): the match's messages.
         // Answered in SocialRoutes' read-messages-group/ when the chat is a match's, not a group's.
         READ_MATCH_CHAT = r -> {

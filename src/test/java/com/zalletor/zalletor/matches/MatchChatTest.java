@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** F6: a match's chat from "my matches": its messages loaded and read, a text and a picture sent. */
+/** F6: a match's chat from "my matches": its messages loaded and read, a text and a picture sent and shown. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1800dp")
 public class MatchChatTest {
@@ -61,7 +62,6 @@ public class MatchChatTest {
         assertNotNull(message(PABLO, "Yes, come at eight"));
 
         RecyclerView list = home.findViewById(R.id.listMessages);
-        int before = list.getAdapter().getItemCount();
         home.findViewById(R.id.ibtnAddPicture).performClick();
         AlertDialog options = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         shadowOf(options).clickOnItem(1);
@@ -71,7 +71,8 @@ public class MatchChatTest {
             Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(home).receiveResult(gallery, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        waitUntil("the picture sent", () -> list.getAdapter().getItemCount() == before + 1);
+        waitUntil("the picture sent and shown", () -> list.findViewById(R.id.ivImage) != null
+                && ((ImageView) list.findViewById(R.id.ivImage)).getDrawable() != null);
         JsonObject sent = null;
         for (JsonElement e : messages(PABLO)) {
             if (!e.getAsJsonObject().get("path").isJsonNull()) {
