@@ -23,6 +23,17 @@ import static org.junit.Assert.assertEquals;
 @Config(qualifiers = CompetitionsRun.PHONE, shadows = DeviceSpinner.class)
 public class TournamentCategoryTest {
 
+    /** Torneo Playa's Mixed category, opened from the tour's details, once it shows its group results. */
+    static Activity mixed() throws Exception {
+        Activity home = CompetitionsRun.home();
+        Activity details = TournamentDetailsTest.details(home, 1002);
+        until(details, "the categories", () -> shows(details, "Mixed"));
+        click(details, "Mixed");
+        Activity category = StartApp.launch(CompetitionsRun.started(details));
+        until(category, "the group results", () -> shows(category, "Ana Garcia"));
+        return category;
+    }
+
     @Test
     public void aCategoryShowsItsGroupResultsClassificationAndBracket() throws Exception {
         Activity home = CompetitionsRun.home();
@@ -48,12 +59,7 @@ public class TournamentCategoryTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void theDrawsViewShowsTheBracketOnANarrowScreen() throws Exception {
-        Activity home = CompetitionsRun.home();
-        Activity details = TournamentDetailsTest.details(home, 1002);
-        until(details, "the categories", () -> shows(details, "Mixed"));
-        click(details, "Mixed");
-        Activity category = StartApp.launch(CompetitionsRun.started(details));
-        until(category, "the group results", () -> shows(category, "Ana Garcia"));
+        Activity category = mixed();
         category.findViewById(R.id.btnPlayoffs).performClick();
         category.findViewById(R.id.rlShowDrawsContainer).performClick();
         until(category, "the bracket", () -> shows(category, "Diego") && shows(category, "Marta"));
@@ -62,12 +68,7 @@ public class TournamentCategoryTest {
     /** The playoff pages' titles: in the draws view a round and the next (semifinals - final), in the list one round. */
     @Test
     public void thePlayoffPagesAreTitledByTheirRounds() throws Exception {
-        Activity home = CompetitionsRun.home();
-        Activity details = TournamentDetailsTest.details(home, 1002);
-        until(details, "the categories", () -> shows(details, "Mixed"));
-        click(details, "Mixed");
-        Activity category = StartApp.launch(CompetitionsRun.started(details));
-        until(category, "the group results", () -> shows(category, "Ana Garcia"));
+        Activity category = mixed();
         category.findViewById(R.id.btnPlayoffs).performClick();
         TextView title = category.findViewById(R.id.tvCurrentPhase);
         until(category, "the draws' title", () -> "Semifinals - Final".equals(title.getText().toString()));
