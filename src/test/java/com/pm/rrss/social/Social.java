@@ -202,8 +202,19 @@ final class Social {
         Activity social = StartApp.launch(new Intent(RuntimeEnvironment.getApplication(), com.pm.rrss.activities.MainRRSSSocialActivity.class)
                 .putExtra("pmId", ANA_UUID));
         find(social, name);
-        tap(social, name);
-        return StartApp.launch(started(social));
+        // A row tapped while the list is refreshed may open nothing; like a user, tap it again.
+        Intent[] next = new Intent[1];
+        await("the group's screen", () -> {
+            View row = find(social.getWindow().getDecorView(), name);
+            while (row != null && !row.hasOnClickListeners()) {
+                row = (View) row.getParent();
+            }
+            if (row != null) {
+                row.performClick();
+            }
+            return (next[0] = org.robolectric.Shadows.shadowOf(social).getNextStartedActivity()) != null;
+        });
+        return StartApp.launch(next[0]);
     }
 
     /** Chooses an item of the next list dialog the app shows after the given one. */
