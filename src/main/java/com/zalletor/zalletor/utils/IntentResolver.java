@@ -83,7 +83,6 @@ public class IntentResolver {
     public Intent resolve(NotificationInterface notification) {
         if (notification == null || notification.getData() == null) return null;
         Class<?> target = getTarget(notification.getClickAction());
-        if (target == null) return null;
 
         Intent intent = new Intent(mContext, target);
         if (target != ActivitySplash.class) intent.putExtra("custom", new JSONObject(notification.getData()).toString());
