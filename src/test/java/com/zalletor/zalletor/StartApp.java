@@ -91,6 +91,16 @@ public class StartApp {
         throw new AssertionError("Timed out waiting for " + what);
     }
 
+    /**
+     * The view model library keeps its first factory, and the Application it was made with (an earlier
+     * test's), for the life of the process; a test that needs its own Application's starts it anew.
+     */
+    public static void newViewModelFactory() throws ReflectiveOperationException {
+        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+    }
+
     public static Intent launcherIntent() {
         android.content.Context context = RuntimeEnvironment.getApplication();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());

@@ -3,7 +3,6 @@ package com.pm.rrss.social;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.view.View;
 import android.widget.ImageView;
 
 import com.pm.rrss.R;
@@ -49,11 +48,7 @@ public class PicturesTest {
         ImageView[] chat = new ImageView[1];
         Social.await("the chat's picture", () -> (chat[0] = group.getWindow().getDecorView().findViewById(R.id.ivImage)) != null
                 && chat[0].getDrawable() != null);
-        View row = chat[0];
-        while (!row.hasOnClickListeners()) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
+        Social.clickable(chat[0]).performClick();
         Activity viewer = StartApp.launch(Social.started(group));
         Social.await("the picture full size", () -> ((ImageView) viewer.findViewById(R.id.ivImage)).getDrawable() != null);
     }

@@ -183,12 +183,16 @@ final class Social {
     /** Taps the row (the nearest clickable view) that shows the text. */
     static void tap(Activity activity, String text) throws InterruptedException {
         await("a row showing " + text, () -> find(activity.getWindow().getDecorView(), text) != null);
-        View view = find(activity.getWindow().getDecorView(), text);
-        while (!view.hasOnClickListeners()) {
+        clickable(find(activity.getWindow().getDecorView(), text)).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The view itself or its nearest ancestor that takes a tap (null for null). */
+    static View clickable(View view) {
+        while (view != null && !view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
-        view.performClick();
-        ShadowLooper.idleMainLooper();
+        return view;
     }
 
     /** Searches the social home's group list for the group, as a user does when it is not in sight. */
@@ -205,10 +209,7 @@ final class Social {
         // A row tapped while the list is refreshed may open nothing; like a user, tap it again.
         Intent[] next = new Intent[1];
         await("the group's screen", () -> {
-            View row = find(social.getWindow().getDecorView(), name);
-            while (row != null && !row.hasOnClickListeners()) {
-                row = (View) row.getParent();
-            }
+            View row = clickable(find(social.getWindow().getDecorView(), name));
             if (row != null) {
                 row.performClick();
             }

@@ -124,11 +124,8 @@ public class RegisterTest {
 
     @Test
     public void aNewUserRegistersAndCanLogInAfter() throws Exception {
-        // The view model library keeps its first factory, and an earlier test's Application with it,
-        // for the life of the process; the login's social start needs this test's, so it starts anew.
-        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
+        // The login's social start needs a view model factory of this test's Application.
+        StartApp.newViewModelFactory();
         String email = "nuria." + System.nanoTime() + "@example.com";
         ActivityRegister register = openRegister(LoginTest.openLogin());
 

@@ -2,9 +2,9 @@ package com.zalletor.zalletor.booking;
 
 import android.view.View;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalletor.zalletor.StartApp;
 import com.zalletor.zalletor.activity.HomeActivity;
 import com.zalletor.zalletor.v2.ui.booking.fragment.BookingClubDetailsFragment;
 import com.zalletor.zalletor.v2.ui.booking.fragment.MyBookingsFragment;
@@ -15,14 +15,9 @@ final class BookingMatchRun {
     private BookingMatchRun() {
     }
 
-    /**
-     * Luis starts the app signed in. The view model library keeps its first factory, and the Application it was made
-     * with (an earlier test's, with its signed-in user), for the life of the process: it starts anew here.
-     */
+    /** Luis starts the app signed in, with a view model factory of this test's Application. */
     static HomeActivity startAsLuis() throws Exception {
-        java.lang.reflect.Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
+        StartApp.newViewModelFactory();
         return (HomeActivity) BookingRun.startSignedIn(2, BookingRun.LUIS);
     }
 

@@ -34,11 +34,7 @@ final class MatchesRun {
 
     /** Starts the app for a user the server knows and waits for the home and the social user. */
     static HomeActivity startHome(long id, String hash) throws Exception {
-        // The view model library keeps its first factory, and the Application it was made with, for
-        // the life of the process; each test here has a new Application, so the factory starts anew.
-        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
+        StartApp.newViewModelFactory();
         User user = new User();
         user.setId(id);
         user.hash = hash;
