@@ -206,16 +206,8 @@ final class Social {
         Activity social = StartApp.launch(new Intent(RuntimeEnvironment.getApplication(), com.pm.rrss.activities.MainRRSSSocialActivity.class)
                 .putExtra("pmId", ANA_UUID));
         find(social, name);
-        // A row tapped while the list is refreshed may open nothing; like a user, tap it again.
-        Intent[] next = new Intent[1];
-        await("the group's screen", () -> {
-            View row = clickable(find(social.getWindow().getDecorView(), name));
-            if (row != null) {
-                row.performClick();
-            }
-            return (next[0] = org.robolectric.Shadows.shadowOf(social).getNextStartedActivity()) != null;
-        });
-        return StartApp.launch(next[0]);
+        tap(social, name);
+        return StartApp.launch(started(social));
     }
 
     /** Chooses an item of the next list dialog the app shows after the given one. */
