@@ -51,7 +51,7 @@ public class ChallengeDetailTest {
                 "address", "Court 1", "latitude", "0", "longitude", "0")).getJSONObject("challenge").getString("idMatchRSS");
         Activity list = Social.openGroup("Tuesday ladder");
         ((TabLayout) list.findViewById(R.id.tabLayout)).getTabAt(2).select();
-        Social.tap(list, "Tuesday 06, April 2027");
+        Social.tapDay(list, "Tuesday 06, April 2027", "Sofia", true);
         Social.tap(list, "Sofia");
         MatchDetailTest.answer(AlertDialog.BUTTON_NEGATIVE);
         Social.await("Ana out of the challenge", () -> slotOf(group, refused, "Ana") == null);
@@ -66,7 +66,7 @@ public class ChallengeDetailTest {
         confirm(Social.MARTA, group, id, "Marta");
         list = Social.openGroup("Tuesday ladder");
         ((TabLayout) list.findViewById(R.id.tabLayout)).getTabAt(2).select();
-        Social.tap(list, "Tuesday 13, April 2027");
+        Social.tapDay(list, "Tuesday 13, April 2027", "Jorge", true);
         Social.tap(list, "Jorge");
         Activity detail = StartApp.launch(Social.started(list));
         Social.awaitText(detail, "Court 2");
@@ -90,8 +90,7 @@ public class ChallengeDetailTest {
                 "idgrouprsspartner", MatchDetailTest.member(members, "Sofia")));
         confirm(Social.SOFIA, group, id, "Sofia");
         detail.finish();
-        Social.tap(list, "Tuesday 13, April 2027");
-        Social.tap(list, "Tuesday 13, April 2027");
+        Social.reopenDay(list, "Tuesday 13, April 2027", "Jorge");
         Social.tap(list, "Jorge");
         Activity played = StartApp.launch(Social.started(list));
         Social.await("the result button", () -> played.findViewById(R.id.btnShowSet) != null && played.findViewById(R.id.btnShowSet).isShown());

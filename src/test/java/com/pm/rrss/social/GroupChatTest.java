@@ -9,10 +9,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.pm.rrss.R;
-import com.pm.rrss.activities.GroupDetailActivity;
 import com.pm.rrss.activities.ImageViewerActivity;
-import com.pm.rrss.activities.MainRRSSSocialActivity;
-import com.zalletor.zalletor.StartApp;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -45,12 +42,7 @@ public class GroupChatTest {
         Social.startSocial();
         Social.call(Social.MARTA, "send-message/", Map.of("textmessage", "Courts booked at 10", "idGroup", "1401",
                 "idMatchRSS", "", "idChallenge", "", "idinternal", "t1"));
-        Activity social = StartApp.launch(new Intent(RuntimeEnvironment.getApplication(), MainRRSSSocialActivity.class).putExtra("pmId", Social.ANA_UUID));
-        Social.find(social, "Sunday padel");
-        Social.tap(social, "Sunday padel");
-        Intent open = Social.started(social);
-        assertEquals(GroupDetailActivity.class.getName(), open.getComponent().getClassName());
-        Activity group = StartApp.launch(open);
+        Activity group = Social.openGroup("Sunday padel");
 
         Social.awaitText(group, "Courts booked at 10");
         Social.await("the messages read", () -> unread(Social.ana()) == 0);
@@ -78,9 +70,12 @@ public class GroupChatTest {
         shadowOf(group).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         Social.await("the picture at the other member", () -> martaReceived(null, 2));
 
+        // Shown at once from the device, the picture has its server name once the upload is answered.
         Social.await("the picture shown", () -> {
             list.scrollToPosition(0);
-            return group.getWindow().getDecorView().findViewById(R.id.ivImage) != null;
+            android.view.View shown = group.getWindow().getDecorView().findViewById(R.id.ivImage);
+            com.pm.rrss.databinding.ItemCurrentUserPhotoBinding row = shown == null ? null : androidx.databinding.DataBindingUtil.findBinding(shown);
+            return row != null && row.getMessage() != null && row.getMessage().getPath() != null && !row.getMessage().getPath().isEmpty();
         });
         android.view.View image = group.getWindow().getDecorView().findViewById(R.id.ivImage);
         while (!image.hasOnClickListeners()) {

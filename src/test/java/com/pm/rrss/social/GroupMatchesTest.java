@@ -97,7 +97,7 @@ public class GroupMatchesTest {
         Social.await("the day", () -> Social.texts(again).contains("Sunday 17, January 2027"));
 
         // and opened from there, its place changed
-        Social.tap(again, "Sunday 17, January 2027");
+        Social.tapDay(again, "Sunday 17, January 2027", "You", true);
         Social.tap(again, "You");
         Activity detail = StartApp.launch(Social.started(again));
         Social.awaitText(detail, "Club Central, court 3");

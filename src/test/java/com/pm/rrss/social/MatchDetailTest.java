@@ -50,7 +50,7 @@ public class MatchDetailTest {
         // Opened from the group's matches, by day
         Activity list = Social.openGroup("Thursday four");
         ((TabLayout) list.findViewById(R.id.tabLayout)).getTabAt(1).select();
-        Social.tap(list, "Thursday 04, March 2027");
+        Social.tapDay(list, "Thursday 04, March 2027", "Marta", true);
         Social.tap(list, "Marta");
         Intent open = Social.started(list);
         assertEquals(EventDetailActivity.class.getName(), open.getComponent().getClassName());
@@ -101,14 +101,13 @@ public class MatchDetailTest {
 
         Activity list = Social.openGroup("Friday four");
         ((TabLayout) list.findViewById(R.id.tabLayout)).getTabAt(1).select();
-        Social.tap(list, "Friday 05, March 2027");
+        Social.tapDay(list, "Friday 05, March 2027", "Marta", true);
         Social.tap(list, "Marta");
         answer(AlertDialog.BUTTON_POSITIVE);
         Social.await("Ana confirmed", () -> confirmedOf(group, id, "Ana") == 1);
 
         // The day loaded again, the match opens with its result to validate
-        Social.tap(list, "Friday 05, March 2027");
-        Social.tap(list, "Friday 05, March 2027");
+        Social.reopenDay(list, "Friday 05, March 2027", "Marta");
         Social.tap(list, "Marta");
         Activity detail = StartApp.launch(Social.started(list));
         Social.await("the result to validate", () -> detail.findViewById(R.id.btnValidateSet) != null && detail.findViewById(R.id.btnValidateSet).isShown());

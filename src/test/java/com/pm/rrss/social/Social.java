@@ -206,6 +206,14 @@ final class Social {
         Activity social = StartApp.launch(new Intent(RuntimeEnvironment.getApplication(), com.pm.rrss.activities.MainRRSSSocialActivity.class)
                 .putExtra("pmId", ANA_UUID));
         find(social, name);
+        // The list shows the stored groups before the server's: a group Ana joined since the last
+        // refresh (or one stored before its players) still asks her to join.
+        await("the group joined", () -> {
+            androidx.recyclerview.widget.RecyclerView list = social.findViewById(com.pm.rrss.R.id.listGroups);
+            return list != null && list.getAdapter() != null
+                    && ((com.pm.rrss.adapters.ListGroupsAdapter) list.getAdapter()).getCurrentList().stream().anyMatch(group ->
+                    name.equals(group.getGroup().getNameGroup()) && !group.isItMePendingOfGroup(social));
+        });
         tap(social, name);
         return StartApp.launch(started(social));
     }
@@ -217,6 +225,42 @@ final class Social {
         android.widget.ListView items = ((android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestDialog()).getListView();
         items.performItemClick(items.getChildAt(item), item, item);
         ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * Taps a day of a match list, which closes it or opens it (loading its matches anew), once the
+     * list has ended loading (a tap meanwhile is ignored), then waits for the rows that show the
+     * text to go or to come.
+     */
+    static void tapDay(Activity list, String day, String row, boolean open) throws InterruptedException {
+        await("the day " + day, () -> find(list.getWindow().getDecorView(), day) != null);
+        View days = find(list.getWindow().getDecorView(), day);
+        while (!(days instanceof androidx.recyclerview.widget.RecyclerView)) {
+            days = (View) days.getParent();
+        }
+        androidx.fragment.app.Fragment shown = null;
+        for (androidx.fragment.app.Fragment fragment : ((androidx.fragment.app.FragmentActivity) list).getSupportFragmentManager().getFragments()) {
+            if (fragment.getView() != null && fragment.getView().findViewById(days.getId()) == days) {
+                shown = fragment;
+            }
+        }
+        androidx.lifecycle.LiveData<Boolean> loading = new androidx.lifecycle.ViewModelProvider(shown)
+                .get(com.pm.rrss.viewmodels.EventsListViewModel.class).isLoading();
+        List<String> rows = new ArrayList<>();
+        View matches = days;
+        await("the list loaded", () -> Boolean.FALSE.equals(loading.getValue()));
+        tap(list, day);
+        await(row + (open ? " shown" : " gone"), () -> {
+            rows.clear();
+            collect(matches, rows);
+            return Boolean.FALSE.equals(loading.getValue()) && rows.stream().anyMatch(text -> text.contains(row)) == open;
+        });
+    }
+
+    /** Closes a day of a match list and opens it again, which loads its matches anew. */
+    static void reopenDay(Activity list, String day, String row) throws InterruptedException {
+        tapDay(list, day, row, false);
+        tapDay(list, day, row, true);
     }
 
     /** Ana's own request code, as the app builds it. */

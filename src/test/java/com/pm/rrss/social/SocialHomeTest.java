@@ -61,8 +61,7 @@ public class SocialHomeTest {
 
         // My matches, by day: the day opens to its matches
         ((TabLayout) social.findViewById(R.id.tabLayout)).getTabAt(1).select();
-        Social.tap(social, "Sunday 10, January 2027");
-        Social.await("the day's match", () -> Social.texts(social).stream().anyMatch(t -> t.contains("Marta")));
+        Social.tapDay(social, "Sunday 10, January 2027", "Marta", true);
     }
 
     private static ObjectType matchType(Context app) {

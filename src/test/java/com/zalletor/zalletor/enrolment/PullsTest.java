@@ -12,6 +12,7 @@ import com.zalletor.zalletor.StartApp;
 import com.zalletor.zalletor.activity.ActivityPullDetails;
 import com.zalletor.zalletor.activity.ActivityWriteCommentWallPull;
 import com.zalletor.zalletor.activity.NewSectionsDetailActivity;
+import com.zalletor.zalletor.api.RestAdapterSingleton;
 
 import org.junit.After;
 import org.junit.Test;
@@ -51,6 +52,9 @@ public class PullsTest {
         // Info: places taken, enrol.
         Activity pull = StartApp.launch(open);
         TextView members = pull.findViewById(R.id.fragment_pull_details_info_tv_members);
+        // The pull shows the list's copy at once; its details' answer must be in before the enrolment's.
+        okhttp3.OkHttpClient client = (okhttp3.OkHttpClient) RestAdapterSingleton.getInstance(pull).callFactory();
+        waitUntil("the pull's details", () -> client.dispatcher().runningCallsCount() == 0);
         waitUntil("the pull", () -> "2/8".equals(members.getText().toString()));
         pull.findViewById(R.id.fragment_pull_details_info_btn_enroll).performClick();
         waitUntil("the enrolment", () -> "3/8".equals(members.getText().toString()));
