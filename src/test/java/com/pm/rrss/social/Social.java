@@ -207,14 +207,14 @@ final class Social {
                 .putExtra("pmId", ANA_UUID));
         find(social, name);
         // The list shows the stored groups before the server's: a group Ana joined since the last
-        // refresh (or one stored before its players) still asks her to join.
-        await("the group joined", () -> {
-            androidx.recyclerview.widget.RecyclerView list = social.findViewById(com.pm.rrss.R.id.listGroups);
-            return list != null && list.getAdapter() != null
-                    && ((com.pm.rrss.adapters.ListGroupsAdapter) list.getAdapter()).getCurrentList().stream().anyMatch(group ->
-                    name.equals(group.getGroup().getNameGroup()) && !group.isItMePendingOfGroup(social));
-        });
-        tap(social, name);
+        // refresh (or one stored before its players) still asks her to join. Its row is looked for
+        // in the group list, as her matches' rows (in the next tab) name their groups too.
+        androidx.recyclerview.widget.RecyclerView groups = social.findViewById(com.pm.rrss.R.id.listGroups);
+        await("the group joined", () -> groups.getAdapter() != null
+                && ((com.pm.rrss.adapters.ListGroupsAdapter) groups.getAdapter()).getCurrentList().stream().anyMatch(group ->
+                name.equals(group.getGroup().getNameGroup()) && !group.isItMePendingOfGroup(social))
+                && find(groups, name) != null);
+        clickable(find(groups, name)).performClick();
         return StartApp.launch(started(social));
     }
 
