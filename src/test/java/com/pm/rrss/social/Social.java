@@ -203,19 +203,29 @@ final class Social {
 
     /** Ana opens the social home and, from its list, the group's screen. */
     static Activity openGroup(String name) throws Exception {
-        Activity social = StartApp.launch(new Intent(RuntimeEnvironment.getApplication(), com.pm.rrss.activities.MainRRSSSocialActivity.class)
-                .putExtra("pmId", ANA_UUID));
-        find(social, name);
-        // The list shows the stored groups before the server's: a group Ana joined since the last
-        // refresh (or one stored before its players) still asks her to join. Its row is looked for
-        // in the group list, as her matches' rows (in the next tab) name their groups too.
-        androidx.recyclerview.widget.RecyclerView groups = social.findViewById(com.pm.rrss.R.id.listGroups);
-        await("the group joined", () -> groups.getAdapter() != null
-                && ((com.pm.rrss.adapters.ListGroupsAdapter) groups.getAdapter()).getCurrentList().stream().anyMatch(group ->
-                name.equals(group.getGroup().getNameGroup()) && !group.isItMePendingOfGroup(social))
-                && find(groups, name) != null);
-        clickable(find(groups, name)).performClick();
-        return StartApp.launch(started(social));
+        for (int opened = 1; ; opened++) {
+            Activity social = StartApp.launch(new Intent(RuntimeEnvironment.getApplication(), com.pm.rrss.activities.MainRRSSSocialActivity.class)
+                    .putExtra("pmId", ANA_UUID));
+            find(social, name);
+            // The list shows the stored groups before the server's: a group Ana joined since the
+            // last refresh still asks her to join. Its row is looked for in the group list, as her
+            // matches' rows (in the next tab) name their groups too.
+            androidx.recyclerview.widget.RecyclerView groups = social.findViewById(com.pm.rrss.R.id.listGroups);
+            await("the group joined", () -> groups.getAdapter() != null
+                    && ((com.pm.rrss.adapters.ListGroupsAdapter) groups.getAdapter()).getCurrentList().stream().anyMatch(group ->
+                    name.equals(group.getGroup().getNameGroup()) && !group.isItMePendingOfGroup(social))
+                    && find(groups, name) != null);
+            View row = clickable(find(groups, name));
+            // The list rebinds a row only when the group's name, last message or number of players
+            // changes, so a row shown before Ana joined keeps asking her: she opens the home again.
+            com.pm.rrss.databinding.ItemListGroupsBinding shown = androidx.databinding.DataBindingUtil.getBinding(row);
+            if (opened == 1 && shown.getGroup().isItMePendingOfGroup(social)) {
+                social.finish();
+                continue;
+            }
+            row.performClick();
+            return StartApp.launch(started(social));
+        }
     }
 
     /** Chooses an item of the next list dialog the app shows after the given one. */
