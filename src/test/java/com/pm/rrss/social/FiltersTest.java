@@ -117,11 +117,7 @@ public class FiltersTest {
     /** Taps the nearest clickable view around the text shown in the view. */
     private static void tap(View root, String text) throws InterruptedException {
         Social.await(text, () -> Social.find(root, text) != null);
-        View view = Social.find(root, text);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
+        Social.clickable(Social.find(root, text)).performClick();
         ShadowLooper.idleMainLooper();
     }
 }

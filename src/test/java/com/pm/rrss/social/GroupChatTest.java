@@ -77,11 +77,7 @@ public class GroupChatTest {
             com.pm.rrss.databinding.ItemCurrentUserPhotoBinding row = shown == null ? null : androidx.databinding.DataBindingUtil.findBinding(shown);
             return row != null && row.getMessage() != null && row.getMessage().getPath() != null && !row.getMessage().getPath().isEmpty();
         });
-        android.view.View image = group.getWindow().getDecorView().findViewById(R.id.ivImage);
-        while (!image.hasOnClickListeners()) {
-            image = (android.view.View) image.getParent();
-        }
-        image.performClick();
+        Social.clickable(group.getWindow().getDecorView().findViewById(R.id.ivImage)).performClick();
         Intent viewer = Social.started(group);
         assertEquals(ImageViewerActivity.class.getName(), viewer.getComponent().getClassName());
         assertTrue(viewer.getStringExtra("path").contains("/mobile/image-message/"));

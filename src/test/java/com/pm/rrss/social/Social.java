@@ -52,7 +52,7 @@ final class Social {
      */
     static void newProcess() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
-        staticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "sInstance").set(null, null);
+        StartApp.newViewModelFactory();
         staticField(androidx.arch.core.executor.ArchTaskExecutor.class, "sInstance").set(null, null);
         staticField(com.pm.rrss.data.AppDatabase.class, "instance").set(null, null);
         com.pm.rrss.RRSSAplication.Companion.setContext(app);
@@ -69,7 +69,7 @@ final class Social {
      * the module's context stays until the next test, as the application's termination uses it).
      */
     static void endProcess() throws Exception {
-        staticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "sInstance").set(null, null);
+        StartApp.newViewModelFactory();
         staticField(androidx.arch.core.executor.ArchTaskExecutor.class, "sInstance").set(null, null);
         staticField(com.pm.rrss.data.AppDatabase.class, "instance").set(null, null);
         androidx.work.impl.WorkManagerImpl.setDelegate(null);
