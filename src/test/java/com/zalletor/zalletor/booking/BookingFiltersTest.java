@@ -92,8 +92,11 @@ public class BookingFiltersTest {
         new SharedPreferences(RuntimeEnvironment.getApplication()).setBookingLocation(new Location("39.47", "-0.35", "Valencia"));
         HomeActivity home = (HomeActivity) BookingRun.startSignedIn(1, BookingRun.ANA);
         FragmentNewReservationClubs clubs = clubs(home);
-        BookingRun.waitForText(home, "Club Playa");
-        assertEquals("Club Playa", firstClub(clubs));
+        // Clubs with free courts at the chosen hour come first: an hour both are open, as the time picker gives it.
+        android.os.Bundle time = new android.os.Bundle();
+        time.putString("time", java.time.ZonedDateTime.now().plusDays(1).withHour(10).truncatedTo(java.time.temporal.ChronoUnit.HOURS).toString());
+        clubs.getChildFragmentManager().setFragmentResult("time", time);
+        BookingRun.waitFor("Club Playa first", () -> "Club Playa".equals(firstClub(clubs)));
         // The location button shows it.
         BookingRun.waitForText(clubs.requireView(), "Valencia");
     }
