@@ -30,7 +30,8 @@ import java.util.Map;
  * Turns a notification's click action (the actions the notification list draws icons for, and the
  * screens' own names) into the intent of the screen that shows it. The whole data
  * map travels as the "custom" JSON extra, which the target screens read with getModel; the match
- * and competition screens get their ids as the splash gives them for links. An unknown or missing
+ * screens get the payload's "match" model, and the competition screen its id as the splash gives
+ * it for links (the data's "id" is the notification's own). An unknown or missing
  * click action opens the app's start, with no payload.
  */
 public class IntentResolver {
@@ -87,9 +88,7 @@ public class IntentResolver {
         Intent intent = new Intent(mContext, target);
         if (target != ActivitySplash.class) intent.putExtra("custom", new JSONObject(notification.getData()).toString());
         if (target == ActivityMatchDetailLeague.class || target == ActivityMatchDetail.class) {
-            Match match = new Match();
-            match.id = notification.getID();
-            intent.putExtra(ActivityMatchDetail.EXTRA_MATCH, match);
+            intent.putExtra(ActivityMatchDetail.EXTRA_MATCH, notification.<Match>getModel("match", Match.class));
         }
         if (target == ActivityMatchDetail.class) intent.putExtra(ActivityMatchDetail.EXTRA_CATEGORY, Category.getDefault(mContext));
         if (target == TournamentDetailsActivity.class) intent.putExtras(TournamentDetailsActivity.Companion.getIntent(mContext, Long.valueOf(notification.getData().get("competition_id"))));

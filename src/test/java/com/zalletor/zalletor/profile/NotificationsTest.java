@@ -9,12 +9,14 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.zalletor.zalletor.R;
 import com.zalletor.zalletor.activity.ActivityInscriptions;
+import com.zalletor.zalletor.activity.ActivityMatchDetail;
 import com.zalletor.zalletor.activity.ActivityNotificationSettings;
 import com.zalletor.zalletor.activity.HomeActivity;
 import com.zalletor.zalletor.activity.NewSectionsDetailActivity;
 import com.zalletor.zalletor.activity.NewSettingsActivity;
 import com.zalletor.zalletor.api.API;
 import com.zalletor.zalletor.api.APIResponse;
+import com.zalletor.zalletor.model.Match;
 import com.zalletor.zalletor.model.NotificationItem;
 
 import org.junit.Test;
@@ -45,7 +47,7 @@ public class NotificationsTest {
         return Screens.next(settings);
     }
 
-    /** The inbox lists my notifications, newest first, with their read state; a tap opens its screen. */
+    /** The inbox lists my notifications, newest first, with their read state; a tap opens its screen, a match item's its match. */
     @Test
     public void theInboxListsMyNotificationsAndATapOpensItsScreen() throws Exception {
         HomeActivity home = Screens.home(1201, "hash-jorge-1201");
@@ -53,7 +55,7 @@ public class NotificationsTest {
         assertTrue(inbox instanceof NewSectionsDetailActivity);
         ListView list = inbox.findViewById(R.id.fragment_main_notifications_list);
 
-        waitUntil("my two notifications", () -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
+        waitUntil("my three notifications", () -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
         NotificationItem newest = (NotificationItem) list.getAdapter().getItem(0);
         assertEquals("Autumn Masters is open", newest.getMessage());
         assertTrue(newest.isRead());
@@ -67,6 +69,8 @@ public class NotificationsTest {
         Intent target = Screens.started(inbox);
         assertEquals(ActivityInscriptions.class.getName(), target.getComponent().getClassName());
         assertTrue(target.getStringExtra("custom").contains("\"competition_id\":\"1202\""));
+        list.performItemClick(list.getAdapter().getView(2, null, list), 2, 2);
+        assertEquals(1003, ((Match) Screens.started(inbox).getParcelableExtra(ActivityMatchDetail.EXTRA_MATCH)).id);
     }
 
     /** A long press deletes a notification, here and on the server; the menu opens the settings. */

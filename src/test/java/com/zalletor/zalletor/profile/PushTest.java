@@ -84,7 +84,7 @@ public class PushTest {
         waitUntil("received on the server", () -> received(1201));
     }
 
-    /** Pushes of the match and competition actions, and of one the app does not know, are posted; each tap opens its screen with the payload's ids. */
+    /** Pushes of the match and competition actions, and of one the app does not know, are posted; each tap opens its screen with the payload's match or ids; two pushes about one match are two notifications. */
     @Test
     public void matchAndCompetitionPushesArePostedAndTheirTapsOpenTheirScreens() throws Exception {
         Screens.home(1201, "hash-jorge-1201");
@@ -96,14 +96,18 @@ public class PushTest {
         Map<String, Intent> taps = new HashMap<>();
         for (int i = 0; i < pushes.length; i++) {
             Map<String, String> data = new HashMap<>();
-            data.put("custom", "{\"id\":\"" + (1301 + i) + "\",\"competition_id\":\"1203\"}");
+            data.put("custom", "{\"id\":\"" + (1301 + i) + "\",\"competition_id\":\"1203\",\"match\":{\"id\":" + (1001 + i) + "}}");
             service.onMessageReceived(new RemoteMessage(data, new RemoteMessage.Notification(pushes[i][0], "", pushes[i][0])));
             taps.put(pushes[i][0], shadowOf(posted(pushes[i][0]).contentIntent).getSavedIntent());
             assertEquals(pushes[i][1], taps.get(pushes[i][0]).getComponent().getClassName());
         }
-        assertEquals(1301, ((Match) taps.get("match_validate").getParcelableExtra(ActivityMatchDetail.EXTRA_MATCH)).id);
-        assertEquals(1303, ((Match) taps.get("match_comment").getParcelableExtra(ActivityMatchDetail.EXTRA_MATCH)).id);
+        assertEquals(1001, ((Match) taps.get("match_validate").getParcelableExtra(ActivityMatchDetail.EXTRA_MATCH)).id);
+        assertEquals(1003, ((Match) taps.get("match_comment").getParcelableExtra(ActivityMatchDetail.EXTRA_MATCH)).id);
         assertEquals(1203L, taps.get("new_competition").getLongExtra("com.zalletor.zalletor.intent.EXTRA_TOURNAMENT_ID", 0));
+        int shown = shadowOf(notifications()).size();
+        service.onMessageReceived(new RemoteMessage(Map.of("custom", "{\"id\":\"1309\",\"match\":{\"id\":1003}}"),
+                new RemoteMessage.Notification("match_comment", "", "match_comment")));
+        assertEquals(shown + 1, shadowOf(notifications()).size());
     }
 
     /** A social push (it has a notification type) goes to the social module, which posts it. */
