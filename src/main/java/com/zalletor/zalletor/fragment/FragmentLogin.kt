@@ -199,7 +199,7 @@ class FragmentLogin : FragmentBase() {
                 // only the low 64 bits if the value is wider than a Long.
                 userSocial.id = BigInteger(account.id!!).toLong()
                 userSocial.email = account.email
-                userSocial.name = account.displayName
+                userSocial.name = account.givenName
                 userSocial.surname = account.familyName
                 loginFB = false
                 // The id token is only present because R.string.app_key_web was passed to

@@ -203,8 +203,8 @@ public class LoginTest {
         shadowOf(login).receiveResult(registerIntent, Activity.RESULT_OK, null);
         assertEquals(ActivitySplash.class.getName(), waitForScreen(login).getComponent().getClassName());
         String answer = Backend.get(ApplicationBase.API_URL + "v2/login/facebook?platform=google&email=" + email);
-        assertTrue(answer, answer.contains("\"name\":\"Gala Google\""));
-        // The surname is the account's family name.
+        // The name is the account's given name (not its display name "Gala Google"), the surname its family name.
+        assertTrue(answer, answer.contains("\"name\":\"Gala\""));
         assertTrue(answer, answer.contains("\"surname\":\"Google\""));
     }
 
