@@ -54,6 +54,8 @@ public class TournamentDetailsTest {
         Intent write = CompetitionsRun.started(details);
         assertEquals(ActivityWriteCommentWall.class.getName(), write.getComponent().getClassName());
         Activity writer = com.zalletor.zalletor.StartApp.launch(write);
+        writer.findViewById(R.id.activity_write_comment_wall_btn_publish).performClick();
+        assertEquals("Write a text or add an image", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         ((EditText) writer.findViewById(R.id.activity_write_comment_wall_et_comment)).setText("See you in the final");
         writer.findViewById(R.id.activity_write_comment_wall_btn_publish).performClick();
         until("the comment published", writer::isFinishing);
