@@ -54,8 +54,6 @@ public class TournamentDetailsTest {
         Intent write = CompetitionsRun.started(details);
         assertEquals(ActivityWriteCommentWall.class.getName(), write.getComponent().getClassName());
         Activity writer = com.zalletor.zalletor.StartApp.launch(write);
-        writer.findViewById(R.id.activity_write_comment_wall_btn_publish).performClick();
-        assertEquals("Write a text or add an image", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         ((EditText) writer.findViewById(R.id.activity_write_comment_wall_et_comment)).setText("See you in the final");
         writer.findViewById(R.id.activity_write_comment_wall_btn_publish).performClick();
         until("the comment published", writer::isFinishing);
@@ -97,7 +95,7 @@ public class TournamentDetailsTest {
                 .putExtra(ActivityWriteCommentWall.EXTRA_COMPETITION_ID, 1002L));
         writer.findViewById(R.id.activity_write_comment_wall_btn_publish).performClick();
         CompetitionsRun.until("the toast", () -> org.robolectric.shadows.ShadowToast.getLatestToast() != null);
-        assertEquals(writer.getString(R.string.comment_message_permissions_introtxt_imgselect), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("Write a text or add an image", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(!writer.isFinishing());
     }
 }
