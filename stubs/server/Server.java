@@ -106,6 +106,12 @@ public class Server {
                 merge(state, JsonParser.parseString(Files.readString(seed)).getAsJsonObject());
             }
         }
+        // Every user is a player: a seed user with no player id has its id as one, as a registered user has.
+        for (JsonElement user : state.getAsJsonArray("users")) {
+            if (!user.getAsJsonObject().has("player_id")) {
+                user.getAsJsonObject().add("player_id", user.getAsJsonObject().get("id"));
+            }
+        }
         routes();
 
         KeyStore keys = KeyStore.getInstance("PKCS12");

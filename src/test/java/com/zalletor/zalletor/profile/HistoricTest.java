@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
+import static com.zalletor.zalletor.profile.Screens.text;
 import static com.zalletor.zalletor.profile.Screens.waitUntil;
 import static com.zalletor.zalletor.profile.Screens.withText;
 import static org.junit.Assert.assertEquals;
@@ -72,10 +73,11 @@ public class HistoricTest {
         assertEquals("14/03/2026", score.getXAxis().getValueFormatter().getAxisLabel(0f, score.getXAxis()));
     }
 
-    /** A player with no competitions sees the empty history message. */
+    /** A player with no competitions, named by player id alone as a wall comment names him, sees his profile and the empty history message. */
     @Test
     public void noCompetitionsShowsTheEmptyHistory() throws Exception {
-        NewProfileActivity profile = profileOf(1205, "6f1c2a3e-0000-4000-8000-000000001205");
+        NewProfileActivity profile = profileOf(1106, null); // Tomas Ruiz, of the enrolment seed
+        waitUntil("his profile", () -> text(profile, R.id.activity_profile_tv_name).equals("Tomas Ruiz"));
         ((BottomNavigationView) profile.findViewById(R.id.navView)).setSelectedItemId(R.id.navigation_historical);
         waitUntil("the empty message", () -> withText(profile.getWindow().getDecorView(),
                 profile.getString(R.string.historic_text_empty_historic)) != null);
