@@ -186,6 +186,7 @@ class AccountRoutes {
         JsonObject user = new JsonObject();
         user.addProperty("id", id + 1);
         user.addProperty("player_id", id + 1);
+        user.addProperty("visible", 1);
         user.addProperty("hash", UUID.randomUUID().toString().replace("-", ""));
         user.addProperty("uuid", UUID.randomUUID().toString());
         for (String field : new String[] {"email", "name", "surname", "genre", "side", "phone", "dni", "license", "dob"}) {

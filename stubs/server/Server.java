@@ -106,10 +106,13 @@ public class Server {
                 merge(state, JsonParser.parseString(Files.readString(seed)).getAsJsonObject());
             }
         }
-        // Every user is a player: a seed user with no player id has its id as one, as a registered user has.
+        // Every user is a player: a seed user with no player id has its id as one, and a public profile, as a registered user has.
         for (JsonElement user : state.getAsJsonArray("users")) {
             if (!user.getAsJsonObject().has("player_id")) {
                 user.getAsJsonObject().add("player_id", user.getAsJsonObject().get("id"));
+            }
+            if (!user.getAsJsonObject().has("visible")) {
+                user.getAsJsonObject().addProperty("visible", 1);
             }
         }
         routes();

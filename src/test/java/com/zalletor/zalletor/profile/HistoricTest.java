@@ -76,8 +76,8 @@ public class HistoricTest {
     /** A player with no competitions, named by player id alone as a wall comment names him, sees his profile and the empty history message. */
     @Test
     public void noCompetitionsShowsTheEmptyHistory() throws Exception {
-        NewProfileActivity profile = profileOf(1106, null); // Tomas Ruiz, of the enrolment seed
-        waitUntil("his profile", () -> text(profile, R.id.activity_profile_tv_name).equals("Tomas Ruiz"));
+        NewProfileActivity profile = profileOf(2, null); // Luis Perez, of the first seed
+        waitUntil("his profile", () -> text(profile, R.id.activity_profile_tv_name).equals("Luis Perez"));
         ((BottomNavigationView) profile.findViewById(R.id.navView)).setSelectedItemId(R.id.navigation_historical);
         waitUntil("the empty message", () -> withText(profile.getWindow().getDecorView(),
                 profile.getString(R.string.historic_text_empty_historic)) != null);

@@ -77,12 +77,7 @@ public class ProfileTest {
         NewProfileActivity profile = (NewProfileActivity) StartApp.launch(
                 new Intent(home, NewProfileActivity.class).putExtra(NewProfileActivity.EXTRA_USER, elena));
 
-        try {
         waitUntil("the refusal", () -> "This profile is private".equals(ShadowToast.getTextOfLatestToast()));
-        } catch (AssertionError e) {
-            System.out.println("DEBUG toasts " + ShadowToast.shownToastCount() + " " + ShadowToast.getTextOfLatestToast() + " name=" + text(profile, R.id.activity_profile_tv_name));
-            throw e;
-        }
         assertEquals("", text(profile, R.id.activity_profile_tv_name));
     }
 }
