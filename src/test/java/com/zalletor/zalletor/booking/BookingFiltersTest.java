@@ -91,7 +91,9 @@ public class BookingFiltersTest {
         // Near Valencia, as a search there left it: Club Playa is the nearest.
         new SharedPreferences(RuntimeEnvironment.getApplication()).setBookingLocation(new Location("39.47", "-0.35", "Valencia"));
         HomeActivity home = (HomeActivity) BookingRun.startSignedIn(1, BookingRun.ANA);
-        FragmentNewReservationClubs clubs = clubs(home);
+        home.getNavView().setSelectedItemId(R.id.bookingFragment);
+        BookingRun.waitFor("the clubs", () -> BookingRun.fragment(home, FragmentNewReservationClubs.class) != null);
+        FragmentNewReservationClubs clubs = BookingRun.fragment(home, FragmentNewReservationClubs.class);
         // Clubs with free courts at the chosen hour come first: an hour both are open, as the time picker gives it.
         android.os.Bundle time = new android.os.Bundle();
         time.putString("time", java.time.ZonedDateTime.now().plusDays(1).withHour(10).truncatedTo(java.time.temporal.ChronoUnit.HOURS).toString());

@@ -35,13 +35,16 @@ public class FindClubsTest {
         home.getNavView().setSelectedItemId(R.id.bookingFragment);
 
         TextView club = BookingRun.waitForText(home, "Club Central");
-        BookingRun.waitForText(home, "Club Playa");
         BookingRun.tap(club);
 
         android.content.Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(ClubDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1L, next.getLongExtra("com.zalletor.zalletor.intent.EXTRA_CLUB_ONLY_ID", 0));
         assertEquals(ClubDetailsTab.RESERVATION, next.getSerializableExtra("selectedTab"));
+        // The other club, which the small screen can leave below the first: the user scrolls to it.
+        RecyclerView list = BookingRun.fragment(home, FragmentNewReservationClubs.class).requireView().findViewById(R.id.clubsList);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        BookingRun.waitForText(home, "Club Playa");
     }
 
     @Test
