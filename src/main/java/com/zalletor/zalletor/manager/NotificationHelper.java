@@ -261,10 +261,10 @@ public class NotificationHelper extends BroadcastReceiver {
             // FLAG_ONE_SHOT lets the content intent be sent only once.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // FLAG_IMMUTABLE
-                pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+                pendingIntent = PendingIntent.getActivity(context, NOTIFICATION_ID, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
             } else {
-                pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+                pendingIntent = PendingIntent.getActivity(context, NOTIFICATION_ID, intent, PendingIntent.FLAG_ONE_SHOT);
             }
 
             builder.setContentIntent(pendingIntent);

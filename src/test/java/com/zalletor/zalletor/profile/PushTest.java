@@ -103,6 +103,7 @@ public class PushTest {
         }
         assertEquals(1001, ((Match) taps.get("match_validate").getParcelableExtra(ActivityMatchDetail.EXTRA_MATCH)).id);
         assertEquals(1003, ((Match) taps.get("match_comment").getParcelableExtra(ActivityMatchDetail.EXTRA_MATCH)).id);
+        assertEquals(1004, ((Match) taps.get("next_match").getParcelableExtra(ActivityMatchDetail.EXTRA_MATCH)).id);
         assertEquals(1203L, taps.get("new_competition").getLongExtra("com.zalletor.zalletor.intent.EXTRA_TOURNAMENT_ID", 0));
         int shown = shadowOf(notifications()).size();
         service.onMessageReceived(new RemoteMessage(Map.of("custom", "{\"id\":\"1309\",\"match\":{\"id\":1003}}"),
