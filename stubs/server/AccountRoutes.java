@@ -35,7 +35,7 @@ class AccountRoutes {
                 throw new Server.Failure(401, "The email or the password is not correct");
             }
             keepToken(user, r.param("token"));
-            return Server.publicUser(user);
+            return loggedUser(user);
         });
         // Log in with Facebook or Google (APIEndpoints.loginSocial): the account of that email; none yet
         // is refused, and the app then opens the register flow.
@@ -46,7 +46,7 @@ class AccountRoutes {
             }
             user.addProperty("platform", r.param("platform"));
             keepToken(user, r.param("token"));
-            return Server.publicUser(user);
+            return loggedUser(user);
         });
         // Register with email and password (APIEndpoints.register), or with a social profile
         // (APIEndpoints.registerFacebook, no password).
@@ -204,7 +204,14 @@ class AccountRoutes {
         }
         keepToken(user, r.param("token"));
         Server.state.getAsJsonArray("users").add(user);
-        return Server.publicUser(user);
+        return loggedUser(user);
+    }
+
+    /** The user as the app stores the logged user: with the statistics of the own profile. */
+    static JsonObject loggedUser(JsonObject user) {
+        JsonObject answer = Server.publicUser(user);
+        answer.add("stadistics", ProfileRoutes.stadistics(user));
+        return answer;
     }
 
     static JsonElement byId(JsonArray list, String id) {

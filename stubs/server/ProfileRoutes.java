@@ -342,25 +342,36 @@ class ProfileRoutes {
     /** The profile: ranking data, the last partner and the statistics as single-entry objects. */
     static JsonObject profile(JsonObject user) {
         JsonObject profile = withRanking(user);
-        List<JsonObject> results = user.has("player_id") ? resultsOf(user.get("player_id").getAsLong()) : new ArrayList<>();
-        int won = 0, lost = 0;
         JsonObject last = null;
-        for (JsonObject result : results) {
-            won += result.get("won").getAsInt();
-            lost += result.get("lost").getAsInt();
+        for (JsonObject result : resultsOf(user)) {
             if (last == null || result.get("date").getAsString().compareTo(last.get("date").getAsString()) > 0) {
                 last = result;
             }
+        }
+        profile.add("stadistics", stadistics(user));
+        JsonObject partner = last == null ? null : playerOrNull(last.get("partner_id").getAsString());
+        profile.add("last_partner", partner == null ? JsonNull.INSTANCE : partnerOf(partner));
+        return profile;
+    }
+
+    static List<JsonObject> resultsOf(JsonObject user) {
+        return user.has("player_id") ? resultsOf(user.get("player_id").getAsLong()) : new ArrayList<>();
+    }
+
+    /** The statistics as single-entry objects, from the user's results: competitions, matches, won, lost. */
+    static JsonArray stadistics(JsonObject user) {
+        List<JsonObject> results = resultsOf(user);
+        int won = 0, lost = 0;
+        for (JsonObject result : results) {
+            won += result.get("won").getAsInt();
+            lost += result.get("lost").getAsInt();
         }
         JsonArray stats = new JsonArray();
         stats.add(stat("Competitions", String.valueOf(results.size())));
         stats.add(stat("Matches", String.valueOf(won + lost)));
         stats.add(stat("Won", String.valueOf(won)));
         stats.add(stat("Lost", String.valueOf(lost)));
-        profile.add("stadistics", stats);
-        JsonObject partner = last == null ? null : playerOrNull(last.get("partner_id").getAsString());
-        profile.add("last_partner", partner == null ? JsonNull.INSTANCE : partnerOf(partner));
-        return profile;
+        return stats;
     }
 
     /** My own profile, as the app saves it as the logged user: the profile with my session hash. */

@@ -158,7 +158,7 @@ public class Server {
             if (token != null && !token.isEmpty()) {
                 user.addProperty("fcm_token", token);
             }
-            return publicUser(user);
+            return AccountRoutes.loggedUser(user);
         });
         // Payment page stand-in (the payment service is not rebuilt): the page that a payment URL
         // opens in ActivityPayReservation goes on to the config's KO mark, unpaid, unless a test's

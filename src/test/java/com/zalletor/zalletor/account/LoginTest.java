@@ -89,6 +89,8 @@ public class LoginTest {
         User stored = Database.readUser(601L);
         assertEquals("Marta", stored.name);
         assertEquals("marta@example.com", stored.email);
+        // The login's answer counts her matches as her own profile does.
+        assertEquals("0", stored.getStadistics().get(1).value);
         assertEquals(HomeActivity.class.getName(), StartTest.nextScreen(StartApp.launch(restart)).getComponent().getClassName());
         // The push token went with the login: the server keeps it on the user.
         String checked = Backend.get(ApplicationBase.API_URL + "v1/checkuser?hash=" + stored.hash);

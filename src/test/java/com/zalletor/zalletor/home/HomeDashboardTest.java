@@ -183,6 +183,16 @@ public class HomeDashboardTest {
         assertEquals(R.id.bookingFragment, home.getNavView().getSelectedItemId());
     }
 
+    /** The header counts my matches as my own profile does (the user the start stores from the server's check). */
+    @Test
+    public void theHeaderCountsMyMatchesAsMyProfileDoes() throws Exception {
+        HomeRun.signedIn(1201, "hash-jorge-1201");
+        HomeActivity home = HomeShellTest.homeFromStart();
+        View root = home.getWindow().getDecorView();
+
+        HomeRun.idleUntil("9 Matches", () -> HomeRun.texts(root).contains("9 Matches"));
+    }
+
     @Test
     public void aUserWithNoMatchComingStartsANewOneInTheSocialModule() throws Exception {
         HomeRun.signedIn(702, "hash-nora-0702");
