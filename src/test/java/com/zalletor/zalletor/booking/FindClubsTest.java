@@ -12,6 +12,7 @@ import com.google.android.material.button.MaterialButton;
 
 import com.zalletor.zalletor.R;
 import com.zalletor.zalletor.activity.HomeActivity;
+import com.zalletor.zalletor.v2.ui.booking.adapters.TimesBookingAdapter;
 import com.zalletor.zalletor.v2.ui.booking.fragment.FragmentNewReservationClubs;
 import com.zalletor.zalletor.v2.ui.club.ClubDetailsTab;
 import com.zalletor.zalletor.v2.ui.dialog.TimerSelecterFragment;
@@ -20,6 +21,8 @@ import com.zalletor.zalletor.v2.ui.club.activities.ClubDetailsActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.ZonedDateTime;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -62,7 +65,12 @@ public class FindClubsTest {
         days.scrollToPosition(1);
         BookingRun.waitFor("tomorrow", () -> days.findViewHolderForAdapterPosition(1) != null);
         BookingRun.tap(days.findViewHolderForAdapterPosition(1).itemView);
-        BookingRun.tap(BookingRun.waitForText(timer.requireView().findViewById(R.id.pnlTimes), "10:00"));
+        // Before 9:00 today's slots hold a 10:00 too: wait for tomorrow's to be laid out.
+        RecyclerView slots = timer.requireView().findViewById(R.id.pnlTimes);
+        int tomorrow = ZonedDateTime.now().plusDays(1).getDayOfMonth();
+        BookingRun.waitFor("tomorrow's times", () -> !slots.hasPendingAdapterUpdates() && !slots.isLayoutRequested()
+                && ((TimesBookingAdapter) slots.getAdapter()).getCurrentList().get(0).getDayOfMonth() == tomorrow);
+        BookingRun.tap(BookingRun.waitForText(slots, "10:00"));
         ViewGroup sheet = (ViewGroup) timer.requireView();
         for (int i = 0; i < sheet.getChildCount(); i++) {
             if (sheet.getChildAt(i) instanceof MaterialButton) {
