@@ -210,7 +210,7 @@ class AccountRoutes {
     /** The user as the app stores the logged user: with the statistics of the own profile. */
     static JsonObject loggedUser(JsonObject user) {
         JsonObject answer = Server.publicUser(user);
-        answer.add("stadistics", ProfileRoutes.stadistics(user));
+        answer.add("stadistics", ProfileRoutes.stadistics(ProfileRoutes.resultsOf(user)));
         return answer;
     }
 

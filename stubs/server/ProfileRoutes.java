@@ -342,13 +342,14 @@ class ProfileRoutes {
     /** The profile: ranking data, the last partner and the statistics as single-entry objects. */
     static JsonObject profile(JsonObject user) {
         JsonObject profile = withRanking(user);
+        List<JsonObject> results = resultsOf(user);
         JsonObject last = null;
-        for (JsonObject result : resultsOf(user)) {
+        for (JsonObject result : results) {
             if (last == null || result.get("date").getAsString().compareTo(last.get("date").getAsString()) > 0) {
                 last = result;
             }
         }
-        profile.add("stadistics", stadistics(user));
+        profile.add("stadistics", stadistics(results));
         JsonObject partner = last == null ? null : playerOrNull(last.get("partner_id").getAsString());
         profile.add("last_partner", partner == null ? JsonNull.INSTANCE : partnerOf(partner));
         return profile;
@@ -359,8 +360,7 @@ class ProfileRoutes {
     }
 
     /** The statistics as single-entry objects, from the user's results: competitions, matches, won, lost. */
-    static JsonArray stadistics(JsonObject user) {
-        List<JsonObject> results = resultsOf(user);
+    static JsonArray stadistics(List<JsonObject> results) {
         int won = 0, lost = 0;
         for (JsonObject result : results) {
             won += result.get("won").getAsInt();
