@@ -32,6 +32,7 @@ import java.util.TimerTask
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class AddPlayerGroupActivity : ActivityBaseRRSS() {
@@ -46,6 +47,7 @@ class AddPlayerGroupActivity : ActivityBaseRRSS() {
     private lateinit var recyclerView: RecyclerView
     private lateinit var addedMembersAdapter: AddedMembersAdapter
     var group : Group? = null
+    private var groupLoad: Job? = null
     var name:String = ""
     var description:String = ""
     var pathPhoto:String = ""
@@ -64,7 +66,7 @@ class AddPlayerGroupActivity : ActivityBaseRRSS() {
         val hasIdGroup = intent.hasExtra("idGroup")
         if(hasIdGroup){
             findViewById<ProgressBar>(R.id.progressBarRRSS).visibility = View.VISIBLE
-            GlobalScope.launch(Dispatchers.IO) {
+            groupLoad = GlobalScope.launch(Dispatchers.IO) {
                 group = groupViewModel.getGroup(intent.getIntExtra("idGroup", 0))
                 GlobalScope.launch(Dispatchers.Main) {
                     findViewById<ProgressBar>(R.id.progressBarRRSS).visibility = View.GONE
@@ -172,9 +174,17 @@ class AddPlayerGroupActivity : ActivityBaseRRSS() {
             val idPlayers = addedMembersAdapter.currentList.map {
                 it.idPlayer
             }
-            // Precondition: group must already be set by the load started in onCreate, which runs
-            // only with an "idGroup" extra. Otherwise the !! throws.
-            groupViewModel.inviteMembers(group!!, idPlayers)
+            // Waits for the load started in onCreate, which runs only with an "idGroup" extra.
+            // If no group was found, nothing is invited.
+            groupLoad?.join()
+            val currentGroup = group
+            if (currentGroup == null) {
+                GlobalScope.launch(Dispatchers.Main) {
+                    findViewById<ProgressBar>(R.id.progressBarRRSS).visibility = View.GONE
+                }
+                return@launch
+            }
+            groupViewModel.inviteMembers(currentGroup, idPlayers)
 
             GlobalScope.launch(Dispatchers.Main) {
                 findViewById<ProgressBar>(R.id.progressBarRRSS).visibility = View.GONE
@@ -222,17 +232,13 @@ class AddPlayerGroupActivity : ActivityBaseRRSS() {
                 it.namePlayer
             }
         addedMembersAdapter.submitList(list)
-        addedMembersAdapter.notifyItemInserted(addedMembersAdapter.itemCount)
     }
 
     fun removePlayer(player: Player) {
         val list = addedMembersAdapter.currentList.toMutableList()
-        // The index is taken before removal. If the player was never added, the list stays as it
-        // was.
-        val index = list.indexOf(player)
+        // If the player was never added, the list stays as it was.
         list.remove(player)
         addedMembersAdapter.submitList(list)
-        addedMembersAdapter.notifyItemRemoved(index)
     }
 
     fun searchPlayers(name:String){
