@@ -419,9 +419,9 @@ class CreateMatchActivity : ActivityBaseRRSS() {
 
         binding.event = event
 
-        binding.team1UserName =  event.team1.getTeam2UserName(true, this)
+        binding.team1UserName =  event.team1.getTeam1UserName(true, this)
         binding.team1PartnerName =  event.team1.getTeam2UserName(true, this)
-        binding.team2UserName =  event.team2.getTeam2UserName(true, this)
+        binding.team2UserName =  event.team2.getTeam1UserName(true, this)
         binding.team2PartnerName =  event.team2.getTeam2UserName(true, this)
 
         // The add button shows the delete icon whenever its slot is filled, matching the clearing
@@ -526,7 +526,7 @@ class CreateMatchActivity : ActivityBaseRRSS() {
                 if (eventResult != null) {
                     // With the calendar switch on, finishing is deferred to onActivityResult with
                     // request 111.
-                    if (findViewById<Switch>(R.id.cb_add_calendar).isChecked) {
+                    if (findViewById<Switch>(R.id.cb_add_calendar).isChecked && selectedDate.isNotEmpty()) {
                         addToCalendar()
                     } else {
                         finish()
