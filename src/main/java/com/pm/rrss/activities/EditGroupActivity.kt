@@ -216,7 +216,7 @@ class EditGroupActivity : ActivityBaseRRSS() {
 
                 lifecycleScope.launch(Dispatchers.IO) {
                     //Valor que se desea poner en MuteGroup
-                    val muteGroupValue = if (currentGroup?.group?.muteGroup == 0) 1 else 0
+                    val muteGroupValue = if ((currentGroup?.group?.muteGroup ?: 0) == 0) 1 else 0
                     //Valor actual que tienen muteMatch y muteChallenge
                     val currentMuteMatch = currentGroup?.group?.muteMatch ?: 0
                     // refreshMuteGroup takes all three flags, so the two untouched ones are resent
@@ -275,8 +275,8 @@ class EditGroupActivity : ActivityBaseRRSS() {
             if (currentGroupPlayer != null) {
                 findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
                 lifecycleScope.launch(Dispatchers.IO) {
-                    // Same toggle rule as in muteGroup: only 0 becomes 1.
-                    val muteMatchValue= if (currentGroup?.group?.muteMatch == 0) 1 else 0
+                    // Same toggle rule as in muteGroup: 0 or null becomes 1.
+                    val muteMatchValue= if ((currentGroup?.group?.muteMatch ?: 0) == 0) 1 else 0
                     val currentMuteGroup= currentGroup?.group?.muteGroup ?:0
                     val currentMuteChallenge = currentGroup?.group?.muteChallenge ?: 0
                     //Cambiar estado de muteMatch entre 0 y 1
@@ -302,8 +302,8 @@ class EditGroupActivity : ActivityBaseRRSS() {
                 findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
                 lifecycleScope.launch(Dispatchers.IO) {
 
-                    // Same toggle rule as in muteGroup: only 0 becomes 1.
-                    val muteChallengeValue= if (currentGroup?.group?.muteChallenge == 0) 1 else 0
+                    // Same toggle rule as in muteGroup: 0 or null becomes 1.
+                    val muteChallengeValue= if ((currentGroup?.group?.muteChallenge ?: 0) == 0) 1 else 0
                     val currentMuteMatch= currentGroup?.group?.muteMatch ?: 0
                     val currentMuteGroup = currentGroup?.group?.muteGroup ?: 0
                     //Cambiar estado de muteChallenge entre 0 y 1
