@@ -16,7 +16,6 @@ import com.pm.rrss.util.EDITING_FIELD_DESCRIPTION
 import com.pm.rrss.util.EDITING_FIELD_NAME
 import com.pm.rrss.viewmodels.GroupListViewModel
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 /**
@@ -47,9 +46,9 @@ class EditGroupFieldActivity: AppCompatActivity() {
         }
 
         findViewById<ProgressBar>(R.id.progressBarRRSS).visibility = View.VISIBLE
-        GlobalScope.launch(Dispatchers.Main) {
+        lifecycleScope.launch(Dispatchers.Main) {
             group = viewModel.getGroup(idGroup)
-            GlobalScope.launch(Dispatchers.Main) {
+            lifecycleScope.launch(Dispatchers.Main) {
                 if (typeField == EDITING_FIELD_NAME)
                     findViewById<EditText>(R.id.txtName).setText(group?.nameGroup)
                 else if (typeField ==  EDITING_FIELD_DESCRIPTION)
