@@ -71,6 +71,7 @@ class EventDetailActivity : ActivityBaseRRSS(), EventActions {
     private var TAB_INFO = 0
     private val TAB_CHAT = 1
     private lateinit var onTabSelectedListener: TabLayout.OnTabSelectedListener
+    private var pageChangeListener: TabLayout.TabLayoutOnPageChangeListener? = null
     private var addToCalendar = false
     private var eventEx: EventEx? = null
     private var idEvent: Int = 0
@@ -244,6 +245,8 @@ class EventDetailActivity : ActivityBaseRRSS(), EventActions {
     }
 
     private fun configureBottomTabBar() {
+        tabLayout.clearOnTabSelectedListeners()
+        pageChangeListener?.let { viewPager.removeOnPageChangeListener(it) }
         tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
 
             // Non-participants only get their header refreshed. The info tab icon is cleared when
@@ -252,7 +255,7 @@ class EventDetailActivity : ActivityBaseRRSS(), EventActions {
                 val content = this@EventDetailActivity
                 val loggedUser = PlayerDevice.getLoggedUser(content)
 
-                if (!(eventEx?.isMePlayer(loggedUser) == true || eventEx?.isMeOwner(loggedUser) == true)) {
+                if (!(eventEx?.isMePlayer(loggedUser) == true || eventEx?.isMeOwner(loggedUser) == true || eventEx?.isMeAdminOfGroup(content) == true)) {
                     val tabInfo = tabLayout.getTabAt(TAB_INFO)
                     if(tabInfo == null){
                         cntHeader()
@@ -354,6 +357,7 @@ class EventDetailActivity : ActivityBaseRRSS(), EventActions {
             || eventEx?.isMeOwner(loggedUser) == true
             || eventEx?.isMeAdminOfGroup(content) ?: false) {
 
+            viewPager.setPagingEnabled(true)
             val isChallenger = eventEx?.event?.isChallenger() == true
 
             if(isChallenger) {
@@ -392,7 +396,9 @@ class EventDetailActivity : ActivityBaseRRSS(), EventActions {
         }
 
         // Links both ways: a swipe selects the tab, and a tab selection changes the page.
-        viewPager.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(tabLayout))
+        val pageListener = TabLayout.TabLayoutOnPageChangeListener(tabLayout)
+        pageChangeListener = pageListener
+        viewPager.addOnPageChangeListener(pageListener)
         tabLayout.addOnTabSelectedListener(onTabSelectedListener)
     }
 
@@ -706,9 +712,9 @@ class EventDetailActivity : ActivityBaseRRSS(), EventActions {
                             || ex.isMeOwner(loggedUser) != eventEx?.isMeOwner(loggedUser)) {
 
 
-                            // On the first load, eventEx must be set before configureBottomTabBar
-                            // runs, because the tab bar and its listener read eventEx.
-                            if (eventEx == null) eventEx = ex
+                            // eventEx must be set before configureBottomTabBar runs, because the
+                            // tab bar and its listener read eventEx.
+                            eventEx = ex
 
                             if (pagerAdapter == null) {
 
