@@ -194,11 +194,19 @@ class MapsSocialActivity : AppCompatActivity(), GoogleMap.OnMapClickListener,
         map!!.animateCamera(cameraPosition)
         val geoCoder = Geocoder(this)
         // The address is looked up from the stored coordinates, not the arguments
-        val matches = geoCoder.getFromLocation(this.latitude, this.longitude, 1)
-        val bestMatch = matches?.firstOrNull()
+        val storedLatitude = this.latitude
+        val storedLongitude = this.longitude
+        lifecycleScope.launch(Dispatchers.IO) {
+            val matches = try {
+                geoCoder.getFromLocation(storedLatitude, storedLongitude, 1)
+            } catch (e: java.io.IOException) {
+                null
+            }
+            val bestMatch = matches?.firstOrNull()
 
-        // No match leaves addressStr empty.
-        this.addressStr = bestMatch?.getAddressLine(0) ?: ""
+            // No match leaves addressStr empty.
+            this@MapsSocialActivity.addressStr = bestMatch?.getAddressLine(0) ?: ""
+        }
     }
 
     // Geocodes the typed address, or the current coordinates when no address is set
@@ -210,10 +218,14 @@ class MapsSocialActivity : AppCompatActivity(), GoogleMap.OnMapClickListener,
             val geocoder = Geocoder(this@MapsSocialActivity)
             // An empty addressStr selects a reverse lookup from the stored coordinates; any other
             // text is looked up as a place name.
-            val addresses = if (addressStr == "")
-                geocoder.getFromLocation(latitude, longitude, 1)
-            else
-                geocoder.getFromLocationName(addressStr, 1)
+            val addresses = try {
+                if (addressStr == "")
+                    geocoder.getFromLocation(latitude, longitude, 1)
+                else
+                    geocoder.getFromLocationName(addressStr, 1)
+            } catch (e: java.io.IOException) {
+                null
+            }
             val address = addresses?.firstOrNull()
 
             if (address != null) {
@@ -222,8 +234,8 @@ class MapsSocialActivity : AppCompatActivity(), GoogleMap.OnMapClickListener,
                 this@MapsSocialActivity.longitude = address.longitude
 
                 withContext(Dispatchers.Main) {
-                    // updatePosition geocodes the fields just set from the match, so addressStr is
-                    // overwritten with its result before it is shown.
+                    // updatePosition geocodes the fields just set from the match in the background,
+                    // and its result later overwrites addressStr.
                     updatePosition(latitude, longitude)
                     showAddress(addressStr)
                 }
