@@ -116,8 +116,10 @@ class MatchRankingConfigActivity : AppCompatActivity() {
                 // A null response counts as a failure, and the toast falls back to "Error".
                 if (miniMalResponse == null || !miniMalResponse.isSuccesful) {
                     Toast.makeText(this@MatchRankingConfigActivity, miniMalResponse?.message ?: "Error" , Toast.LENGTH_SHORT).show()
+                    progressBar.visibility = View.INVISIBLE
+                    return@launch
                 }
-                // The event and finish() run even when the save failed. The sticky post lets a
+                // The event and finish() run only after a successful save. The sticky post lets a
                 // subscriber that registers later still get the switch state.
                 EventBus.getDefault().postSticky(EnableRankingEvent(sw_enable_ranking.isChecked))
                 progressBar.visibility = View.INVISIBLE
