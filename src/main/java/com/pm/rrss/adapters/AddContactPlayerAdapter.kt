@@ -63,5 +63,5 @@ class AddContactPlayerAdapter(
     /**
      * Shows the first letter of the name in the fast-scroll bubble, e.g. "maría" → "M".
      */
-    override fun getPopupText(position: Int): String = getItem(position).name.first().toString().uppercase(Locale.getDefault())
+    override fun getPopupText(position: Int): String = getItem(position).name.firstOrNull()?.toString()?.uppercase(Locale.getDefault()) ?: ""
 }
