@@ -9,6 +9,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import android.widget.Toast
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -142,7 +143,7 @@ class AddGroupAdapter( val parent: ActivityBaseRRSS,
                         val item = getItem( position ) as NameGroupListItem
                         with( holder ){
                             txtName.hint = parent.getString(R.string.name_of_group )
-                            txtName.addTextChangedListener( object : TextWatcher {
+                            replaceTextWatcher( txtName, object : TextWatcher {
                                 override fun afterTextChanged(s: Editable?) {
                                     // A null Editable is stored as "".
                                     name = s?.toString() ?: ""
@@ -168,7 +169,7 @@ class AddGroupAdapter( val parent: ActivityBaseRRSS,
                         val item = getItem( position ) as DescriptionGroupListItem
                         with( holder ){
                             txtName.hint = parent.getString(R.string.description )
-                            txtName.addTextChangedListener( object : TextWatcher {
+                            replaceTextWatcher( txtName, object : TextWatcher {
                                 override fun afterTextChanged(s: Editable?) {
                                     description = s?.toString() ?: ""
                                 }
@@ -203,6 +204,12 @@ class AddGroupAdapter( val parent: ActivityBaseRRSS,
                 }
             }
         }
+    }
+
+    private fun replaceTextWatcher( field: TextView, watcher: TextWatcher ) {
+        (field.tag as? TextWatcher)?.let { field.removeTextChangedListener( it ) }
+        field.tag = watcher
+        field.addTextChangedListener( watcher )
     }
 
     /**
