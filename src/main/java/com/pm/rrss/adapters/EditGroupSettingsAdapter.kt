@@ -196,6 +196,7 @@ class EditGroupSettingsAdapter(
                                         BindingAdapter::class.java.name,
                                         ">>> Erro Url: ${item.url}"
                                     )
+                                    holder.progressBarRRSS.visibility = View.GONE
                                     holder.ivImage.setImageResource(R.drawable.ic_player_placeholder)
                                     return true
                                 }
@@ -207,6 +208,7 @@ class EditGroupSettingsAdapter(
                                     dataSource: DataSource?,
                                     isFirstResource: Boolean
                                 ): Boolean {
+                                    holder.progressBarRRSS.visibility = View.GONE
                                     holder.ivImage.setImageDrawable(resource)
                                     // Returning true means Glide does not pass the resource to the
                                     // target. The drawable is set directly here, and the
@@ -403,6 +405,7 @@ class EditGroupSettingsAdapter(
 
                     // The switch shows no text of its own; the row title comes from tvTitle.
                     holder.swSetting.text = ""
+                    holder.swSetting.setOnCheckedChangeListener(null)
                     holder.swSetting.isChecked = item.isChecked
 
                     holder.swSetting.setOnCheckedChangeListener { _, isChecked ->
