@@ -44,6 +44,7 @@ class EventClubsListAdapter : ListAdapter<ClubEvents, RecyclerView.ViewHolder>(E
                 // Only the selected row can show delete; every other row gets false.
                 showDeleteButton = if (selectedClub != null && selectedClub.id == item.id) showDelete else false
                 // distance comes in meters and is shown in kilometers
+                this.distance = null
                 item.distance?.let { distance ->
                         distance.toDoubleOrNull()?.let { value ->
                             this.distance = "${String.format("%.2f", value / 1000)} Km."
@@ -57,6 +58,8 @@ class EventClubsListAdapter : ListAdapter<ClubEvents, RecyclerView.ViewHolder>(E
                         val base = it.context as? EventClubSelectedInteface
                         base?.didSelectedClub(item)
                     })
+                } else {
+                    setSelectRow(null)
                 }
                 executePendingBindings()
             }
