@@ -79,7 +79,7 @@ class EventsClubsListAdapter :
             oldItem: Club,
             newItem: Club
         ): Boolean {
-            return oldItem!= newItem
+            return oldItem == newItem
         }
     }
 
