@@ -175,8 +175,8 @@ class ListMessagesAdapter(val context: Context, canGoToDetail: Boolean) : PagedL
             // The group lookup is the fallback; a player already on the bound message takes
             // precedence.
             var profile = group?.players?.firstOrNull { playersGroup?.idPlayer == it!!.idPlayer }
-            if (binding.message?.player != null) {
-                profile = binding.message!!.player
+            if (item?.player != null) {
+                profile = item!!.player
             }
             binding.player = (profile)
             binding.message = (item)
