@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.pm.rrss.R
@@ -46,13 +45,9 @@ open class MyEventsAdapter(
     //#region private method
 
     private fun updateList(newEvents: MutableList<EventList>) {
-        val diffCallback = MyEventsListDiffCallback(listEvent, newEvents)
-        val diffResult = DiffUtil.calculateDiff(diffCallback)
-
-        diffResult.dispatchUpdatesTo(this)
         listEvent.clear()
         listEvent.addAll(newEvents)
-        submitList(listEvent)
+        submitList(ArrayList(listEvent))
     }
 
     //#endregion
@@ -299,6 +294,10 @@ open class MyEventsAdapter(
         private val adapter: MyEventsAdapter
     ) : RecyclerView.ViewHolder(binding.root) {
 
+        private val siglaChallengedBackground = binding.siglaChallenged.background
+        private val siglaPartnerBackground = binding.siglaPartner.background
+        private val siglaPartnerChallengerBackground = binding.siglaPartnerChallenger.background
+
         /**
          * The listener is set once per holder and reads binding.eventEx at click time, so a
          * recycled row acts on the item bound last.
@@ -475,6 +474,10 @@ open class MyEventsAdapter(
                     }
                 }
             }
+
+            binding.siglaChallenged.background = siglaChallengedBackground
+            binding.siglaPartner.background = siglaPartnerBackground
+            binding.siglaPartnerChallenger.background = siglaPartnerChallengerBackground
 
             // States 3 and 4 replace every border color chosen above with the played color.
             when (item.event?.state) {
