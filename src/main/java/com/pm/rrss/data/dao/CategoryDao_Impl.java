@@ -109,6 +109,7 @@ public final class CategoryDao_Impl implements CategoryDao {
           return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
+          _stmt.close();
         }
       }
     }, continuation);
