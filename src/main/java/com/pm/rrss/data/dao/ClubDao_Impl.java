@@ -140,6 +140,7 @@ public final class ClubDao_Impl implements ClubDao {
           return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
+          _stmt.close();
         }
       }
     }, continuation);
