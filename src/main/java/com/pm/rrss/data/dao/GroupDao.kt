@@ -43,7 +43,7 @@ interface GroupDao {
     @Query("SELECT * FROM GROUP_TABLE g where isDeleted == 0")
     fun getGroups(): LiveData<List<GroupEx>>
 
-    @Query("SELECT * FROM GROUP_TABLE where idGroup == :idGroup")
+    @Query("SELECT * FROM GROUP_TABLE where idGroup == :idGroup AND isDeleted == 0")
     suspend fun getGroup(idGroup: Int): Group?
     @Query("SELECT * FROM GROUP_TABLE where idGroup == :idGroup")
     suspend fun getGroupIncludeDeleted(idGroup: Int): Group?

@@ -327,7 +327,7 @@ public final class GroupDao_Impl implements GroupDao {
 
   @Override
   public Object getGroup(final int idGroup, final Continuation<? super Group> continuation) {
-    final String _sql = "SELECT * FROM GROUP_TABLE where idGroup == ?";
+    final String _sql = "SELECT * FROM GROUP_TABLE where idGroup == ? AND isDeleted == 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, idGroup);
