@@ -260,6 +260,7 @@ public final class GroupDao_Impl implements GroupDao {
           return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
+          _stmt.close();
         }
       }
     }, continuation);
