@@ -124,6 +124,7 @@ public final class GroupPlayerDao_Impl implements GroupPlayerDao {
           return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
+          _stmt.close();
         }
       }
     }, continuation);
@@ -146,6 +147,7 @@ public final class GroupPlayerDao_Impl implements GroupPlayerDao {
           return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
+          _stmt.close();
         }
       }
     }, continuation);
