@@ -350,7 +350,7 @@ public final class MessageDao_Impl implements MessageDao {
 
   @Override
   public LiveData<Integer> getCountChallengersMessagesUnreadLiveData(final int idGroup) {
-    final String _sql = "SELECT COUNT(*) FROM message where idgroup = ? and idObjectType == 0 and read = 0 and idplayerDevice != 0 GROUP BY idplayerDevice ORDER BY createAt DESC";
+    final String _sql = "SELECT COUNT(*) FROM message where idgroup = ? and idObjectType == 0 and read = 0 and idplayerDevice != 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, idGroup);
@@ -499,10 +499,16 @@ public final class MessageDao_Impl implements MessageDao {
 
   @Override
   public LiveData<Integer> getCountMatcheMessagesUnreadLiveData(final int idGroup, final String idMatch) {
-    final String _sql = "SELECT COUNT(*) FROM message where idgroup = ? AND read = 0 AND idplayerDevice != 0";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    final String _sql = "SELECT COUNT(*) FROM message where idgroup = ? AND IFNULL(NULLIF(idmatchrss, ''), '0') = ? AND read = 0 AND idplayerDevice != 0";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, idGroup);
+    _argIndex++;
+    if (idMatch == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, idMatch);
+    }
     _argIndex++;
     return __db.getInvalidationTracker().createLiveData(new String[]{"message"}, false, new Callable<Integer>() {
       @Override
