@@ -131,6 +131,7 @@ public final class NotificationPushDao_Impl implements NotificationPushDao {
           return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
+          _stmt.close();
         }
       }
     }, continuation);
