@@ -126,6 +126,7 @@ public final class ObjectTypeDao_Impl implements ObjectTypeDao {
           return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
+          _stmt.close();
         }
       }
     }, continuation);
