@@ -142,6 +142,7 @@ public final class PlayerDao_Impl implements PlayerDao {
           return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
+          _stmt.close();
         }
       }
     }, continuation);
