@@ -124,6 +124,7 @@ public final class PlayerUnregisteredDao_Impl implements PlayerUnregisteredDao {
           return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
+          _stmt.close();
         }
       }
     }, continuation);
