@@ -137,7 +137,7 @@ public final class SetMatchDao_Impl implements SetMatchDao {
 
   @Override
   public Object getSet(final int idSet, final Continuation<? super SetMatch> continuation) {
-    final String _sql = "SELECT * FROM SetMatch where idMatch == ?";
+    final String _sql = "SELECT * FROM SetMatch where id == ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, idSet);
