@@ -21,7 +21,7 @@ interface TeamDao {
     @Query("DELETE FROM MatchTeam")
     suspend fun deleteAll()
 
-    @Query("DELETE FROM MatchTeam where matchId == :idMatch")
+    @Query("DELETE FROM MatchTeam where idMatch == :idMatch")
     suspend fun deleteAllFromMatch(idMatch: Int)
 
     @Query("SELECT * FROM MatchTeam")
