@@ -12,9 +12,8 @@ class EventEx : EventList(TypeListEvent.event) {
     var messages: List<Message> = emptyList()
     var setsMatch: List<SetMatch> = emptyList()
 
-    private val idList: String = event?.uuid?: ""
     override fun getIdList(): String {
-        return idList
+        return event?.uuid?: ""
     }
 
     /**
