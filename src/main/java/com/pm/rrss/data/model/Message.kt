@@ -35,10 +35,10 @@ data class Message (
     val player: Player?
 ) {
     fun getTextMessageHour(): String {
-        // Requires the event parsed from extra to carry a dateMatch; the placeholder becomes its
-        // HH:mm time.
+        // The placeholder becomes the HH:mm time of the event parsed from extra, or empty when
+        // that event has no dateMatch.
         return if (!this.textmessage.isNullOrEmpty() && this.textmessage.orEmpty().contains("{{hour}}")) {
-            this.textmessage?.replace("{{hour}}", this.getEvent().dateMatch!!.formatTo("HH:mm")) ?: ""
+            this.textmessage?.replace("{{hour}}", this.getEvent().dateMatch?.formatTo("HH:mm") ?: "") ?: ""
         } else {
             this.textmessage ?: ""
         }
