@@ -402,6 +402,8 @@ class GroupRepository @Inject constructor(private val webservice: PostApi,
 
                 for (apiPlayer in response.group.players) {
                     val groupPlayer = apiPlayer.toGroupPlayer()
+                    if (groupPlayer.idgroup == null)
+                        groupPlayer.idgroup = response.group.idGroup
                     groupPlayerDao.insert(groupPlayer)
                 }
                 return true
