@@ -46,18 +46,17 @@ internal class ProcessEventsLambda(
             if (event != null && currEvent != event) repository.eventDao.insert(event)
             if ((event?.team1?.idTeam ?: 0) > 0) {
                 val currTeam1 = repository.teamDao.getTeam(event?.team1?.idTeam ?: 0)
-                // Insert when no row exists, or when the stored row differs in both id and match.
-                if(event?.team1 != null && (currTeam1 == null || (currTeam1.idTeam != event?.team1?.idTeam && currTeam1.idMatch != event?.team1?.idMatch))) repository.teamDao.insert(event?.team1!!)
+                // Insert when no row exists, or when the stored row differs from this team.
+                if(event?.team1 != null && (currTeam1 == null || currTeam1 != event?.team1)) repository.teamDao.insert(event?.team1!!)
                 if(event?.team1 != null) {
-                    // Team2's stale players are pruned here, so only when team1 has a positive id.
                     deleteStalePlayers(event?.team1!!)
-                    event?.team2?.let { deleteStalePlayers(it) }
                     upsertPlayers(event?.team1!!)
                 }
             }
             if ((event?.team2?.idTeam ?: 0) > 0) {
                 val currTeam2 = repository.teamDao.getTeam(event?.team2?.idTeam ?: 0)
-                if(event?.team2 != null && (currTeam2 == null || (currTeam2.idTeam != event?.team2?.idTeam && currTeam2.idMatch != event?.team2?.idMatch))) repository.teamDao.insert(event?.team2!!)
+                if(event?.team2 != null && (currTeam2 == null || currTeam2 != event?.team2)) repository.teamDao.insert(event?.team2!!)
+                event?.team2?.let { deleteStalePlayers(it) }
                 if(event?.team2 != null) upsertPlayers(event?.team2!!)
             }
             // If event.sets is null, any() yields null, not false, so no set is deleted; an empty
