@@ -507,7 +507,7 @@ class EventInfoFragment : Fragment(){
                         setArrowOrientation(ArrowOrientation.END)
                 }
                 .setBalloonAnimation(BalloonAnimation.OVERSHOOT)
-                .apply { setLifecycleOwner(lifecycleOwner) }
+                .apply { setLifecycleOwner(this@EventInfoFragment.viewLifecycleOwner) }
                 .setAutoDismissDuration(3000)
                 .build()
 
@@ -1476,7 +1476,7 @@ class EventInfoFragment : Fragment(){
         actionOk: () -> Unit,
         actionCancel: () -> Unit = {},
     ) {
-        val builder = AlertDialog.Builder(requireContext()).setMessage(msg)
+        val builder = AlertDialog.Builder(requireContext()).setTitle(title).setMessage(msg)
 
 
             .setPositiveButton(actionOkText) { _, _ ->
@@ -1580,7 +1580,7 @@ class EventInfoFragment : Fragment(){
                         /** Adding another player to the selected slot and saving the match */
                         val teamPlayer = TeamGroupPlayer(
                             0,
-                            eventEx?.event?.team1?.idTeam ?: 0,
+                            if (typeUser == ADDING_OPPONENT || typeUser == ADDING_OPPONENT_PARTNER) eventEx?.event?.team2?.idTeam ?: 0 else eventEx?.event?.team1?.idTeam ?: 0,
                             player.idGroupRSSPlayer,
                             player.idPlayer,
                             0,
@@ -1590,21 +1590,20 @@ class EventInfoFragment : Fragment(){
                         )
                         when {
                             typeUser == ADDING_PLAYER1 -> {
-                                // Index 0 is the main slot. Index 1 is the partner slot, and
-                                // adding there needs at least one player already in the list or it
-                                // throws.
+                                // Index 0 is the main slot. Index 1 is the partner slot; on an
+                                // empty list the partner is added at index 0 instead.
                                 eventEx?.event?.team1?.teamGroupPlayers?.add(0, teamPlayer)
                             }
                             typeUser == ADDING_PLAYER1_PARTNER -> {
                                 teamPlayer.couple = 1
-                                eventEx?.event?.team1?.teamGroupPlayers?.add(1, teamPlayer)
+                                eventEx?.event?.team1?.teamGroupPlayers?.let { it.add(minOf(1, it.size), teamPlayer) }
                             }
                             typeUser == ADDING_OPPONENT -> {
                                 eventEx?.event?.team2?.teamGroupPlayers?.add(0, teamPlayer)
                             }
                             typeUser == ADDING_OPPONENT_PARTNER -> {
                                 teamPlayer.couple = 1
-                                eventEx?.event?.team2?.teamGroupPlayers?.add(1, teamPlayer)
+                                eventEx?.event?.team2?.teamGroupPlayers?.let { it.add(minOf(1, it.size), teamPlayer) }
                             }
                         }
                         // The event's player list was changed in place above, so the whole event
@@ -1877,9 +1876,9 @@ class EventInfoFragment : Fragment(){
     private fun showTimePicker(defaultTime: Long) {
         if (eventEx?.canBeEdited(requireContext()) == true) {
 
-            // Preselects one minute past the minute of defaultTime, with its hour unchanged.
-            val minutes = format(defaultTime, "mm").toInt() + 1
-            val hour = format(defaultTime, "HH").toInt()
+            // Preselects one minute past defaultTime, carrying into the next hour when needed.
+            val minutes = format(defaultTime + 60_000L, "mm").toInt()
+            val hour = format(defaultTime + 60_000L, "HH").toInt()
 
             val mTimePicker =
                 TimePickerDialog(
