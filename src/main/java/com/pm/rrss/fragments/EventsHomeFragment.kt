@@ -30,7 +30,7 @@ class EventsHomeFragment constructor(): Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding= FragmentEventsHomeBinding.inflate(inflater,container,false)
 
-        eventsHomeAdapter= EventsHomeAdapter(parentFragmentManager,lifecycle)
+        eventsHomeAdapter= EventsHomeAdapter(childFragmentManager,viewLifecycleOwner.lifecycle)
         binding?.run{
             lifecycleOwner=viewLifecycleOwner
             with(viewPager){
