@@ -129,7 +129,7 @@ class GroupChallengesFragment : Fragment() {
             requireView().findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
             // The group lookup runs off the main thread. The views and the activity start are
             // touched only after switching back to Main.
-            lifecycleScope.launch(Dispatchers.IO) {
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                 val grp = viewModel.getGroup(idGroup)
                 val players = grp?.getPlayersToChallenger(requireContext())
                 var hasUsers = false
@@ -139,7 +139,7 @@ class GroupChallengesFragment : Fragment() {
                     hasUsers = !players.isEmpty()
                 }
 
-                lifecycleScope.launch(Dispatchers.Main){
+                launch(Dispatchers.Main){
                     requireView().findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
                     if(hasUsers){
                         val intent = Intent(requireContext(), CreateMatchActivity::class.java);
