@@ -356,8 +356,8 @@ class GroupMatchesFragment : Fragment() {
         })
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Paired with the registration in onActivityCreated.
         EventBus.getDefault().unregister(this)
     }
