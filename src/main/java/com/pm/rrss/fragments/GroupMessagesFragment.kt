@@ -63,6 +63,7 @@ class GroupMessagesFragment : Fragment() {
     var page: Int = 0
     var numOfElements: Int = 0
     var hadResult: Boolean = true
+    private var pageRequested: Boolean = false
 
     var shouldScrollBottom: Boolean = true
 
@@ -129,6 +130,7 @@ class GroupMessagesFragment : Fragment() {
                             // Cleared before the fetch so that older rows inserted at the top do
                             // not trigger the jump to the bottom in the data observer.
                             shouldScrollBottom = false
+                            pageRequested = true
                             viewModel.refreshMessagesPublicPrivateMatch(
                                 idMatch,
                                 page,
@@ -276,6 +278,7 @@ class GroupMessagesFragment : Fragment() {
                 }
                 // This refresh runs apart from the observer below, which updates the list and
                 // hides the spinner once the data arrives.
+                pageRequested = true
                 lifecycleScope.launch(IO) {
                     viewModel.refreshMessagesPublicPrivateMatch(
                         idMatch,
@@ -292,7 +295,10 @@ class GroupMessagesFragment : Fragment() {
                     // loads.
                     if (numOfElements < it.size) {
                         hadResult = true
-                        page++
+                        if (pageRequested) {
+                            pageRequested = false
+                            page++
+                        }
                     } else {
                         hadResult = false
                     }
