@@ -60,6 +60,7 @@ class PublicMatchesFilterFragment : Fragment() {
     private lateinit var binding: FragmentPublicMatchesFilterBinding
     internal var location: Location? = null
     internal lateinit var fusedLocationClient: FusedLocationProviderClient
+    private var locationCallback: LocationCallback? = null
 
     /**
      * Replaced on every text-filter change. Only the newest Timer can still fire.
@@ -234,6 +235,7 @@ class PublicMatchesFilterFragment : Fragment() {
                     }
                 }
 
+                locationCallback = mLocationCallback
                 fusedLocationClient.requestLocationUpdates(
                     mLocationRequest,
                     mLocationCallback,
@@ -241,6 +243,12 @@ class PublicMatchesFilterFragment : Fragment() {
                 )
             }
         }
+    }
+
+    override fun onDestroyView() {
+        locationCallback?.let { fusedLocationClient.removeLocationUpdates(it) }
+        locationCallback = null
+        super.onDestroyView()
     }
 
     fun getQueryFilter(): QueryEventsParam {
@@ -292,7 +300,8 @@ class PublicMatchesFilterFragment : Fragment() {
 
         val categoryId = viewModel.categorySel.value?.id
         val categoryName = viewModel.categorySel.value?.name
-        val provinceName = viewModel.provinceSel.value?.name
+        val provinceName =
+            if (viewModel.typLocFilter.value != TYPE_LOCATION.city) null else viewModel.provinceSel.value?.name
         return QueryEventsParam(
             idClub = clubId,
             idCountry = countryId,
