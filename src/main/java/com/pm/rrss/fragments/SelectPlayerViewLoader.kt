@@ -11,10 +11,10 @@ import kotlinx.coroutines.launch
 fun loadSelectPlayerView(players: List<GroupPlayer>, fragment: EventInfoFragment) {
     var lstPlayers =
         players.map { gp -> fragment.viewModel.getPlayer(gp.idPlayer) }
-    // Admins are left out of their own list, matched by playerUuid. Requires eventEx set and every
-    // looked-up player non-null.
+    // Admins are left out of their own list, matched by playerUuid. Requires eventEx set; null
+    // looked-up players are dropped below.
     if (fragment.eventEx!!.isMeAdminOfGroup(fragment.requireContext()))
-        lstPlayers = lstPlayers.filter { p -> p!!.uuid != PlayerDevice.getLoggedUser(fragment.requireContext()).playerUuid }
+        lstPlayers = lstPlayers.filter { p -> p?.uuid != PlayerDevice.getLoggedUser(fragment.requireContext()).playerUuid }
 
     // Adapter and visibility changes run on Main.
     fragment.lifecycleScope.launch(kotlinx.coroutines.Dispatchers.Main) {
