@@ -258,7 +258,7 @@ class NotificationModule {
 
                 // Group summaries are only posted from Android 7.0 (API 24).
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    notificationManager.notify(idNotify, summaryNotification)
+                    notificationManager.notify(channelName, idNotify, summaryNotification)
                 }
             }
 
@@ -389,6 +389,7 @@ class NotificationModule {
         // get() blocks until Glide finishes and throws if the load fails. That is why this runs
         // from showNotification's IO coroutine.
         if (imageUrl.isNotEmpty()) {
+            try {
             val loadBitmap = Glide.with(context)
                 .asBitmap()
                 .load(imageUrl)
@@ -402,6 +403,9 @@ class NotificationModule {
                 .setStyle(NotificationCompat.BigPictureStyle()
                     .bigPicture(b)
                     .bigLargeIcon(null))
+            } catch (e: Exception) {
+                Log.e("javaClass", "Error al cargar la imagen de la notificación", e)
+            }
         }
 
 
@@ -421,15 +425,14 @@ class NotificationModule {
         resultIntent.putExtra("uuid_match",uuidMatch ?: "")
         resultIntent.putExtra("isMessage",isMessage ?: false)
 
-        // Request code 0 with the same target makes every PendingIntent from here match the
-        // previous one. CANCEL_CURRENT cancels that one and creates a new one carrying these
-        // extras.
+        // Each PendingIntent gets its own request code, so it does not match an earlier one.
+        // CANCEL_CURRENT only replaces one created with the same code.
         var flag = PendingIntent.FLAG_CANCEL_CURRENT
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
             // FLAG_IMMUTABLE only exists from API 23, so older devices get CANCEL_CURRENT alone.
             flag = PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
         }
-        val resultPendingIntent = PendingIntent.getActivity(context, 0, resultIntent, flag)
+        val resultPendingIntent = PendingIntent.getActivity(context, System.currentTimeMillis().toInt(), resultIntent, flag)
 
         notificationBuilder.setContentIntent(resultPendingIntent)
         return notificationBuilder.build()

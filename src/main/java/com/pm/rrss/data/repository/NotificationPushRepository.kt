@@ -38,11 +38,11 @@ class NotificationPushRepository @Inject constructor(
                 // A match id of "0", empty or non-numeric falls back to the group id. A
                 // non-numeric group id cancels nothing here.
                 if (idMatchInt != null && idMatchInt > 0) {
-                    managerCompat.cancel(idMatchInt)
+                    managerCompat.cancel("rsspm", idMatchInt)
                 } else {
                     val idGroupInt = idGroup.toIntOrNull()
                     if (idGroupInt != null) {
-                        managerCompat.cancel(idGroupInt)
+                        managerCompat.cancel("rsspm", idGroupInt)
                     }
                 }
 
