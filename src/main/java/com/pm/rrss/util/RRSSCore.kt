@@ -191,11 +191,11 @@ class RRSSCore {
         // Work runs on the IO dispatcher because it touches the database and broadcasts, and the
         // caller returns at once.
         GlobalScope.launch(Dispatchers.IO){
+            try{
             val notification = createNotificationFromData(pushMessage)
 
             var group : GroupEx? = null
             val db = AppDatabase.getInstance(context)
-            try{
                 // Existe el grupo? (No borrado)
                 if(notification.groupId.isNotEmpty()){
                     // A non-empty groupId must be numeric. Otherwise toInt throws, and the outer
@@ -457,7 +457,7 @@ class RRSSCore {
             // insert have finished on IO.
             GlobalScope.launch(Dispatchers.Main) {
                 notificationManager.notify(num.toInt(), singleNotification)
-                notificationManager.notify(numId, summaryNotification)
+                notificationManager.notify(channelName, numId, summaryNotification)
             }
         }
     }
@@ -569,6 +569,7 @@ class RRSSCore {
         // futureTarget.get() blocks until Glide has loaded the bitmap. This method therefore must
         // run off the main thread, as it does inside showNotification's IO coroutine.
         if (imageUrl.isNotEmpty()) {
+            try {
                val futureTarget: FutureTarget<Bitmap> = Glide.with(context)
                     .asBitmap()
                     .load(imageUrl)
@@ -583,6 +584,9 @@ class RRSSCore {
                                 image
                             ).bigLargeIcon(null)
                     )
+            } catch (e: Exception) {
+                Log.e("javaClass", "Error al cargar la imagen de la notificación", e)
+            }
         }
 
         val bitmap = BitmapFactory.decodeResource(context.resources, icon)
@@ -603,7 +607,7 @@ class RRSSCore {
         intent.putExtra("uuid_match", uuidMatch ?: "")
         intent.putExtra("isMessage", isMessage ?: false)
 
-        val pIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT)
+        val pIntent = PendingIntent.getActivity(context, chatId.hashCode(), intent, PendingIntent.FLAG_CANCEL_CURRENT)
         notification.setContentIntent(pIntent)
         return notification.build()
     }
