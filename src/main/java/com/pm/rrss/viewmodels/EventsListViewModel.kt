@@ -61,6 +61,8 @@ class EventsListViewModel(application: Application) : BaseViewModel(application)
     var country: Country? = null
     var province: Province? = null
 
+    private var eventSource: LiveData<*>? = null
+
     /**
      * Picks the first country flagged isDefault == 1, then the first default province of that
      * country. isPreLoading is reset to false on both the early return and the normal end.
@@ -119,11 +121,14 @@ class EventsListViewModel(application: Application) : BaseViewModel(application)
         )
 
     /**
-     * Each call adds another source and never removes earlier ones, so an event loaded before
-     * keeps pushing its updates into the same event LiveData.
+     * Each call removes the source added by the previous call before adding the new one, so only
+     * the last loaded event pushes its updates into the event LiveData.
      */
     fun loadEvent(idEvent: Int) {
-        event.addSource(eventRepository.getEventLiveData(idEvent)) { eventEx ->
+        eventSource?.let { event.removeSource(it) }
+        val source = eventRepository.getEventLiveData(idEvent)
+        eventSource = source
+        event.addSource(source) { eventEx ->
             viewModelScope.launch(Dispatchers.IO) {
                 eventRepository.loadPlayer(event = eventEx)
                 eventRepository.loadGroup(
