@@ -51,12 +51,12 @@ class GroupListViewModel(application: Application) : BaseViewModel(application) 
                     it.group?.createdAt?.toTime()
             }
             sort =sort.reversed()
-            // This filter uses textGroup as typed, case-sensitive and with accents kept, unlike
-            // filtarGroups.
+            // This filter ignores case and accents in textGroup, as filtarGroups does.
             if (textGroup.isEmpty()) {
                 this.groups.value = sort
             } else {
-                val groupsFilter = sort.asIterable().filter { it.group!!.nameGroup.contains(textGroup) }
+                val groupsFilter = sort.asIterable().filter { removeDiacritics(it.group!!.nameGroup).lowercase(
+                    Locale.getDefault()).contains(removeDiacritics(textGroup).lowercase(Locale.getDefault())) }
                 this.groups.value = groupsFilter
             }
         }
@@ -121,13 +121,19 @@ class GroupListViewModel(application: Application) : BaseViewModel(application) 
 
 
     /**
-     * This filters groupsDS.value, the unsorted source, so the result keeps the repository's
-     * order. The next emission from groupsDS replaces it using textGroup, which this does not set.
+     * This filters groupsDS.value sorted newest first, and stores the filter in textGroup so the
+     * next emission from groupsDS applies it too.
      * An empty filter matches every group. With no source value yet, groups becomes null.
      */
     fun filtarGroups(filter: String){
+        textGroup = filter
         // Both sides are stripped of accents and lowercased, so "Peña" matches "pena".
-        groups.value=groupsDS.value?.asIterable()?.filter { removeDiacritics(it.group!!.nameGroup).lowercase(
+        groups.value=groupsDS.value?.sortedBy {
+            if (it.getLastMessageDate() != 0L)
+                it.getLastMessageDate()
+            else
+                it.group?.createdAt?.toTime()
+        }?.reversed()?.filter { removeDiacritics(it.group!!.nameGroup).lowercase(
             Locale.getDefault()).contains(removeDiacritics(filter).lowercase(Locale.getDefault())) }
     }
 
