@@ -104,7 +104,7 @@ open class FragmentBase : Fragment() {
             val menu = toolbar.menu
             val size = menu.size()
 
-            for (i in 0 until size) {
+            for (i in size - 1 downTo 0) {
                 val item: MenuItem = menu.getItem(i)
                 if (item != null && item.actionView != null && item.actionView is SearchView) {
                     menu.removeItem(item.itemId)
@@ -369,7 +369,8 @@ open class FragmentBase : Fragment() {
                         var finalUrl = ad.destination
                         if (isUserLogin()) {
                             // Append the user hash to the destination url
-                            finalUrl = "$finalUrl?hash=${getUserHash()}"
+                            val separator = if (finalUrl?.contains("?") == true) "&" else "?"
+                            finalUrl = "$finalUrl${separator}hash=${getUserHash()}"
                         }
 
                         val intent = Intent(Intent.ACTION_VIEW)
