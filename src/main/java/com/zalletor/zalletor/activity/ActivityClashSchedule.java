@@ -331,6 +331,18 @@ public class ActivityClashSchedule extends ActivityBase {
 				e.printStackTrace();
 			}
 		}, c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
+		if(minDate != null){
+			// The picker throws for a minimum later in the day than its selected date, so the
+			// minimum is the start of its day.
+			Calendar min = Calendar.getInstance();
+			min.setTime(minDate);
+			min.set(min.get(Calendar.YEAR), min.get(Calendar.MONTH), min.get(Calendar.DAY_OF_MONTH), 0, 0, 0);
+			min.set(Calendar.MILLISECOND, 0);
+			dpd.getDatePicker().setMinDate(min.getTimeInMillis());
+		}
+		if(maxDate != null){
+			dpd.getDatePicker().setMaxDate(maxDate.getTime());
+		}
 		dpd.show();
 	}
 
