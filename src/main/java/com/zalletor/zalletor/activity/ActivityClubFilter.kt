@@ -45,9 +45,8 @@ class ActivityClubFilter : ActivityBase() {
 
         binding.etFilter.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                // Empty text is never sent, so clearing the field leaves the last filtered list on
-                // screen.
-                s?.let { if (it.isNotEmpty()) changeChannel.trySend(it.toString()) }
+                // Empty text is sent too, so clearing the field shows the full list again.
+                s?.let { changeChannel.trySend(it.toString()) }
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -76,10 +75,11 @@ class ActivityClubFilter : ActivityBase() {
                 val hash = userHash
                 // Falls back to country 1 when the caller passes no country.
                 val countryId = intent.getLongExtra("com.zalletor.zalletor.intent.EXTRA_COUNTRY_ID", 1L)
-                // A null data field throws here and lands in the catch below, which only shows the
-                // toast.
+                // A null data field throws here and lands in the catch below, which hides the
+                // loading view and shows the toast.
                 emit(API.endpoints.clubsFlow(hash, countryId, API.DEFAULT_PARAMS).data!!)
             }.catch {
+                withContext(Dispatchers.Main) { showLoadingView(false, "") }
                 ToastUtils.showLong(R.string.generic_trying_latter)
             }.flowOn(Dispatchers.IO)
                     .collect {
