@@ -160,7 +160,7 @@ public class ActivityComplaint extends ActivityPickupImage {
             tvTeam1Player1.setText(mClash.localTeam.name);
             tvTeam1Player2.setVisibility(View.GONE);
         }
-        else {
+        else if (mMatch == null) {
             tvTeam1Player1.setText(getString(R.string.generic_text_local));
             tvTeam1Player2.setVisibility(View.GONE);
         }
@@ -170,7 +170,7 @@ public class ActivityComplaint extends ActivityPickupImage {
             tvTeam2Player1.setText(mClash.awayTeam.name);
             tvTeam2Player2.setVisibility(View.GONE);
         }
-        else {
+        else if (mMatch == null) {
             tvTeam2Player1.setText(getString(R.string.generic_text_away));
             tvTeam2Player2.setVisibility(View.GONE);
         }
@@ -349,11 +349,11 @@ public class ActivityComplaint extends ActivityPickupImage {
         Calendar mcurrentTime = Calendar.getInstance();
         TimePickerDialog mTimePicker;
 
-        // Hour and minute are read from the current time before dateSelected is applied.
+        // Hour and minute are read after dateSelected is applied, or from the current time.
+        if(dateSelected != null) mcurrentTime.setTime(dateSelected);
+
         int hour = mcurrentTime.get(Calendar.HOUR_OF_DAY);
         int minute = mcurrentTime.get(Calendar.MINUTE);
-
-        if(dateSelected != null) mcurrentTime.setTime(dateSelected);
 
         // The final true selects 24-hour mode, so selectedHour ranges over 0 to 23.
         mTimePicker = new TimePickerDialog(ActivityComplaint.this, AlertDialog.THEME_HOLO_LIGHT,
