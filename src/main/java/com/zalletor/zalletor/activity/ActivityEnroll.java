@@ -215,7 +215,7 @@ public class ActivityEnroll extends ActivityBase implements FragmentEnrollCouple
             Fragment fragment = FragmentEnrollCouple.newInstance(mCompetition);
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.replace(R.id.activity_enroll_frame_content, fragment);
-            transaction.commit();
+            transaction.commitAllowingStateLoss();
             stepActive(1);
         } else if (5 == mLeague.leagueType) {
             if (mWellcomePackResponseList != null && !mWellcomePackResponseList.isEmpty()) {
@@ -227,7 +227,7 @@ public class ActivityEnroll extends ActivityBase implements FragmentEnrollCouple
             Fragment fragment = FragmentEnrollTeamName.newInstance();
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.replace(R.id.activity_enroll_frame_content, fragment);
-            transaction.commit();
+            transaction.commitAllowingStateLoss();
             stepActive(1);
         }
     }
@@ -258,12 +258,12 @@ public class ActivityEnroll extends ActivityBase implements FragmentEnrollCouple
             Fragment fragment = FragmentEnrollCouple.newInstance(mCompetition);
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.replace(R.id.activity_enroll_frame_content, fragment);
-            transaction.commit();
+            transaction.commitAllowingStateLoss();
         } else {
             Fragment fragment = FragmentEnrollCategory.newInstance(mCompetition);
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.replace(R.id.activity_enroll_frame_content, fragment);
-            transaction.commit();
+            transaction.commitAllowingStateLoss();
         }
 
         // On this first call mCurrentStep is already 1, so no bar animates and activeStepText is
@@ -334,7 +334,9 @@ public class ActivityEnroll extends ActivityBase implements FragmentEnrollCouple
             // The cast succeeds only if the list object is an ArrayList. Its elements are sent as
             // Parcelables under the key the welcome-pack fragment reads.
             data.putParcelableArrayList("wellcomePacks", (ArrayList<? extends Parcelable>) mWellcomePackResponseList);
-            data.putInt("maxPlayerCountPerTeam", mCompetition.getMaxPlayerCountPerTeam());
+            if (mCompetition != null) {
+                data.putInt("maxPlayerCountPerTeam", mCompetition.getMaxPlayerCountPerTeam());
+            }
             fragment.setArguments(data);
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.addToBackStack("WellcomePackFragment");
