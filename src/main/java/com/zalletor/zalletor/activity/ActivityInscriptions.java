@@ -20,6 +20,10 @@ public class ActivityInscriptions extends ActivityBase {
         setContentView(R.layout.activity_inscriptions);
         setToolbarBackVisible(true);
 
+        if (savedInstanceState != null) {
+            return;
+        }
+
         FragmentMainInscriptions fragment = FragmentMainInscriptions.newInstance();
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // Uses add rather than replace, since the frame is empty when the layout is first set.
