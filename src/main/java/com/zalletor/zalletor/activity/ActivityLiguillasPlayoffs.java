@@ -177,13 +177,14 @@ public class ActivityLiguillasPlayoffs extends ActivityBase {
     }
 
     private void showFragmentResults() {
-        // A new results fragment is created on every call, before the check below.
-        mFragmentResult = FragmentLiguillasCategoryResults.newInstance(mTournament, mCategory);
-
+        // A new results fragment is created only when the frame does not already hold one.
         Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.activity_liguillas_playoffs_frame_content);
         if (fragment != null && fragment instanceof FragmentLiguillasCategoryResults) {
+            mFragmentResult = (FragmentLiguillasCategoryResults) fragment;
             return;
         }
+
+        mFragmentResult = FragmentLiguillasCategoryResults.newInstance(mTournament, mCategory);
 
         FragmentManager manager = getSupportFragmentManager();
         // Any transactions still queued are run first, so this replace is applied after them.
