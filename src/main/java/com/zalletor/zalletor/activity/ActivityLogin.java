@@ -27,6 +27,7 @@ public class ActivityLogin extends ActivityBase {
             openMain = extras.getBoolean(EXTRA_OPEN_MAIN, false);
         }
 
+        if (savedInstanceState != null) return;
         FragmentLogin fragment = FragmentLogin.newInstance(false, openMain);
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         // The fragment is added, not replaced, into an empty frame.
