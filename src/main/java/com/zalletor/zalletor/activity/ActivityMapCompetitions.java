@@ -81,6 +81,7 @@ public class ActivityMapCompetitions extends ActivityBase implements OnMapReadyC
         // Marker clicks are routed through the cluster manager so its cluster click listener
         // receives them.
         mGoogleMap.setOnMarkerClickListener(mClusterManager);
+        mGoogleMap.setOnCameraIdleListener(mClusterManager);
         //need to set 2 listeners - one for the info window adapters and another for listening for clicks
         mGoogleMap.setInfoWindowAdapter(mClusterManager.getMarkerManager());
         mGoogleMap.setOnInfoWindowClickListener(mClusterManager.getMarkerManager());
@@ -96,6 +97,7 @@ public class ActivityMapCompetitions extends ActivityBase implements OnMapReadyC
         // Markers and the info-window handler are registered only when there are competitions.
         if (mCompetitions.size() != 0) {
             mClusterManager.addItems(mCompetitions);
+            mClusterManager.cluster();
             mClusterManager.setOnClusterItemInfoWindowClickListener(this);
         }
     }
