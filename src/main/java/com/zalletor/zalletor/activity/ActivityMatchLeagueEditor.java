@@ -40,6 +40,10 @@ public class ActivityMatchLeagueEditor extends ActivityBase {
 
         Match match = extras.getParcelable(EXTRA_MATCH);
 
+        if (savedInstanceState != null) {
+            return;
+        }
+
         Fragment fragment = FragmentMatchLeagueEditor.newInstance(match);
 
         FragmentManager fragmentManager = getSupportFragmentManager();
