@@ -132,6 +132,8 @@ public class ActivityMonitorAssistance extends ActivityBase implements AdapterVi
 
                 APIResponse<APIMonitorAssistance> body = response.body();
                 if (!response.isSuccessful() || body == null) {
+                    Toast.makeText(ActivityMonitorAssistance.this, R.string.generic_something_went_wrong_trying_latter, Toast.LENGTH_LONG).show();
+                    showLoadingView(false, null);
                     return;
                 }
                 if (body.isSuccess() && body.getData() != null) {
