@@ -99,6 +99,7 @@ public class ActivityMonitorSelectPupil extends ActivityBase implements ArrayAda
     public void onLastItem(ArrayAdapter adapter, int positionLast) {
         // The number of items already loaded is the offset of the next page. For example, after
         // two full pages of 30 the next request starts at 60.
+        if (mPupilName == null) return;
         apiDoGetUsers(mAdapter.getCount());
     }
 
