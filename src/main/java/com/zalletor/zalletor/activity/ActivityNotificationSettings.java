@@ -56,6 +56,9 @@ public class ActivityNotificationSettings extends ActivityBase implements Fragme
             toolbar.setTitle(getString(R.string.generic_notifications_setting));
         }
 
+        // On re-creation the fragment manager has already restored the screens and back stack.
+        if (savedInstanceState != null) return;
+
         // The first screen is also added to the back stack, so the stack holds at least one entry
         // while it is shown.
         FragmentNotificationsType fragment = FragmentNotificationsType.newInstance();
