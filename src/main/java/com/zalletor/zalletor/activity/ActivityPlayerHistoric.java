@@ -36,10 +36,6 @@ public class ActivityPlayerHistoric extends ActivityBase {
         setContentView(R.layout.activity_player_historic);
         setToolbarBackVisible(true);
 
-        if (savedInstanceState != null) {
-            return;
-        }
-
         Bundle extras = getIntent().getExtras();
         if (extras != null && extras.containsKey("com.zalletor.zalletor.intent.EXTRA_USER")) {
             mUser = extras.getParcelable("com.zalletor.zalletor.intent.EXTRA_USER");
