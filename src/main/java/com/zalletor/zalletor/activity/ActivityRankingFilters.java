@@ -151,8 +151,8 @@ public class ActivityRankingFilters extends ActivityBase {
     private void setDefaultSelections() {
         federationSp.setSelection(0);
         categorySp.setSelection(0);
-        maleRb.setSelected(true);
-        femaleRb.setSelected(false);
+        maleRb.setChecked(true);
+        femaleRb.setChecked(false);
     }
 
     private void obtainFilters() {
