@@ -1,5 +1,6 @@
 package com.zalletor.zalletor.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.MailTo;
 import android.os.Bundle;
@@ -54,7 +55,11 @@ public class ActivityRecoverPassword extends ActivityBase {
                 else if(url.startsWith("mailto:")) {
                     MailTo mt = MailTo.parse(url);
                     Intent i = sendEmail(mt.getTo(), mt.getSubject(), mt.getBody(), mt.getCc());
-                    startActivity(i);
+                    try {
+                        startActivity(i);
+                    } catch (ActivityNotFoundException e) {
+                        Log.e("URL1", url, e);
+                    }
                     view.reload();
                 }
                 else {
@@ -95,15 +100,15 @@ public class ActivityRecoverPassword extends ActivityBase {
     }
 
     /**
-     * Builds an ACTION_SEND intent typed message/rfc822 so mail apps handle it. The cc is stored
-     * as a single String, not an array.
+     * Builds an ACTION_SEND intent typed message/rfc822 so mail apps handle it. The cc, when
+     * given, is stored as a single-element String array.
      */
     public static Intent sendEmail(String toEmail, String subject, String body, String cc) {
         final Intent emailIntent = new Intent(Intent.ACTION_SEND);
         emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[] { toEmail });
         emailIntent.putExtra(Intent.EXTRA_TEXT, body);
         emailIntent.putExtra(Intent.EXTRA_SUBJECT, subject);
-        emailIntent.putExtra(Intent.EXTRA_CC, cc);
+        if (cc != null) emailIntent.putExtra(Intent.EXTRA_CC, new String[] { cc });
         emailIntent.setType("message/rfc822");
         return emailIntent;
     }
