@@ -247,6 +247,7 @@ class ActivitySplash() : ActivityBase() {
                 builder.setPositiveButton(
                     getString(R.string.generic_text_btn_accept)
                 ) { dialog, _ ->
+                    (dialog as AlertDialog).setOnDismissListener(null)
                     dialog.dismiss()
                     this.apiDoCheckUser()
                 }
