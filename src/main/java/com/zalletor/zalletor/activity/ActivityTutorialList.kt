@@ -40,9 +40,11 @@ class ActivityTutorialList: ActivityBase() {
                 emit(API.endpoints.getTutorials(API.DEFAULT_PARAMS).data)
             }
             showLoadingView(true,null)
-            // A failed request only shows a toast, so the loading view stays visible and no rows
-            // are added.
+            // A failed request hides the loading view and shows a toast, and no rows are added.
             flow.catch {
+                withContext(Dispatchers.Main) {
+                    showLoadingView(false,"")
+                }
                 ToastUtils.showLong(R.string.generic_trying_latter)
             }.flowOn(Dispatchers.IO).collect {
                 withContext(Dispatchers.Main) {
