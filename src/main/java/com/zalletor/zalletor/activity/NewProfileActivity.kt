@@ -63,6 +63,18 @@ class NewProfileActivity : ActivityBase(), ProfileFragment.OnProfileFragmentInte
         if (user.uuid == null)
             user.uuid = user.playerId.toString()
 
+        if (savedInstanceState != null) {
+            profileFragment = supportFragmentManager.findFragmentByTag(TAG_PROFILE) as ProfileFragment
+            historicFragment = supportFragmentManager.findFragmentByTag(TAG_HISTORIC) as PlayerCompetitionHistoricFragment
+            graphicHistoricFragment = supportFragmentManager.findFragmentByTag(TAG_GRAPHIC) as GraphicHistoricFragment
+            activeFragment = when {
+                !historicFragment.isHidden -> historicFragment
+                !graphicHistoricFragment.isHidden -> graphicHistoricFragment
+                else -> profileFragment
+            }
+            return
+        }
+
         profileFragment = ProfileFragment.newInstance(user.playerId, user.uuid!!)
         historicFragment = PlayerCompetitionHistoricFragment.newInstance(user.playerId, user.uuid!!)
         graphicHistoricFragment = GraphicHistoricFragment.newInstance(user.playerId, user.uuid!!)
@@ -70,9 +82,9 @@ class NewProfileActivity : ActivityBase(), ProfileFragment.OnProfileFragmentInte
         // All three fragments are added once and two are hidden. Tab switches then only hide and
         // show them, which keeps each fragment's loaded state.
         supportFragmentManager.beginTransaction()
-                .add(binding.container.id, profileFragment, profileFragment.tag)
-                .add(binding.container.id, historicFragment, historicFragment.tag)
-                .add(binding.container.id, graphicHistoricFragment, graphicHistoricFragment.tag)
+                .add(binding.container.id, profileFragment, TAG_PROFILE)
+                .add(binding.container.id, historicFragment, TAG_HISTORIC)
+                .add(binding.container.id, graphicHistoricFragment, TAG_GRAPHIC)
                 .hide(historicFragment)
                 .hide(graphicHistoricFragment)
                 .commit()
@@ -159,5 +171,8 @@ class NewProfileActivity : ActivityBase(), ProfileFragment.OnProfileFragmentInte
     companion object {
         const val EXTRA_USER = "com.zalletor.zalletor.EXTRA_USER"
         const val EXTRA_USER_ID = "com.zalletor.zalletor.intent.EXTRA_USER_ID"
+        private const val TAG_PROFILE = "NewProfileActivity.profile"
+        private const val TAG_HISTORIC = "NewProfileActivity.historic"
+        private const val TAG_GRAPHIC = "NewProfileActivity.graphic"
     }
 }
