@@ -131,10 +131,10 @@ class NewSectionsDetailActivity : ActivityBase() {
     }
 
     private fun showFragment(fragment: androidx.fragment.app.Fragment, title: String = "") {
-        supportActionBar?.setTitle(title)
-        // The tag is the fragment's fully qualified class name. commit() is asynchronous, so the
-        // fragment is not attached yet when this returns.
-        supportFragmentManager.beginTransaction().replace(R.id.container, fragment, fragment::class.java.name).commit()
+        setTitle(title)
+        // The tag is the fragment's fully qualified class name. commitNow() is synchronous, so the
+        // fragment is attached when this returns.
+        supportFragmentManager.beginTransaction().replace(R.id.container, fragment, fragment::class.java.name).commitNow()
     }
 
 
@@ -156,7 +156,7 @@ class NewSectionsDetailActivity : ActivityBase() {
     }
 
     override fun customizeToolbar() {
-        val fragment = supportFragmentManager.findFragmentByTag("javaClass")
+        val fragment = supportFragmentManager.findFragmentById(R.id.container)
         if (fragment != null) {
             super.customizeToolbar()
         } else {
