@@ -158,9 +158,9 @@ class NewSettingsActivity : ActivityBase() {
 
             logout.setOnClickListener {
                 logout()
-                // After logout, user holds a new User instead of null, so later user != null
-                // checks in these listeners pass.
-                user = User()
+                // After logout, user is cleared to null, so later user != null
+                // checks in these listeners fail.
+                user = null
             }
 
             deleteAccountLayout.setOnClickListener {
