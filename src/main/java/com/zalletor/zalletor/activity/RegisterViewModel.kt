@@ -192,15 +192,16 @@ class RegisterViewModel(val app: Application) : AndroidViewModel(app) {
             _isLoading.value = false
         }
 
-        // A transport failure clears loading only. finalice stays unchanged and no message is
-        // sent.
+        // A transport failure clears loading, sets finalice to false and sends an error message.
         override fun onFailure(call: Call<APIResponse<User>>, throwable: Throwable) {
+            finalice.postValue(false)
+            viewModelScope.launch { _eventChannel.send(RegisterEvent.ShowErrorMessage(UiText(R.string.error_couldnt_reach_server))) }
             _isLoading.value = false
         }
     }
 
     /**
-     * Never throws for the handled cases. Every path yields a list, empty on error.
+     * Never throws for the handled cases. Every path except cancellation yields a list, empty on error.
      */
     suspend fun getClubsByCountryId(hash: String?, countryId: Long?): List<Club> {
         return try {
@@ -217,7 +218,7 @@ class RegisterViewModel(val app: Application) : AndroidViewModel(app) {
             _eventChannel.send(RegisterEvent.ShowErrorMessage(UiText(R.string.generic_something_went_wrong_trying_latter)))
             emptyList()
         } catch (e: CancellationException) {
-            emptyList()
+            throw e
         } catch (e: Exception) {
             _eventChannel.send(RegisterEvent.ShowErrorMessage(UiText.unknownError))
             emptyList()
