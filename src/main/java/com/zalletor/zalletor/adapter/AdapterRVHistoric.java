@@ -79,6 +79,8 @@ public class AdapterRVHistoric extends RecyclerView.Adapter<AdapterRVHistoric.Hi
 
         if (currentData.trendPoints != null)
             setTrend(holder, currentData.trendPoints);
+        else
+            setTrend(holder, "");
 
         // Puntos
         if (currentData.points != null)
@@ -106,7 +108,8 @@ public class AdapterRVHistoric extends RecyclerView.Adapter<AdapterRVHistoric.Hi
 
         AdapterListStatistic statisticAdapter = new AdapterListStatistic(mContext, statistics);
 
-        // Only a non-empty list replaces the rows already in the layout.
+        // The rows already in the layout are always removed, and only a non-empty list adds new ones.
+        holder.llStadistics.removeAllViews();
         if (statisticAdapter.getCount() != 0) {
 
             // Remove all the current statistics to add the new ones.
