@@ -313,7 +313,7 @@ fun ImageView.bindImageFromUrlNoCropped(imageUrl: String?) {
                     target: Target<Drawable>?,
                     isFirstResource: Boolean
                 ): Boolean {
-                    return true
+                    return false
                 }
 
                 override fun onResourceReady(
@@ -358,7 +358,7 @@ fun ImageView.bindImageFromUrl(imageUrl: String?) {
                     target: Target<Drawable>?,
                     isFirstResource: Boolean
                 ): Boolean {
-                    return true
+                    return false
                 }
 
                 override fun onResourceReady(
@@ -391,7 +391,7 @@ fun ImageView.bindImageCenterInsideFromUrl(imageUrl: String?) {
     } else {
 
         val cacheOption = RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)
-            .centerCrop()
+            .centerInside()
         Glide.with(this.context).clear(this)
         Glide.with(this.context).load(imageUrl)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -404,7 +404,7 @@ fun ImageView.bindImageCenterInsideFromUrl(imageUrl: String?) {
                     target: Target<Drawable>?,
                     isFirstResource: Boolean
                 ): Boolean {
-                    return true
+                    return false
                 }
 
                 override fun onResourceReady(
@@ -454,10 +454,10 @@ fun bindDateText(view: ToggleButton, date: Date?) =
 @BindingAdapter(value = ["timeText"])
 fun bindTimeText(view: ToggleButton, date: ZonedDateTime?) =
     when {
-        // Dates that fall on the current day of year, or the next one, get the today or morning
+        // Dates that fall on the current day, or the next one, get the today or morning
         // label. Any other date shows the short month, the day and the time. For example, 5 March
         // 09:05 shows as "Mar. 5, 09:05" in an English locale.
-        date != null && ZonedDateTime.now().dayOfYear == date.dayOfYear -> {
+        date != null && ZonedDateTime.now().toLocalDate() == date.toLocalDate() -> {
             val text = StringBuilder()
                 .append(view.context.getString(R.string.monitor_pc_schedule_today))
                 .append(", ")
@@ -468,7 +468,7 @@ fun bindTimeText(view: ToggleButton, date: ZonedDateTime?) =
             view.textOn = text
             view.textOff = text
         }
-        date != null && ZonedDateTime.now().dayOfYear + 1 == date.dayOfYear -> {
+        date != null && ZonedDateTime.now().toLocalDate().plusDays(1) == date.toLocalDate() -> {
             val text = StringBuilder()
                 .append(view.context.getString(R.string.monitor_pc_schedule_morning))
                 .append(", ")
