@@ -216,6 +216,7 @@ public class AdapterListBracket extends ArrayAdapterBase<Match[]> {
             drawMatch3(holder, match3);
         }else{
             holder.llMatch3Root.setVisibility(View.INVISIBLE);
+            holder.llLine3.setVisibility(View.INVISIBLE);
         }
 
         return view;
@@ -346,9 +347,12 @@ public class AdapterListBracket extends ArrayAdapterBase<Match[]> {
                 name = name + (team1P1.player.surname != null ? (team1P1.player.surname) : "");
 
                 holder.tvMatch1Team1P1.setText(name);
+                holder.tvMatch1Team1P1.setTypeface(totalTeam1 > totalTeam2 ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+                holder.tvMatch1Team1P1.setTextColor(mContext.getResources().getColor(R.color.gray_dark));
             }else{
                 // The empty-player text also covers a Player entry whose player reference is null.
                 holder.tvMatch1Team1P1.setText(mWithoutPlayer);
+                holder.tvMatch1Team1P1.setTextColor(mContext.getResources().getColor(R.color.gray));
             }
 
             if(team1P2 != null && team1P2.player != null){
@@ -357,8 +361,11 @@ public class AdapterListBracket extends ArrayAdapterBase<Match[]> {
                 lastName = lastName + (team1P2.player.surname != null ? (team1P2.player.surname) : "");
 
                 holder.tvMatch1Team1P2.setText(lastName);
+                holder.tvMatch1Team1P2.setTypeface(totalTeam1 > totalTeam2 ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+                holder.tvMatch1Team1P2.setTextColor(mContext.getResources().getColor(R.color.gray_dark));
             }else{
                 holder.tvMatch1Team1P2.setText(mWithoutPlayer);
+                holder.tvMatch1Team1P2.setTextColor(mContext.getResources().getColor(R.color.gray));
             }
 
             List<Player> players2 = match1.team2 != null ? match1.team2.players : null;
