@@ -42,7 +42,7 @@ public class AdapterListCaption extends ArrayAdapterBase<LeagueClassification.Ca
         // The item is read without a null check, so the list must not hold null captions.
         LeagueClassification.Caption caption = getItem(position);
 
-        // The swatch is only updated when the caption has a name.
+        // The swatch is only shown when the caption has a name.
         if (caption.name != null) {
             holder.tvName.setText(caption.name);
             if (caption.color != null) {
@@ -54,6 +54,9 @@ public class AdapterListCaption extends ArrayAdapterBase<LeagueClassification.Ca
                 // Hidden so a recycled row does not keep the previous caption's colour.
                 holder.vColor.setVisibility(View.GONE);
             }
+        } else {
+            holder.tvName.setText("");
+            holder.vColor.setVisibility(View.GONE);
         }
 
         return convertView;
