@@ -182,17 +182,21 @@ public class AdapterListClub extends ArrayAdapterBase<Club> {
 	}
 
 	/**
-	 * City and logo are set only when present.
+	 * City and logo are cleared when absent.
 	 */
 	private void drawViewGrid(Club club, ViewHolderGrid holder) {
 		holder.tvName.setText(club.name);
 		if(club.city != null && club.city.name != null) {
 			holder.tvCity.setText(club.city.name);
+		} else {
+			holder.tvCity.setText("");
 		}
 		if (club.url != null)
 			Glide.with(getContext()).load(club.url).into(holder.ivLogo);
+		else
+			Glide.with(getContext()).clear(holder.ivLogo);
 
-		if (mLocation != null) {
+		if (mLocation != null && holder.tvDistance != null) {
 			int distance = (int) SmartLocationUtils.getDistanceBetween(mLocation, club.lat, club.lon);
 			if(distance == -1) { //-1: distance unavailable
 				holder.tvDistance.setVisibility(View.INVISIBLE);
