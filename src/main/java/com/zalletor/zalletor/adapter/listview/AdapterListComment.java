@@ -116,7 +116,7 @@ public class AdapterListComment extends ArrayAdapterBase<Comment> {
 			holder.ivOptions.setOnClickListener(v -> {
                 if (mOnCommentListEventListener != null) {
                     final boolean isMine = item.player.getId().equals(mIdPlayer);
-                    mOnCommentListEventListener.onClickCommentOptions(v, item, isMine, !isMine);
+                    mOnCommentListEventListener.onClickCommentOptions(v, item, isMine, isMine);
                 }
             });
 		} else {
