@@ -198,6 +198,8 @@ public class AdapterListFinalists extends ArrayAdapterBase<Finalist> {
                     // is null, or that entry has no user.
                     vh.ivWinnerPlayer1.setImageResource(R.drawable.img_avatar_holder);
                     vh.tvWinnerPlayer1.setText("-");
+                    vh.tvWinnerPlayer1.setOnClickListener(null);
+                    vh.ivWinnerPlayer1.setOnClickListener(null);
                 } else {
                     // The displayed and tapped object is the nested User, not the Player wrapper.
                     User user = players.get(0).player;
@@ -218,6 +220,8 @@ public class AdapterListFinalists extends ArrayAdapterBase<Finalist> {
                     // here while slot 1 shows the user.
                     vh.ivWinnerPlayer2.setImageResource(R.drawable.img_avatar_holder);
                     vh.tvWinnerPlayer2.setText("-");
+                    vh.tvWinnerPlayer2.setOnClickListener(null);
+                    vh.ivWinnerPlayer2.setOnClickListener(null);
                 } else {
                     User user = players.get(1).player;
                     String userName = user.name != null ? user.name : "-";
@@ -249,6 +253,8 @@ public class AdapterListFinalists extends ArrayAdapterBase<Finalist> {
                     // slots.
                     vh.ivLooserPlayer1.setImageResource(R.drawable.img_avatar_holder);
                     vh.tvLooserPlayer1.setText("-");
+                    vh.tvLooserPlayer1.setOnClickListener(null);
+                    vh.ivLooserPlayer1.setOnClickListener(null);
                 } else {
                     User user = players.get(0).player;
                     String userName = user.name != null ? user.name : "-";
@@ -267,6 +273,8 @@ public class AdapterListFinalists extends ArrayAdapterBase<Finalist> {
                 if (players.size() < 2 || players.get(1) == null || players.get(1).player == null) {
                     vh.ivLooserPlayer2.setImageResource(R.drawable.img_avatar_holder);
                     vh.tvLooserPlayer2.setText("-");
+                    vh.tvLooserPlayer2.setOnClickListener(null);
+                    vh.ivLooserPlayer2.setOnClickListener(null);
                 } else {
                     User user = players.get(1).player;
                     String userName = user.name != null ? user.name : "-";
@@ -288,6 +296,11 @@ public class AdapterListFinalists extends ArrayAdapterBase<Finalist> {
                 vh.llLooserPlayer2.setVisibility(View.GONE);
                 vh.llWinnerCup.setVisibility(View.GONE);
                 vh.vLooserSpacingCenter.setVisibility(View.GONE);
+            } else {
+                vh.llWinnerPlayer2.setVisibility(View.VISIBLE);
+                vh.llLooserPlayer2.setVisibility(View.VISIBLE);
+                vh.llWinnerCup.setVisibility(View.VISIBLE);
+                vh.vLooserSpacingCenter.setVisibility(View.VISIBLE);
             }
 
             if (mMaxPlayerCountPerTeam == 1) {
