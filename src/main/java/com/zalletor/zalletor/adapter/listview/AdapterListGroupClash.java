@@ -101,6 +101,8 @@ public class AdapterListGroupClash extends AdapterExpandableBase<LeagueGroup, Cl
             } else {
                 vh.tvTeam1.setText(getContext().getString(R.string.generic_text_local));
             }
+        } else {
+            vh.tvTeam1.setText(getContext().getString(R.string.generic_text_local));
         }
 
         // Away team.
@@ -110,12 +112,15 @@ public class AdapterListGroupClash extends AdapterExpandableBase<LeagueGroup, Cl
             } else {
                 vh.tvTeam2.setText(getContext().getString(R.string.generic_text_away));
             }
+        } else {
+            vh.tvTeam2.setText(getContext().getString(R.string.generic_text_away));
         }
 
         // Progress.
         if (item.progress != null) {
             // Progress text appears only when present. A null value hides the view.
             vh.tvProgress.setText(item.progress);
+            vh.tvProgress.setVisibility(View.VISIBLE);
         } else {
             vh.tvProgress.setVisibility(View.GONE);
         }
@@ -127,9 +132,13 @@ public class AdapterListGroupClash extends AdapterExpandableBase<LeagueGroup, Cl
             vh.tvPlayDate.setVisibility(View.VISIBLE);
             vh.tvPlayDate.setText(getContext().getResources().getString(statusHelper(item.status)));
             vh.tvPlayDate.setTextColor(getContext().getResources().getColor(item.getStatusColor()));
+        } else {
+            vh.tvPlayDate.setVisibility(View.INVISIBLE);
         }
 
         // Scores.
+        FontUtils.setupFonts(vh.tvTeam1);
+        FontUtils.setupFonts(vh.tvTeam2);
         switch (item.status) {
             // Status codes follow statusHelper: 0 not played, 1 playing, 2 finished, 3 deferred.
             case 0:
@@ -175,6 +184,7 @@ public class AdapterListGroupClash extends AdapterExpandableBase<LeagueGroup, Cl
 
                 break;
             case 3:
+            case 4:
                 vh.tvScore.setText("-");
                 break;
         }
@@ -183,6 +193,8 @@ public class AdapterListGroupClash extends AdapterExpandableBase<LeagueGroup, Cl
         if (item.me) {
             // Rows for the current user's teams get a translucent green background.
             vh.llParent.setBackgroundResource(R.color.green_light_transparent);
+        } else {
+            vh.llParent.setBackgroundResource(android.R.color.transparent);
         }
 
         // Deselect.
