@@ -64,6 +64,7 @@ public class AdapterListLeagueClassification extends AdapterExpandableBase<Strin
 
         }
         else {
+        holder.tvPlayer2.setVisibility(View.VISIBLE);
         // Player names are shown only when the team has at least two players. With fewer, both
         // lines are cleared.
         if (teamClassification.players != null && teamClassification.players.size() >= 2) {
@@ -71,11 +72,15 @@ public class AdapterListLeagueClassification extends AdapterExpandableBase<Strin
             if (teamClassification.players.size() >= 1) {
                 if (teamClassification.players.get(0).player.name != null) {
                     holder.tvPlayer1.setText(teamClassification.players.get(0).player.name);
+                } else {
+                    holder.tvPlayer1.setText("");
                 }
             }
             if (teamClassification.players.size() >= 2) {
                 if (teamClassification.players.get(1).player.name != null) {
                     holder.tvPlayer2.setText(teamClassification.players.get(1).player.name);
+                } else {
+                    holder.tvPlayer2.setText("");
                 }
             }
         } else {
