@@ -1,6 +1,7 @@
 package com.zalletor.zalletor.adapter.listview;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -83,6 +84,8 @@ public class AdapterListLeagueGroup extends AdapterExpandableBase<LeagueGroup, M
 
         if (userIsParcitipatingIn(match)) {
             holder.llRoot.setBackgroundColor(getContext().getResources().getColor(R.color.enrolled));
+        } else {
+            holder.llRoot.setBackgroundColor(Color.TRANSPARENT);
         }
         holder.vStatus.setBackgroundColor(getContext().getResources().getColor(match.getStatusColor()));
 
@@ -116,6 +119,9 @@ public class AdapterListLeagueGroup extends AdapterExpandableBase<LeagueGroup, M
                 holder.tvTeam1Player2.setText("");
             }
         }
+    } else {
+        holder.tvTeam1Player1.setText("");
+        holder.tvTeam1Player2.setText("");
     }
 
         if (match.team2 != null) {
@@ -141,6 +147,9 @@ public class AdapterListLeagueGroup extends AdapterExpandableBase<LeagueGroup, M
                     holder.tvTeam2Player2.setText("");
                 }
             }
+        } else {
+            holder.tvTeam2Player1.setText("");
+            holder.tvTeam2Player2.setText("");
         }
         // For status 1, the score shows the set numbered currentSet. If either side of that set is
         // null it shows "0 - 0". A currentSet outside 1..3 shows " - ".
@@ -324,18 +333,22 @@ public class AdapterListLeagueGroup extends AdapterExpandableBase<LeagueGroup, M
     /**
      * Returns true when any player of either team has the logged-in userId. Both teams must be
      * non-null, otherwise it returns false even if the user is in the team that is present. Each
-     * team's players list must be non-null, as must each entry's player.
+     * team's null players list is skipped. Each entry's player must be non-null.
      */
     private boolean userIsParcitipatingIn(Match match) {
         if (match != null && match.team1 != null && match.team2 != null) {
-            for (Player player : match.team1.players) {
-                if (Objects.equals(player.player.getId(), userId)) {
-                    return true;
+            if (match.team1.players != null) {
+                for (Player player : match.team1.players) {
+                    if (Objects.equals(player.player.getId(), userId)) {
+                        return true;
+                    }
                 }
             }
-            for (Player player: match.team2.players) {
-                if (Objects.equals(player.player.getId(), userId)) {
-                    return true;
+            if (match.team2.players != null) {
+                for (Player player: match.team2.players) {
+                    if (Objects.equals(player.player.getId(), userId)) {
+                        return true;
+                    }
                 }
             }return false;
         } else {
