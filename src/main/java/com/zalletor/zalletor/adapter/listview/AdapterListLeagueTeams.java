@@ -62,6 +62,8 @@ public class AdapterListLeagueTeams extends AdapterExpandableBase<String, Team> 
                 holder.tvPlayer1.setText("");
                 holder.tvPlayer2.setText("");
             } else {
+                holder.tvPlayer1.setText("");
+                holder.tvPlayer2.setText("");
                 if (team.players.size() >= 1 && team.players.get(0).player.name != null) {
                     holder.tvPlayer1.setText(team.players.get(0).player.name);
                 }
