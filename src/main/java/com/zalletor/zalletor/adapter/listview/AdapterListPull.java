@@ -75,6 +75,8 @@ public class AdapterListPull extends ArrayAdapterBase<Pull> {
 
         if (pull.club != null && pull.club.name != null) {
             holder.tvClubName.setText(pull.club.name);
+        } else {
+            holder.tvClubName.setText("");
         }
 
         String categoryName = "";
@@ -95,6 +97,9 @@ public class AdapterListPull extends ArrayAdapterBase<Pull> {
 
             holder.tvDay.setText(day);
             holder.tvMonth.setText(month);
+        } else {
+            holder.tvDay.setText("");
+            holder.tvMonth.setText("");
         }
 
         // An unknown status id hides both status views. INVISIBLE keeps their space, so the row
@@ -138,6 +143,8 @@ public class AdapterListPull extends ArrayAdapterBase<Pull> {
             // "0km".
             String strDistance = (int) distance + "km";
             holder.tvDistance.setText(strDistance);
+        } else {
+            holder.tvDistance.setText("");
         }
 
         if (pull.enrolled) {
