@@ -89,6 +89,10 @@ public class AdapterListStore extends ArrayAdapterBase<ShopItem> {
                 Glide.with(context)
                         .load(shopItem.images[0])
                         .into(holder.ivProduct);
+            } else {
+                Glide.with(context)
+                        .load((String) null)
+                        .into(holder.ivProduct);
             }
             holder.tvTitle.setText(shopItem.title);
             holder.tvDescription.setText(shopItem.description);
