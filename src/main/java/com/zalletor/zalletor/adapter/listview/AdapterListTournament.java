@@ -105,6 +105,8 @@ public class AdapterListTournament extends ArrayAdapterBase<Competition> {
         // --- Clube
         if(competition.club != null && competition.club.name != null){
             viewHolder.tvClub.setText(competition.club.name);
+        } else {
+            viewHolder.tvClub.setText("");
         }
 
         // --- Data de Início
@@ -113,6 +115,9 @@ public class AdapterListTournament extends ArrayAdapterBase<Competition> {
             String month = mMonthFormat.format(competition.startDate);
             viewHolder.tvDay.setText(day);
             viewHolder.tvMonth.setText(month);
+        } else {
+            viewHolder.tvDay.setText("");
+            viewHolder.tvMonth.setText("");
         }
 
         // --- Status
@@ -211,6 +216,8 @@ public class AdapterListTournament extends ArrayAdapterBase<Competition> {
             // visible again.
             viewHolder.tvDistance.setVisibility(View.GONE);
             viewHolder.ivEnrolled.setVisibility(View.GONE);
+        } else {
+            viewHolder.tvDistance.setVisibility(View.VISIBLE);
         }
 
         // ---- Cadeado de inscrição
