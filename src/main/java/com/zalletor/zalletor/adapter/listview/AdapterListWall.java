@@ -199,6 +199,7 @@ public class AdapterListWall extends ArrayAdapterBase<Comment> {
         } else {
             // Comments from neither a player nor a club with an image get the default avatar and
             // no click action.
+            Glide.with(getContext()).clear(viewHolder.ivUserAvatar);
             viewHolder.ivUserAvatar.setImageResource(R.drawable.img_avatar_holder);
             viewHolder.ivUserAvatar.setOnClickListener(null);
         }
