@@ -27,9 +27,10 @@ class CourtCollapseItem(var title: String,
             with(itemView) {
                 with(ItemListCourtBinding.bind(viewHolder.itemView)) {
                     tvClubName.html(String.format(context.getString(R.string.court_name_and_others), title, courtAndSurfacetype))
+                    bindArrow(imvCollapse)
                     setOnClickListener {
                         expandable.onToggleExpanded()
-                        // The arrow is only shown and updated after a click, and it reads
+                        // The arrow is shown on bind and updated after a click, and it reads
                         // isExpanded after the toggle.
                         bindArrow(imvCollapse)
                     }
