@@ -88,6 +88,8 @@ class AdapterListRankingRVAdapter(var click: (User) -> Unit, var mIDUserLogin: L
 
                     if (user.flag != null)
                         Glide.with(context).load(user.flag).into(imvCountry)
+                    else
+                        Glide.with(context).clear(imvCountry)
 
                     // Federated rankings show pointsRanked; all others show points.
                     tvPoints.text = if (isFederateRanking) {
@@ -164,12 +166,12 @@ class AdapterListRankingRVAdapter(var click: (User) -> Unit, var mIDUserLogin: L
                     if (user.id != null && mIDUserLogin != null && user.id == mIDUserLogin) {
                         // The row background must be a GradientDrawable or this cast throws; the
                         // stroke is 3 pixels, not dp.
-                        val drawable = vBackground.background as GradientDrawable
+                        val drawable = vBackground.background.mutate() as GradientDrawable
                         drawable.setStroke(3, context.resources.getColor(R.color.blue))
                     } else {
                         // Recycled rows may carry the blue stroke from an earlier bind, so the
                         // black stroke is set explicitly here.
-                        val drawable = vBackground.background as GradientDrawable
+                        val drawable = vBackground.background.mutate() as GradientDrawable
                         drawable.setStroke(3, context.resources.getColor(R.color.black))
                     }
 
