@@ -96,7 +96,7 @@ public class AdapterPaymentItemPlayers extends RecyclerView.Adapter<PaymentPlaye
         // Matches only getId here, while updatePrices also matches playerId. When nothing matches,
         // the value set by updatePrices stays. The result is written back into the User object.
         for (Map.Entry<Long, String> entry : paymentAmount.amounts.entrySet()){
-            if (user.getId().equals(entry.getKey())) {
+            if (user.isGoingToPay == 1 && user.getId().equals(entry.getKey())) {
                 user.pricePerUser = entry.getValue();
             }
         }
