@@ -446,9 +446,10 @@ class CarouselAdapter(private val mValues: List<CarouselGroup>,
                 }
             }
 
-            // Failures are dropped, so the tap has no visible effect.
+            // Failures show the generic retry message in a toast.
             override fun onFailure(call: Call<APIResponse<Competition>>, throwable: Throwable)
             {
+                Toast.makeText(context, context.getString(R.string.generic_trying_latter), Toast.LENGTH_LONG).show()
             }
         })
     }
