@@ -75,7 +75,7 @@ class CarouselItemAdapter(
                             """.trimIndent()
 
                 // With no dates, the label is forced to a single line.
-                if (dateInfo.isEmpty()) binding.subtitleLabel.isSingleLine = true
+                binding.subtitleLabel.isSingleLine = dateInfo.isEmpty()
 
                 // A status widens the card to 162dp to make room for the status strip. Without one
                 // it is 156dp.
@@ -102,7 +102,7 @@ class CarouselItemAdapter(
                     Glide.with(view)
                         .load(urlString)
                         .into(binding.posterImageView)
-                }
+                } ?: Glide.with(view).clear(binding.posterImageView)
 
                 // The bar is shown only when both progress values are present.
                 if (it.totalProgress != null && it.currentProgress != null) {
