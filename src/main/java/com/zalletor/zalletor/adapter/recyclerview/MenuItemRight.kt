@@ -26,6 +26,7 @@ class MenuItemRight(
             }
             // A null or empty image falls back to the bundled icon MenuUtils picks for the target.
             if(menuItem.image.isNullOrEmpty()) {
+                Glide.with(itemView.context).clear(binding.imv)
                 binding.imv.setImageResource(MenuUtils.resolveTargetIcon(menuItem.target))
             } else {
                 Glide.with(itemView.context)
