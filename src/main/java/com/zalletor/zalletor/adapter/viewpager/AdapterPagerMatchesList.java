@@ -12,6 +12,7 @@ import com.zalletor.zalletor.model.Category;
 import com.zalletor.zalletor.model.Match;
 import com.zalletor.zalletor.model.Stage;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -38,10 +39,11 @@ public class AdapterPagerMatchesList extends FragmentStatePagerAdapter {
         List<Match> curList;
         for (int index = 0; index < listStage.size(); index++) {
             Stage curStage = listStage.get(index);
-            // A null stage ends the constructor here: the later slots stay null and mTitles keeps
-            // the empty array set above.
+            // A null stage ends the stage list here: the pages stop before it and titles are
+            // built for those pages only.
             if (curStage == null) {
-                return;
+                mFragments = Arrays.copyOf(mFragments, index);
+                break;
             }
             // Latches to true once any stage has index 0.
             if (!isPrevious) {
