@@ -565,8 +565,8 @@ interface APIEndpoints
 
     @GET("v2/payment/tpv/payment-data-info")
     fun getPaymentDataInfo(
-            @Field("hash") user: String?,
-            @FieldMap defaultParams: Map<String, String>
+            @Query("hash") user: String?,
+            @QueryMap defaultParams: Map<String, String>
     ): Call<APIResponse<UserPaymentData?>>
 
 
