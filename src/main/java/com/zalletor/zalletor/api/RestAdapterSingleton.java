@@ -27,6 +27,7 @@ import com.zalletor.zalletor.model.Club;
 import com.zalletor.zalletor.model.Competition;
 import com.zalletor.zalletor.model.ConfigApp;
 import com.zalletor.zalletor.model.History;
+import com.zalletor.zalletor.model.Inscription;
 import com.zalletor.zalletor.model.NotificationItem;
 import com.zalletor.zalletor.model.Schedule;
 import com.zalletor.zalletor.model.Statistic;
@@ -106,7 +107,7 @@ public class RestAdapterSingleton extends Activity {
         gsonBuilder.registerTypeAdapter(ZonedDateTime.class, new ZonedDateTimeJsonParser());
         gsonBuilder.registerTypeAdapter(Schedule.class, new ScheduleJSONParser());
         gsonBuilder.registerTypeAdapter(User.class, new UserJSONParser());
-        gsonBuilder.registerTypeAdapter(InscriptionJSONParser.class, new InscriptionJSONParser());
+        gsonBuilder.registerTypeAdapter(Inscription.class, new InscriptionJSONParser());
         gsonBuilder.registerTypeAdapter(Statistic.class, new StatisticJSONParser());
         gsonBuilder.registerTypeAdapter(NotificationItem.class, new NotificationItemJSONParser());
 
