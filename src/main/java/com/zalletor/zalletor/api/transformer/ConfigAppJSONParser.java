@@ -20,8 +20,9 @@ import java.util.Date;
 public class ConfigAppJSONParser implements JsonDeserializer<ConfigApp> {
     @Override
     public ConfigApp deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
+        ConfigApp configApp = null;
         try {
-            ConfigApp configApp = getGSONForConfigApp().fromJson(json, ConfigApp.class);
+            configApp = getGSONForConfigApp().fromJson(json, ConfigApp.class);
             if (configApp != null) {
                 // The category, city and country lists are saved before the config itself.
                 Database.saveCategories(configApp.categories);
@@ -34,9 +35,9 @@ public class ConfigAppJSONParser implements JsonDeserializer<ConfigApp> {
             }
             return configApp;
         } catch (Exception e) {
-            // A failure in any save also returns null, even when parsing worked.
+            // A failure in any save still returns the parsed config; a parse failure returns null.
             e.printStackTrace();
-            return null;
+            return configApp;
         }
 
     }
