@@ -58,7 +58,9 @@ public class FCMRegister {
                         boolean success = false;
                         try {
                             success = sendTokenToServerSync(token, userHash);
-                        } catch (Exception e) {}
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                         // When server registration fails or throws, the token is dropped, so the
                         // listener only hears about tokens the server accepted.
                         if (!success) {
