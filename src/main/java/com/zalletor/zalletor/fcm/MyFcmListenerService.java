@@ -67,9 +67,12 @@ public class MyFcmListenerService extends FirebaseMessagingService {
 
         // These are written after the custom keys, so they overwrite any custom keys with the same
         // names.
-        map.put("title", remoteMessage.getNotification().getTitle());
-        map.put("body", remoteMessage.getNotification().getBody());
-        map.put("click_action", remoteMessage.getNotification().getClickAction());
+        RemoteMessage.Notification fcmNotification = remoteMessage.getNotification();
+        if(fcmNotification != null){
+            map.put("title", fcmNotification.getTitle());
+            map.put("body", fcmNotification.getBody());
+            map.put("click_action", fcmNotification.getClickAction());
+        }
 
         notification.setData(map);
         notification.setData(map);
