@@ -317,9 +317,9 @@ public class FragmentClashMatches extends FragmentBase implements AdapterView.On
                     String day = dayFormat.format(matchX.schedule);
 
                     // True marks the first match of a new day, despite the name. Days A, A, B give
-                    // true, false, true. i counts every entry, so the i == 0 case applies only
-                    // when the first entry is scheduled.
-                    boolean sameDay = !day.equals(dayBefore) || i == 0;
+                    // true, false, true. The first scheduled match always gets true, whatever
+                    // its position in the server list.
+                    boolean sameDay = !day.equals(dayBefore) || matchesSortedY.isEmpty();
                     matchesSortedY.add(new Pair<>(sameDay, matchX));
 
                     dayBefore = day;
