@@ -221,9 +221,9 @@ public class FragmentEnrollCategory extends FragmentBase implements AdapterView.
 
 		showLoadingView(true, null);
 		// A chosen user or single-player mode uses the per-player endpoints, and federative
-		// competitions use their own one.
+		// competitions use their own one when a user id is available.
 		if (mUserSelected != null || mIsSinglePlayer) {
-			if (isFederativeCompetition) {
+			if (isFederativeCompetition && idSelected != null) {
 				getCategoriesAvailableForFederativeCompetitions(idSelected);
 			} else {
 				getCategoriesAvailable(hash, idSelected);
