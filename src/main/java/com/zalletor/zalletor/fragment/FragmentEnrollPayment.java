@@ -377,9 +377,10 @@ public class FragmentEnrollPayment extends FragmentBase implements PaymentPlayer
 
                     @Override
                     public void onFailure(Call< APIResponse< Transaction > > call, Throwable t) {
-                        Log.d(getClass().getSimpleName(), t.getMessage());
+                        Log.d(getClass().getSimpleName(), String.valueOf(t.getMessage()));
 
-                        Toast.makeText(getActivity(), R.string.transaction_error_try_later, Toast.LENGTH_SHORT).show();
+                        if (getActivity() != null)
+                            Toast.makeText(getActivity(), R.string.transaction_error_try_later, Toast.LENGTH_SHORT).show();
 
                         mTransaction = null;
                     }
@@ -400,7 +401,7 @@ public class FragmentEnrollPayment extends FragmentBase implements PaymentPlayer
             if (isFirstLoad) {
                 isFirstLoad = false;
                 continue;
-            } else if (mPlayer2Wp != null)
+            } else if (mPlayer2Wp != null && mPlayer2Wp.welcome_pack != null)
                 listPlayersInscriptions.add(new PlayerInscription(u.getId().longValue(), (short) u.isMembership, (short) u.isGoingToPay, mPlayer2Wp.welcome_pack.id));
             else
                 listPlayersInscriptions.add(new PlayerInscription(u.getId().longValue(), (short) u.isMembership, (short) u.isGoingToPay, null));
@@ -420,7 +421,7 @@ public class FragmentEnrollPayment extends FragmentBase implements PaymentPlayer
         }
 
         //Welcome pack
-        if(mPlayer1Wp != null)
+        if(mPlayer1Wp != null && mPlayer1Wp.welcome_pack != null)
             idWpPlayer1 = mPlayer1Wp.welcome_pack.id;
 
         API.payIncriptionCompetition(competitionId.intValue(), getUserHash(),
@@ -615,6 +616,7 @@ public class FragmentEnrollPayment extends FragmentBase implements PaymentPlayer
                         }
                     } else {
                         paymentAmount = apiResponse.getData();
+                        if (paymentAmount == null) return;
                         String currency = "€";
                         // The currency defaults to "€". The last non-empty signature in any row of
                         // the price table wins. The league table is read only when the competition
@@ -658,6 +660,7 @@ public class FragmentEnrollPayment extends FragmentBase implements PaymentPlayer
 
             @Override
             public void onFailure(Call<APIResponse<PaymentAmount>> call, Throwable t) {
+                if (!isAdded()) return;
                 String message = getString(R.string.generic_trying_latter);
 
                 if (message != null) {
