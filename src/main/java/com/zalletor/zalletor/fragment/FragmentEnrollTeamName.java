@@ -165,9 +165,12 @@ public class FragmentEnrollTeamName extends FragmentBase {
 					String[] projection = { MediaStore.Images.Media.DATA };
 					Cursor cursor = getActivity().getContentResolver().query(uri, projection, null, null, null);
 					if(cursor != null) {
-						cursor.moveToFirst(); //move to first
-						filepath = cursor.getString(cursor.getColumnIndex(projection[0])); //get filepath
-						cursor.close(); //close cursor
+						try {
+							cursor.moveToFirst(); //move to first
+							filepath = cursor.getString(cursor.getColumnIndex(projection[0])); //get filepath
+						} finally {
+							cursor.close(); //close cursor
+						}
 					}
 					else
 						return;
@@ -179,15 +182,20 @@ public class FragmentEnrollTeamName extends FragmentBase {
 					// re-encoding fails below.
 					mAvatarPath = filepath;
 					try {
-						// re-save the picked image over its own file as JPEG
-						FileOutputStream out = new FileOutputStream(avatarFile);
-						bitmap.compress(Bitmap.CompressFormat.JPEG, 75, out); //JPEG at quality 75
-						out.flush();
-						out.close();
+						// save a JPEG copy of the picked image in the cache directory
+						File copyFile = File.createTempFile("avatar", ".jpg", getActivity().getCacheDir());
+						FileOutputStream out = new FileOutputStream(copyFile);
+						try {
+							bitmap.compress(Bitmap.CompressFormat.JPEG, 75, out); //JPEG at quality 75
+							out.flush();
+						} finally {
+							out.close();
+						}
 						bitmap.recycle();
 						bitmap.recycle();
 						
-						mAvatar = new File(avatarFile.getAbsolutePath());
+						mAvatar = new File(copyFile.getAbsolutePath());
+						mAvatarPath = mAvatar.getAbsolutePath();
 					} catch(Exception e) {
 						// Any failure while re-encoding falls back to showing the file as it is.
 						// This includes a null bitmap when the file cannot be decoded.
