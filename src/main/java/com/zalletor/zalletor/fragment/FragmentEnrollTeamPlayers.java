@@ -197,7 +197,7 @@ public class FragmentEnrollTeamPlayers extends FragmentBase {
 		btnConfirm = view.findViewById(R.id.fragment_enroll_team_players_confirm);
 		btnConfirm.setOnClickListener((View v) -> {
 			if(mOnConfirmListener != null) {
-				// mUsers changes only here, so a search excludes the ids held at the last confirm.
+				// mUsers changes only here. A search excludes the players currently selected.
 				mUsers.clear();
 				mUsers.addAll(mAdapterSelectedPlayers.getAll());
 				mOnConfirmListener.onConfirm(mUsers);
@@ -237,10 +237,11 @@ public class FragmentEnrollTeamPlayers extends FragmentBase {
 			
 			// The ids are joined with commas and the trailing comma is cut off, so ids 5 and 9
 			// become "5,9". With no ids, null is sent instead.
-			for(User u : this.mUsers) { usersSelected.append(u.getId()); usersSelected.append(","); }
+			ArrayList<User> selected = new ArrayList<>(mAdapterSelectedPlayers.getAll());
+			for(User u : selected) { usersSelected.append(u.getId()); usersSelected.append(","); }
 			
 			String users = usersSelected.toString();
-			if(mUsers == null || mUsers.size() == 0)
+			if(selected.size() == 0)
 				users = null;
 			else
 				users = usersSelected.toString().substring(0, users.length() - 1);
@@ -301,7 +302,7 @@ public class FragmentEnrollTeamPlayers extends FragmentBase {
 	}
     
     /**
-     * This list is shared by the search exclusion and the Confirm callback, and it is reused
+     * This list is passed to the Confirm callback, and it is reused
      * across confirms.
      */
     ArrayList<User> mUsers = new ArrayList<>();
