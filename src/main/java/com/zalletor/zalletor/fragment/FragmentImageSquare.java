@@ -191,6 +191,8 @@ public class FragmentImageSquare extends FragmentBase implements View.OnClickLis
 
                                     } catch (Exception e) {
                                         e.printStackTrace();
+                                        showErrorInUI();
+                                        return;
                                     } finally {
                                         // Closing in finally releases the file handle even when
                                         // compression throws.
@@ -208,8 +210,8 @@ public class FragmentImageSquare extends FragmentBase implements View.OnClickLis
                                         getActivity().runOnUiThread(() -> {
 
                                             showProgressDialog(false, null);
-                                            // The viewer opens whenever the file exists, whether
-                                            // or not the compression above succeeded.
+                                            // The viewer opens when the file exists. A failed
+                                            // compression has already returned above.
                                             if (file.exists()) {
                                                 Intent intent = new Intent();
                                                 intent.setAction(Intent.ACTION_VIEW);
@@ -278,6 +280,7 @@ public class FragmentImageSquare extends FragmentBase implements View.OnClickLis
 
                  @Override
                  public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                     showErrorInUI();
                      // Returning false leaves the failure to Glide's default handling.
                      return false;
                  }
