@@ -203,7 +203,7 @@ public class FragmentLeagueCategoryResults extends FragmentBase {
                 .findViewById(R.id.fragment_league_category_results_round);
 
         AdapterPagerLeagueCategoriesResults adapter =
-                new AdapterPagerLeagueCategoriesResults(getContext(), getFragmentManager(),
+                new AdapterPagerLeagueCategoriesResults(getContext(), getChildFragmentManager(),
                         result.rounds, mLeague, mCategory, false);
 
         mViewPager.setAdapter(adapter);
@@ -349,7 +349,7 @@ public class FragmentLeagueCategoryResults extends FragmentBase {
                 .findViewById(R.id.fragment_league_category_results_round);
 
         AdapterPagerLeagueCategoriesResults adapter =
-                new AdapterPagerLeagueCategoriesResults(getContext(), getFragmentManager(),
+                new AdapterPagerLeagueCategoriesResults(getContext(), getChildFragmentManager(),
                         result.rounds, mLeague, mCategory, false);
 
         mViewPager.setAdapter(adapter);
