@@ -171,6 +171,8 @@ public class FragmentLiguillasCategoryClassification extends FragmentBase implem
 
                         APIResponse<LeagueClassification> mAPIResponse = response.body();
                         if (!response.isSuccessful() || mAPIResponse == null) {
+                            showLoadingView(false, null);
+                            mSwipeRefreshLayout.setRefreshing(false);
                             Toast.makeText(
                                     getActivity(),
                                     R.string.generic_something_went_wrong_trying_latter,
