@@ -50,6 +50,7 @@ public class FragmentLiguillasCategoryResults extends FragmentBase {
     private TextView mTVRound;
     private Button btnResultsForward;
     private Button btnResultsBack;
+    private ViewPager.OnPageChangeListener mPageChangeListener;
 
     /**
      * Both objects travel in the arguments Bundle as parcelables, so they are restored when the
@@ -144,6 +145,7 @@ public class FragmentLiguillasCategoryResults extends FragmentBase {
                     Advertisement a = r.getAdvertisement();
                     if (a != null && a.footer != null) showBanner(a.footer, null);
                 } else {
+                    showLoadingView(false, null);
                     Toast.makeText(getActivity(), R.string.generic_something_went_wrong_trying_latter,
                                    Toast.LENGTH_LONG).show();
                 }
@@ -189,7 +191,8 @@ public class FragmentLiguillasCategoryResults extends FragmentBase {
             }
         });
 
-        mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (mPageChangeListener != null) mViewPager.removeOnPageChangeListener(mPageChangeListener);
+        mPageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override public void onPageSelected(int position) {
                 if (!isAdded()) return;
                 if (getView() != null) {
@@ -202,7 +205,8 @@ public class FragmentLiguillasCategoryResults extends FragmentBase {
 
             @Override public void onPageScrolled(int a, float b, int c) {}
             @Override public void onPageScrollStateChanged(int a) {}
-        });
+        };
+        mViewPager.addOnPageChangeListener(mPageChangeListener);
 
         // Set the pager to the current round
         String title = adapterPager.getPageTitle(result.currentRound).toString();
