@@ -49,6 +49,7 @@ import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import retrofit2.Call
 import retrofit2.Response
 
@@ -424,7 +425,11 @@ class FragmentLogin : FragmentBase() {
         // The userLogged read runs on the IO dispatcher before the app restarts.
         GlobalScope.launch(Dispatchers.IO) {
             mGroupListViewModel.userLogged
-            continueBeforeLogin()
+            withContext(Dispatchers.Main) {
+                if (isAdded) {
+                    continueBeforeLogin()
+                }
+            }
         }
     }
 
@@ -501,7 +506,6 @@ class FragmentLogin : FragmentBase() {
         // CLEAR_TASK with NEW_TASK starts the splash in a fresh task, removing the login screens
         // from the back stack.
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
-        requireActivity().finish()
         startActivity(intent)
         // RESULT_OK is set for whichever activity started the host.
         activity?.apply {
