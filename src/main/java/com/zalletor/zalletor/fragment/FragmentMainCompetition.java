@@ -32,6 +32,10 @@ public class FragmentMainCompetition extends FragmentBase
     private ImageView ivTourGreen;
     private ImageView ivLeagueGreen;
 
+    /* Tab position of the FragmentCompetitions currently shown, or null if none was set yet */
+
+    private Integer   currentTabPosition;
+
 //  -------------------------------------------------------------------------------------------------
 
     public static FragmentMainCompetition newInstance()
@@ -93,12 +97,14 @@ public class FragmentMainCompetition extends FragmentBase
             ivTournamentsGreen.setVisibility(View.VISIBLE);
 
             Fragment f = getChildFragmentManager().findFragmentById(R.id.fragment_main_competition_frame_content);
-            if (f == null || !(f instanceof FragmentCompetitions)) {
+            if (f == null || !(f instanceof FragmentCompetitions) || currentTabPosition == null
+                    || currentTabPosition != FragmentCompetitions.tournamentsTabPosition) {
                 FragmentTransaction ft = getChildFragmentManager().beginTransaction();
                 // All three tabs use FragmentCompetitions with a different tab position and the
                 // same tag. They are told apart only by that position.
                 ft.replace(R.id.fragment_main_competition_frame_content,
                     FragmentCompetitions.Companion.newInstance(FragmentCompetitions.tournamentsTabPosition), "FragmentCompetitions");
+                currentTabPosition = FragmentCompetitions.tournamentsTabPosition;
                 // Committing allowing state loss avoids an exception when the tab changes after
                 // state was saved. Such a change may not survive restoration.
                 ft.commitAllowingStateLoss();
@@ -121,10 +127,12 @@ public class FragmentMainCompetition extends FragmentBase
             ivTourGray.setVisibility(View.GONE);
 
             Fragment f = getChildFragmentManager().findFragmentById(R.id.fragment_main_competition_frame_content);
-            if (f == null || !(f instanceof FragmentTours)) {
+            if (f == null || !(f instanceof FragmentCompetitions) || currentTabPosition == null
+                    || currentTabPosition != FragmentCompetitions.toursTabPosition) {
                 FragmentTransaction ft = getChildFragmentManager().beginTransaction();
                 ft.replace(R.id.fragment_main_competition_frame_content,
                     FragmentCompetitions.Companion.newInstance(FragmentCompetitions.toursTabPosition), "FragmentCompetitions");
+                currentTabPosition = FragmentCompetitions.toursTabPosition;
                 ft.commitAllowingStateLoss();
             }
         } else {
@@ -145,10 +153,12 @@ public class FragmentMainCompetition extends FragmentBase
             ivLeagueGreen.setVisibility(View.VISIBLE);
 
             Fragment f = getChildFragmentManager().findFragmentById(R.id.fragment_main_competition_frame_content);
-            if (f == null || !(f instanceof FragmentLeagues)) {
+            if (f == null || !(f instanceof FragmentCompetitions) || currentTabPosition == null
+                    || currentTabPosition != FragmentCompetitions.leaguesTabPosition) {
                 FragmentTransaction ft = getChildFragmentManager().beginTransaction();
                 ft.replace(R.id.fragment_main_competition_frame_content,
                     FragmentCompetitions.Companion.newInstance(FragmentCompetitions.leaguesTabPosition), "FragmentCompetitions");
+                currentTabPosition = FragmentCompetitions.leaguesTabPosition;
                 ft.commitAllowingStateLoss();
             }
         } else {
