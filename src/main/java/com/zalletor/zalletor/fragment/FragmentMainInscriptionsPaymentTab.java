@@ -85,6 +85,11 @@ public class FragmentMainInscriptionsPaymentTab extends FragmentBase {
             @Override
             public void onFailure(Call<APIResponse<List<Purchase>>> call,
                                   Throwable throwable) {
+                if (getContext() == null) return;
+                Toast.makeText(getContext(),
+                        R.string.generic_something_went_wrong_trying_latter,
+                        Toast.LENGTH_SHORT)
+                        .show();
             }
         });
     }
