@@ -403,13 +403,15 @@ public class FragmentMainInscriptionsTab extends FragmentBase implements SwipeRe
                 public void onResponse(Call<APIResponse<PaymentCompetitionResponse>> call, Response<APIResponse<PaymentCompetitionResponse>> response) {
                     super.onResponse(call, response);
 
+                    if (!isAdded()) return;
+
                     showProgressDialog(false, null);
 
                     if (response.isSuccessful() && response.body() != null) {
 
-                        // A non-empty message in the body means no payment page is opened. The
+                        // A failed reply means no payment page is opened. The
                         // message is shown instead.
-                        if (response.body().getMessage() != null && !response.body().getMessage().isEmpty()) {
+                        if (!response.body().isSuccess()) {
                             showInfoDialog(getString(R.string.app_name), response.body().getMessage(), getString(R.string.aceptar), () -> null);
 
                         } else {
@@ -429,6 +431,7 @@ public class FragmentMainInscriptionsTab extends FragmentBase implements SwipeRe
                 @Override
                 public void onFailure(Call<APIResponse<PaymentCompetitionResponse>> call, Throwable t) {
                     super.onFailure(call, t);
+                    if (!isAdded()) return;
                     showProgressDialog(false, null);
 
                     showInfoDialog(getString(R.string.app_name), "error", getString(R.string.aceptar), () -> null);
@@ -679,7 +682,7 @@ public class FragmentMainInscriptionsTab extends FragmentBase implements SwipeRe
                         , Toast.LENGTH_LONG)
                         .show();
 
-                Log.d(TAG, throwable.getMessage());
+                Log.d(TAG, String.valueOf(throwable.getMessage()));
 
                 // stop swipe refresh if its refreshing.
                 mSwipeRefreshLayout.setRefreshing(false);
@@ -941,8 +944,8 @@ public class FragmentMainInscriptionsTab extends FragmentBase implements SwipeRe
 
             @Override
             public void onFailure (Call < APIResponse<Transaction>>call, Throwable throwable){
-                Log.d(getClass().getSimpleName(), throwable.getMessage());
-                Toast.makeText(getActivity(), R.string.transaction_error_try_later, Toast.LENGTH_SHORT).show();
+                Log.d(getClass().getSimpleName(), String.valueOf(throwable.getMessage()));
+                if (isAdded()) Toast.makeText(getActivity(), R.string.transaction_error_try_later, Toast.LENGTH_SHORT).show();
                 mTransaction = null;
             }
         });
