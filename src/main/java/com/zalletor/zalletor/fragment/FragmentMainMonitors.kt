@@ -63,7 +63,7 @@ class FragmentMainMonitors : FragmentBase(), SwipeRefreshLayout.OnRefreshListene
                 val monitors = body.dataOrShowMessage(context).orEmpty()
                 mAdapter?.clear()
                 mAdapter?.addAll(monitors)
-                showEmptyView(monitors.isEmpty(), getString(R.string.drawer_monitors), R.drawable.ic_empty_230dp)
+                if (isAdded) showEmptyView(monitors.isEmpty(), getString(R.string.drawer_monitors), R.drawable.ic_empty_230dp)
             })
     }
 
