@@ -298,6 +298,7 @@ public class FragmentMainNotifications extends FragmentBase
                             // non-null list.
                             new SharedPreferences(getActivity()).setNotificationSyncStatus(true);
 
+                            mAdapter.clear();
                             mAdapter.addAll(itemList);
                             mAdapter.notifyDataSetChanged();
 
@@ -412,6 +413,9 @@ public class FragmentMainNotifications extends FragmentBase
             }
 
             mAdapter.notifyDataSetChanged();
+
+            if (!isAdded())
+                return;
 
             if (mAdapter.getCount() == 0) {
                 showEmptyView(true,
