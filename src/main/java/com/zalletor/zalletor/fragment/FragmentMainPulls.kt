@@ -86,6 +86,7 @@ class FragmentMainPulls : FragmentBase(), SwipeRefreshLayout.OnRefreshListener {
         API.getPull(getUserHash(), null, mCity?.id, null, mCategory?.id, 0, LIMIT,
             apiCallback(context, { _binding?.fragmentMainPullSwipeRefresh?.isRefreshing = false }) { body: APIResponse<List<Pull>> ->
                 _binding?.fragmentMainPullSwipeRefresh?.isRefreshing = false
+                if (!isAdded) return@apiCallback
                 val pulls = body.dataOrShowMessage(context).orEmpty()
                 mAdapter?.clear()
                 mAdapter?.addAll(pulls)
