@@ -113,7 +113,7 @@ class FragmentMainRanking : FragmentCities(), SwipeRefreshLayout.OnRefreshListen
         // Text changes arrive through a conflated channel and are debounced by 500 ms, so quick
         // typing such as "abc" causes one refresh after the pause. collectLatest cancels a refresh
         // that is still pending when a newer value arrives.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             searchChannel.asFlow()
                 .debounce(500)
                 .collectLatest { mAdapter.refresh() }
@@ -146,7 +146,7 @@ class FragmentMainRanking : FragmentCities(), SwipeRefreshLayout.OnRefreshListen
                 0 -> contextMenuDialogFragment.dismiss()
                 1 -> {
                     if (binding.fragmentMainRankingListview.visibility == View.VISIBLE) {
-                        binding.fragmentMainRankingLlFilter.root.visibility
+                        binding.fragmentMainRankingLlFilter.root.visibility = View.GONE
                     }
                     resetMotion()
                     binding.rlSearch.visible()
@@ -252,7 +252,7 @@ class FragmentMainRanking : FragmentCities(), SwipeRefreshLayout.OnRefreshListen
         showLoadingView(true, null)
         // Collection runs on the IO dispatcher, and collectLatest drops a PagingData that is still
         // being submitted when a newer one arrives.
-        lifecycleScope.launch(Dispatchers.IO) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             val flowPaging = apiDoGetPagingRanking()
             flowPaging.collectLatest {
                 // Province positions are shown only while a city filter is active.
@@ -380,17 +380,17 @@ class FragmentMainRanking : FragmentCities(), SwipeRefreshLayout.OnRefreshListen
         (getUser()?.country)?.also {
             regCountry
         }
-        mAdapterCountry ?: getApplicationBase()?.also { applicationBase ->
+        getApplicationBase()?.also { applicationBase ->
             applicationBase.configApp!!.countries?.also { countries ->
                 val countryList : MutableList<Country> = ArrayList()
                 // The placeholder goes first, so index 0 always stands for no country.
                 countryList.add(regCountry)
                 countryList.addAll(applicationBase.configApp!!.countries)
-                mAdapterCountry = AdapterSpinnerCountryWhite(activity, countryList, true).apply {
+                mAdapterCountry = mAdapterCountry ?: AdapterSpinnerCountryWhite(activity, countryList, true).apply {
                     ismViewInBlack = true
                 }
                 mSpinnerCountry.adapter = mAdapterCountry
-                val pos = mAdapterCountry!!.findPosition(regCountry)
+                val pos = mAdapterCountry!!.findPosition(mCountry ?: regCountry)
                 mSpinnerCountry.setSelection(pos)
 
                 mSpinnerCountry.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
@@ -441,7 +441,7 @@ class FragmentMainRanking : FragmentCities(), SwipeRefreshLayout.OnRefreshListen
             mCities.clear()
             mCities.add(defaultCity)
             mCities.addAll(country.cities)
-            mAdapterCity.addAll(mCities)
+            mAdapterCity.notifyDataSetChanged()
         }
 
         mSpinnerCity.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
