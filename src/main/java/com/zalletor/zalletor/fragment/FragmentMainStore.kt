@@ -98,7 +98,7 @@ class FragmentMainStore : FragmentBase(), SwipeRefreshLayout.OnRefreshListener, 
                 val items = body.dataOrShowMessage(context).orEmpty()
                 mAdapter?.clear()
                 mAdapter?.addAll(items)
-                showEmptyView(items.isEmpty(), getString(R.string.drawer_store), R.drawable.ic_empty_230dp)
+                if (isAdded) showEmptyView(items.isEmpty(), getString(R.string.drawer_store), R.drawable.ic_empty_230dp)
             })
     }
 
