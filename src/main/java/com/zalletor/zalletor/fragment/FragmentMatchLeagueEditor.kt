@@ -41,6 +41,12 @@ class FragmentMatchLeagueEditor : FragmentBase() {
             listOf(match.team1Set1, match.team1Set2, match.team1Set3).forEachIndexed { set, games -> mGames[set][0] = games ?: 0 }
             listOf(match.team2Set1, match.team2Set2, match.team2Set3).forEachIndexed { set, games -> mGames[set][1] = games ?: 0 }
         }
+        savedInstanceState?.getIntArray(STATE_GAMES)?.forEachIndexed { i, games -> mGames[i / 2][i % 2] = games }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putIntArray(STATE_GAMES, mGames.flatMap { it.asList() }.toIntArray())
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -112,6 +118,7 @@ class FragmentMatchLeagueEditor : FragmentBase() {
 
     companion object {
         const val EXTRA_MATCH = "com.zalletor.zalletor.intent.EXTRA_MATCH"
+        private const val STATE_GAMES = "state_games"
 
         @JvmStatic
         fun newInstance(match: Match?) = FragmentMatchLeagueEditor().apply {
