@@ -72,7 +72,7 @@ public class FragmentMatchesList extends FragmentBase {
         if (!isAdded() || mViewPager == null || mViewPagerIndicator == null || mCategory == null || mStages == null || getActivity() == null)
             return;
 
-        AdapterPagerMatchesList adapterPager = new AdapterPagerMatchesList(getActivity(), getFragmentManager(), mStages, mCategory);
+        AdapterPagerMatchesList adapterPager = new AdapterPagerMatchesList(getActivity(), getChildFragmentManager(), mStages, mCategory);
         mViewPager.setAdapter(null);
         mViewPager.setAdapter(adapterPager);
         mViewPagerIndicator.setViewPager(mViewPager);
