@@ -165,8 +165,8 @@ public class FragmentMatchesListPage extends FragmentBase implements AdapterView
         mListView.setAdapter(adapter);
 
         // mMatchSelected starts at 0 and changes only through scrollToMatch. It is applied only
-        // when it does not exceed the row count.
-        if (mMatchSelected != -1 && adapter.getCount() >= mMatchSelected) {
+        // when it is below the row count.
+        if (mMatchSelected != -1 && adapter.getCount() > mMatchSelected) {
             mListView.setSelection(mMatchSelected);
         }
     }
