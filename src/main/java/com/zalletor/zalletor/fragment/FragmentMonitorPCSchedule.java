@@ -48,6 +48,7 @@ public class FragmentMonitorPCSchedule extends FragmentBase
     private ToggleButton mTbOther;
     private ToggleButton mTbTomorrow, mTbToday;
     private Monitor mMonitor;
+    private int mScheduleRequest;
 
     public FragmentMonitorPCSchedule() {}
 
@@ -147,17 +148,23 @@ public class FragmentMonitorPCSchedule extends FragmentBase
         }
 
         //Get date formatted
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         String dateFormatted = format.format(date);
 
         //Do get schedule
         showLoadingView(true, null);
         mAdapter.clear();
+        final int request = ++mScheduleRequest;
 
         API.monitorSchedule(getUserHash(), mMonitor.id, dateFormatted, new BaseCallback<List<AvailabilityHour>>() {
 
             @Override
             public void onResponse(Call<APIResponse<List<AvailabilityHour>>> call, Response<APIResponse<List<AvailabilityHour>>> response) {
+
+                if (request != mScheduleRequest) {
+                    // A newer day was requested after this one
+                    return;
+                }
 
                 if (!isAdded() || getView() == null || getActivity() == null) {
                     // Already dead
@@ -200,6 +207,11 @@ public class FragmentMonitorPCSchedule extends FragmentBase
 
             @Override
             public void onFailure(Call<APIResponse<List<AvailabilityHour>>> call, Throwable t) {
+
+                if (request != mScheduleRequest) {
+                    // A newer day was requested after this one
+                    return;
+                }
 
                 if (!isAdded() || getView() == null || getActivity() == null) {
                     // Already dead
