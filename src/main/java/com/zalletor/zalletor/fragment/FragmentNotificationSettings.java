@@ -116,8 +116,8 @@ public class FragmentNotificationSettings extends FragmentBase {
     /**
      * loadData, which runs from the response callbacks, uses the selectedFav and nonSelectedFav
      * drawables assigned here. The host must be ActivityNotificationSettings because of the cast
-     * below. The click handlers read mNotificationSetting when clicked, so they expect a setting
-     * that has finished loading.
+     * below. The click handlers read mNotificationSetting when clicked and ignore clicks until a
+     * setting has finished loading.
      */
     private void setupInputs() {
 
@@ -133,6 +133,7 @@ public class FragmentNotificationSettings extends FragmentBase {
 
         // Location
         llProvinces.setOnClickListener(view -> {
+            if (mNotificationSetting == null) return;
             ArrayList<City> cities = mNotificationSetting.notificationCities;
 
             // An empty list replaces null so the child screen always receives a list.
@@ -148,6 +149,7 @@ public class FragmentNotificationSettings extends FragmentBase {
 
         // Club Favs
         ivClubsFavourites.setOnClickListener( view -> {
+            if (mNotificationSetting == null) return;
             // The icon and the model flag change together, so a later loadData shows the same
             // state.
             if (mNotificationSetting.getClubsFavourites()) {
@@ -161,6 +163,7 @@ public class FragmentNotificationSettings extends FragmentBase {
 
         // Categories
         llCategories.setOnClickListener(view -> {
+            if (mNotificationSetting == null) return;
             ArrayList<LevelSetting> ls = mNotificationSetting.notificationLevelsSettings;
 
             FragmentNotificationSettingsLevels fragmentLevelsSetting = FragmentNotificationSettingsLevels.newInstance(ls != null ? ls : new ArrayList<>(), mNotificationSetting.isAllCategories());
@@ -172,6 +175,7 @@ public class FragmentNotificationSettings extends FragmentBase {
         });
 
         ivCategoriesFavourites.setOnClickListener(view -> {
+            if (mNotificationSetting == null) return;
             if (mNotificationSetting.isAllCategories()) {
                 ivCategoriesFavourites.setImageDrawable(nonSelectedFav);
                 mNotificationSetting.isAllCategories(false);
@@ -209,6 +213,7 @@ public class FragmentNotificationSettings extends FragmentBase {
         llAvailability.setVisibility(View.VISIBLE);
 
         llAddAvailability.setOnClickListener(view -> {
+            if (mNotificationSetting == null) return;
             ArrayList<NotificationDaySetting> ls = mNotificationSetting.notificationDaysSettings;
 
             FragmentNotificationSettingSchedule fragmentNotificationSchedule = FragmentNotificationSettingSchedule.newInstance(ls != null ? ls : new ArrayList<>());
@@ -229,6 +234,7 @@ public class FragmentNotificationSettings extends FragmentBase {
         Callback<APIResponse<NotificationSetting>> call = new Callback<APIResponse<NotificationSetting>>() {
             @Override
             public void onResponse(Call<APIResponse<NotificationSetting>> call, Response<APIResponse<NotificationSetting>> response) {
+                if (!isAdded()) return;
                 showProgressDialog(false, null);
 
                 APIResponse<NotificationSetting> obj = response.body();
@@ -306,11 +312,12 @@ public class FragmentNotificationSettings extends FragmentBase {
         API.apiDoRestoreNotificationSetting(getUserHash(), notificationType, new Callback<APIResponse<NotificationSetting>>() {
             @Override
             public void onResponse(Call<APIResponse<NotificationSetting>> call, Response<APIResponse<NotificationSetting>> response) {
+                if (!isAdded()) return;
                 showProgressDialog(false, null);
 
                 if (response != null && response.isSuccessful()) {
                     APIResponse<NotificationSetting> responseValue = response.body();
-                    if (responseValue != null && responseValue.isSuccess()) {
+                    if (responseValue != null && responseValue.isSuccess() && responseValue.getData() != null) {
                         mNotificationSetting = responseValue.getData();
                         loadData();
                     } else {
