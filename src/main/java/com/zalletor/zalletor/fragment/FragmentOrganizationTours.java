@@ -352,6 +352,7 @@ public class FragmentOrganizationTours
 
                 // Network or parsing failure: a generic message is shown and the list stays empty.
                 Toast.makeText ( getActivity ( ), getString ( R.string.generic_trying_latter ), Toast.LENGTH_LONG ).show ( );
+                mSwipeRefresh.setRefreshing ( false );
                 showLoadingView ( false, null );
             }
         } );
