@@ -133,6 +133,7 @@ class FragmentRegister1 : Fragment() {
         // holds a value, so LiveData calls it at once. Every check therefore runs and adds to
         // errorCount before this method returns.
         errorCount = 0
+        listOf(registerViewModel.tutorName, registerViewModel.name, registerViewModel.surname, registerViewModel.email, registerViewModel.password, registerViewModel.confirmPassword, registerViewModel.nick, registerViewModel.dni, registerViewModel.phoneNumber).forEach { it.removeObservers(viewLifecycleOwner) }
         registerViewModel.tutorName.value = binding.tieTutorName.text.toString()
         registerViewModel.tutorEmail.value = binding.tieTutorEmail.text.toString()
         registerViewModel.name.value = binding.tieName.text.toString()
@@ -223,13 +224,13 @@ class FragmentRegister1 : Fragment() {
         }
 
         registerViewModel.phoneNumber.observe(viewLifecycleOwner) { phoneNumber ->
-            val phoneCode = registerViewModel.phoneCode.value?.code!!
+            val phoneCode = registerViewModel.phoneCode.value?.code
             val isRequired = requiredFields.isRequired(requiredFields.phone)
 
             validateField(binding.tilPhoneNumber, binding.tiePhoneNumber, binding.tvPhoneNumberError, isRequired)
 
             if(isRequired){
-                if (!isPhoneNumberValid(phoneNumber, phoneCode)) {
+                if (phoneCode == null || !isPhoneNumberValid(phoneNumber, phoneCode)) {
                     // This error bypasses setError, so the layout is not put into its error state,
                     // and focus goes to the layout rather than the edit text.
                     binding.tvPhoneNumberError.text = getString(R.string.error_its_not_a_valid_phone_number)
@@ -240,7 +241,7 @@ class FragmentRegister1 : Fragment() {
             }
         }
 
-        registerViewModel.birthDate.observe(viewLifecycleOwner) { _ ->
+        run {
             val simpleDateFormat = SimpleDateFormat("dd-MM-yyyy")
             val date = binding.tieBirthDate.text.toString()
             val isRequired = requiredFields.isRequired(requiredFields.dob)
@@ -248,12 +249,11 @@ class FragmentRegister1 : Fragment() {
 
             if(isRequired){
                 if (binding.tieBirthDate.text.toString().isBlank()) {
-                    validateField(binding.tilBirthDate, binding.tieBirthDate, binding.tvBirthDateError)
-                    return@observe
+                    return@run
                 }
             }
 
-            registerViewModel.birthDate.value = simpleDateFormat.parse(date)
+            if (date.isNotBlank()) registerViewModel.birthDate.value = simpleDateFormat.parse(date)
         }
 
         return errorCount
