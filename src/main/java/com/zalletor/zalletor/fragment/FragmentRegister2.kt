@@ -168,7 +168,7 @@ class FragmentRegister2 : FragmentBase() {
 	}
 
 	private fun setupProvincesSpinner(provinces : ArrayList<City>) {
-		mAdapterCity = AdapterSpinnerCityWhite(context, provinces, false)
+		mAdapterCity = AdapterSpinnerCityWhite(context, ArrayList(provinces), false)
 		binding.spinnerCity.adapter = mAdapterCity
 		val city = City()
 		city.name = getString(R.string.select_city)
@@ -284,9 +284,10 @@ class FragmentRegister2 : FragmentBase() {
 			return
 		}
 
-		// Accepting the terms is always required. The value of 1 is passed for all four consent
-		// arguments.
+		// Accepting the terms is always required. The value of 1 is passed for the first three
+		// consent arguments; the newsletter one follows the email-use checkbox.
 		val acceptDpg = if (binding.cbTyC.isChecked) 1 else null
+		val acceptNewsletter = if (binding.cbUoE.isChecked) 1 else null
 		if (acceptDpg == null) {
 			Toast.makeText(context , R.string.register_message_accept_conditions, Toast.LENGTH_SHORT).show()
 			binding.cbTyC.requestFocus()
@@ -321,7 +322,7 @@ class FragmentRegister2 : FragmentBase() {
 			_userFromLogin!!.side = registerViewModel.selectedSide.value
 			_userFromLogin!!
 		}
-		getGCMAndRegister(modelRegister, password , modelRegister.email, acceptDpg, acceptDpg, acceptDpg, acceptDpg)
+		getGCMAndRegister(modelRegister, password , modelRegister.email, acceptDpg, acceptDpg, acceptDpg, acceptNewsletter)
 	}
 
 	private fun getGCMAndRegister(user : User , password : String , confirmFederatedEmail : String , acceptDPG : Int? , acceptDPGM : Int? , acceptDPGMM : Int? , acceptDPG_Newsletter : Int?) {
