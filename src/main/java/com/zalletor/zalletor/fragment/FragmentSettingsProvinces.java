@@ -42,7 +42,8 @@ public class FragmentSettingsProvinces extends FragmentBase implements AdapterLi
     private OnProvincesSelectedListener mListener;
 
     /**
-     * Starts empty and is replaced only when the arguments carry the TAG key.
+     * Starts empty, is replaced when the arguments carry the TAG key, and keeps the selection
+     * when the view is destroyed.
      */
     public ArrayList<City> mCities = new ArrayList<>();
 
@@ -142,6 +143,13 @@ public class FragmentSettingsProvinces extends FragmentBase implements AdapterLi
     public void onDetach() {
         super.onDetach();
         mListener = null;
+    }
+
+
+    @Override
+    public void onDestroyView() {
+        mCities = new ArrayList<>(adapterListSelectedCities.getData());
+        super.onDestroyView();
     }
 
 
@@ -321,7 +329,7 @@ public class FragmentSettingsProvinces extends FragmentBase implements AdapterLi
 
             ViewGroup.LayoutParams params = lvSuggestedProvinces.getLayoutParams();
             // Example: 3 rows of 48px with a 1px divider give 144 + 1 × 2 = 146px.
-            params.height = totalHeight + (lvSuggestedProvinces.getDividerHeight() * (lvSuggestedProvinces.getCount() - 1));
+            params.height = totalHeight + (lvSuggestedProvinces.getDividerHeight() * Math.max(0, lvSuggestedProvinces.getCount() - 1));
             lvSuggestedProvinces.setLayoutParams(params);
             lvSuggestedProvinces.requestLayout();
         }
