@@ -160,7 +160,7 @@ public class FragmentTeamCompetitionAppearances extends FragmentBase implements 
         Category mCategoryAux = appearance.category;
 
         // Rows without their own competition are ignored.
-        if (mCompetitionAux == null) return;
+        if (mCompetitionAux == null || mCompetition == null) return;
 
         Bundle extras = new Bundle();
 
@@ -317,13 +317,14 @@ public class FragmentTeamCompetitionAppearances extends FragmentBase implements 
             mCompetition = mAppearances.get(0).competition;
             mCategory = mAppearances.get(0).category;
 
-            mAdapter.setMaxPlayerCountPerTeam(mCompetition.getMaxPlayerCountPerTeam());
+            if (mCompetition != null) mAdapter.setMaxPlayerCountPerTeam(mCompetition.getMaxPlayerCountPerTeam());
 
             // A null name is shown as an empty string.
-            String categoryName = mCategory.name == null ? "" : mCategory.name;
-            String competitionName = mCompetition.name == null ? "" : mCompetition.name;
+            String categoryName = mCategory == null || mCategory.name == null ? "" : mCategory.name;
+            String competitionName = mCompetition == null || mCompetition.name == null ? "" : mCompetition.name;
             tvCompetition.setText(competitionName);
             tvCategory.setText(categoryName);
+            llHeader.setVisibility(mCompetition != null ? View.VISIBLE : View.GONE);
         }
 
         // The adapter is refilled even for an empty result, so old rows never remain.
