@@ -79,6 +79,7 @@ class FragmentTourDetailsRanking : FragmentBase(), SwipeRefreshLayout.OnRefreshL
     override fun onRefresh() {
         _binding?.fragmentTourDetailsRankingSwipeRefresh?.isRefreshing = true
         val callback = apiCallback(context, { _binding?.fragmentTourDetailsRankingSwipeRefresh?.isRefreshing = false }) { body: APIResponse<List<User>> ->
+            if (_binding == null) return@apiCallback
             _binding?.fragmentTourDetailsRankingSwipeRefresh?.isRefreshing = false
             val users = body.dataOrShowMessage(context).orEmpty()
             mAdapter?.clear()
