@@ -206,15 +206,13 @@ public class FragmentTournamentDetailsLiveScore extends FragmentBase implements 
 
         mSwipeRefreshLayout.setRefreshing(true);
         // The countdown is stopped for the length of the request, so it cannot start a second
-        // fetch; only onResponse restarts it.
+        // fetch; only the request callbacks restart it.
         stopTLUpdateResult();
         // Every caller passes null for categoryId.
         API.getLiveScore(getUserHash(), mTournament.getId(), null, categoryId, new BaseCallback<List<LiveScore>>() {
             @Override
             public void onResponse(Call<APIResponse<List<LiveScore>>> call, Response<APIResponse<List<LiveScore>>> response) {
-                // The countdown restarts before the isAdded check. onFailure never restarts it, so
-                // a failed request ends automatic refresh until the next manual refresh, resume or
-                // spinner change.
+                // The countdown restarts before the isAdded check. onFailure restarts it as well.
                 startTLUpdateResult();
 
                 if (!isAdded())
@@ -248,6 +246,7 @@ public class FragmentTournamentDetailsLiveScore extends FragmentBase implements 
             public void onFailure(Call<APIResponse<List<LiveScore>>> call, Throwable t) {
                 if (!isAdded())
                     return;
+                startTLUpdateResult();
                 showLoadingView(false, null);
                 mSwipeRefreshLayout.setRefreshing(false);
                 Toast.makeText(getActivity(), R.string.generic_trying_latter, Toast.LENGTH_LONG).show();
