@@ -89,6 +89,7 @@ open class FragmentTournaments : FragmentBase(), SwipeRefreshLayout.OnRefreshLis
         API.getTournaments(getUserHash(), null, null, null, isFederate, mCity?.id, null, mStatus?.id, 0, LIMIT,
             apiCallback(context, { _binding?.fragmentTournamentsSwipeRefresh?.isRefreshing = false }) { body: APIResponse<List<Competition>> ->
                 _binding?.fragmentTournamentsSwipeRefresh?.isRefreshing = false
+                if (_binding == null || !isAdded) return@apiCallback
                 val tournaments = body.dataOrShowMessage(context).orEmpty()
                 mAdapter?.clear()
                 mAdapter?.addAll(tournaments)
