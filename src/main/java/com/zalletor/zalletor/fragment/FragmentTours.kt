@@ -145,7 +145,7 @@ class FragmentTours : FragmentBase(), OnRefreshListener, OnItemClickListener {
                     R.color.black
                 )
             )
-            editText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_search_gray_dark_24dp, 0, 0, 0)
+            editText.setCompoundDrawablesWithIntrinsicBounds(searchIcon, null, null, null)
             (activity as NewSectionsDetailActivity).toolbar?.addView(editText)
         }
     }
@@ -274,6 +274,7 @@ class FragmentTours : FragmentBase(), OnRefreshListener, OnItemClickListener {
                     // next load.
                     Toast.makeText(activity, getString(R.string.generic_trying_latter), Toast.LENGTH_LONG).show()
                     showLoadingView(false, null)
+                    mSwipeRefresh!!.isRefreshing = false
                 }
             }
         })
