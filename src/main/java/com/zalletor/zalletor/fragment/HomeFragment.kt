@@ -34,6 +34,7 @@ import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import java.io.IOException
 
 /**
  * Home screen: shows a welcome title, the server's top message and a two-column list of menu
@@ -163,7 +164,8 @@ class HomeFragment : FragmentBase() {
             }
             "my-groups" -> {
                 val intent: Intent = Intent(context, MainRRSSSocialActivity::class.java)
-                intent.putExtra("pmId", user!!.uuid)
+                val currentUser = user ?: return
+                intent.putExtra("pmId", currentUser.uuid)
                 startActivity(intent)
             }
         }
@@ -186,7 +188,11 @@ class HomeFragment : FragmentBase() {
         // and nothing is updated.
         lifecycleScope.launch(Dispatchers.IO) {
             val call = API.getHomeData()
-            val homeResponse = call.execute().body()
+            val homeResponse = try {
+                call.execute().body()
+            } catch (e: IOException) {
+                null
+            }
 
             val topMessage =
                 (homeResponse?.data?.firstOrNull { it.target == "topMessage" })
@@ -239,8 +245,8 @@ class HomeFragment : FragmentBase() {
     }
 
     /**
-     * A null item does nothing. With no player uuid yet, it registers the user and retries, but
-     * only while the fragment is added.
+     * A null item does nothing. With no player uuid yet, it registers the user and retries once a
+     * uuid exists, but only while the fragment is added.
      */
     internal suspend fun canShowSocial(item: com.zalletor.zalletor.model.MenuItem?) {
         item?.let {
@@ -254,7 +260,7 @@ class HomeFragment : FragmentBase() {
                 if (this.isAdded) {
                     context?.let {
                         groupViewModel.playerRepository.getRegisterUser(it)
-                        canShowSocial(item)
+                        if (PlayerDevice.getLoggedUser(it).playerUuid.isNotEmpty()) canShowSocial(item)
                     }
                 }
 
@@ -271,10 +277,9 @@ class HomeFragment : FragmentBase() {
                 val dataResponseHome = NetworkModule.createApi().socialHomeData(ncr)
                 if (dataResponseHome.isSuccesful) {
                     //update subtitle social
-                    val holder = adapter.getItem(0) as MenuItemLeft
-                    holder.menuItem.data.homeMessage = dataResponseHome.message
                     lifecycleScope.launch(Dispatchers.Main) {
-                        adapter.notifyItemChanged(0)
+                        item.data.homeMessage = dataResponseHome.message
+                        adapter.notifyDataSetChanged()
                     }
                 }
 
