@@ -231,7 +231,7 @@ class ProfileFragment : FragmentBase() {
         // is no user to draw.
         hasEndedLoadingData = true
 
-        if (mUser == null) {
+        if (mUser == null || view == null) {
             return
         }
 
@@ -444,7 +444,7 @@ class ProfileFragment : FragmentBase() {
      * Method to load the federative profile data
      */
     private fun drawFederateProfile() {
-        if (mFederateProfile == null) {
+        if (mFederateProfile == null || view == null) {
             return
         }
 
@@ -662,7 +662,7 @@ class ProfileFragment : FragmentBase() {
                         .getString(R.string.permissions_dialog_write_storage_message)
                     showDialogOnPermissionRationale(token, title, message)
                 }
-            })
+            }).check()
     }
 
     /**
