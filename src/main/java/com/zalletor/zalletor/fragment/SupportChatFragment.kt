@@ -29,7 +29,7 @@ class SupportChatFragment : FragmentBase() {
         binding.webview.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
                 if (url != null && view != null) view.loadUrl(url)
-                return super.shouldOverrideUrlLoading(view, url)
+                return (url != null && view != null) || super.shouldOverrideUrlLoading(view, url)
             }
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
