@@ -73,9 +73,9 @@ public class Appearance implements Parcelable {
         }
 
         round = in.readString();
-        // r1 and r2 are read as plain ints, so after unparceling they are never null.
-        r1 = in.readInt();
-        r2 = in.readInt();
+        // r1 and r2 use a presence byte, like the scores.
+        r1 = in.readByte() == 0 ? null : in.readInt();
+        r2 = in.readByte() == 0 ? null : in.readInt();
 
         team1Presented = in.readInt();
         team2Presented = in.readInt();
@@ -110,9 +110,15 @@ public class Appearance implements Parcelable {
         dest.writeInt(winner);
         dest.writeLong(schedule == null ? -1 : schedule.getTime());
         dest.writeString(round);
-        // r1 and r2 must be non-null here, because writeInt unboxes them.
-        dest.writeInt(r1);
-        dest.writeInt(r2);
+        // r1 and r2 use a presence byte, like the scores.
+        dest.writeByte((byte) (r1 == null ? 0 : 1));
+        if (r1 != null) {
+            dest.writeInt(r1);
+        }
+        dest.writeByte((byte) (r2 == null ? 0 : 1));
+        if (r2 != null) {
+            dest.writeInt(r2);
+        }
 
         dest.writeInt(team1Presented);
         dest.writeInt(team2Presented);
