@@ -1,11 +1,13 @@
 package com.zalletor.zalletor.model
 
 import android.content.Context
+import android.os.Parcel
 import android.os.Parcelable
 import com.zalletor.zalletor.utils.formatTo
 import com.zalletor.zalletor.utils.toDate
+import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
-import kotlinx.parcelize.RawValue
+import kotlinx.parcelize.WriteWith
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 
@@ -14,7 +16,7 @@ import kotlin.math.abs
  * they dereference it with !!.
  */
 @Parcelize
-data class AvailabilityCourt(var context: @RawValue Context? = null,
+data class AvailabilityCourt(var context: @WriteWith<ContextParceler> Context? = null,
                              var amount: Amount = Amount(),
                              var provider_court_id: String = "",
                              var start_date:String = "",
@@ -50,4 +52,13 @@ data class AvailabilityCourt(var context: @RawValue Context? = null,
         return "$diffInMinutes'"
     }
 
+}
+
+/**
+ * The context is not written to the parcel; it is null after unparcelling and must be set again.
+ */
+private object ContextParceler : Parceler<Context?> {
+    override fun create(parcel: Parcel): Context? = null
+
+    override fun Context?.write(parcel: Parcel, flags: Int) {}
 }
