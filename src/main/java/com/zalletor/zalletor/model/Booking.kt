@@ -93,7 +93,7 @@ data class Booking(
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeValue(context)
+        parcel.writeValue(null)
         parcel.writeInt(confirmed)
         parcel.writeString(from)
         parcel.writeString(to)
