@@ -78,7 +78,7 @@ public class City extends SugarRecord implements Parcelable {
     }
 
     public boolean isNearbyOrAll() {
-        return getId() == ID_CITY_NEAR;
+        return getId() == ID_CITY_NEAR || getId() == ID_CITY_ALL;
     }
 
     public static City getNearbyCity(Context context) {
