@@ -87,7 +87,7 @@ public class Club extends SugarRecord implements Parcelable, ClusterItem {
         distanceToMe = in.readInt();
         intervalDefault = in.readInt();
         if (intervals != null) {
-            in.readIntArray(intervals);
+            intervals = in.createIntArray();
         }
         categories = in.createTypedArrayList(Category.CREATOR);
         // federation is itself a Club, so it is parceled recursively with this same layout.
