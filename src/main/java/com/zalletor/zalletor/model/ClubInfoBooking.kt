@@ -39,7 +39,7 @@ data class ClubInfoBooking(
         parcel.writeString(name)
         parcel.writeString(telephone)
         parcel.writeString(uuid)
-        parcel.writeValue(web)
+        parcel.writeValue(if (web?.javaClass == Any::class.java) null else web)
     }
 
     override fun describeContents(): Int {
