@@ -121,7 +121,7 @@ public class Country extends SugarRecord implements Parcelable, Comparable<Count
 
     @Override
     public int compareTo(Country o) {
-        return o.getId().compareTo(o.getId());
+        return getId().compareTo(o.getId());
     }
 
     /**
