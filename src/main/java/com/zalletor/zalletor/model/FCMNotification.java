@@ -67,12 +67,12 @@ public class FCMNotification implements NotificationInterface {
     }
 
     /**
-     * Read means the "read" key is present, whatever its value. setRead(false) stores "0", so this
-     * still returns true.
+     * Read means the "read" key is present with any value other than "0". setRead(false) stores
+     * "0", so this then returns false.
      */
     @Override
     public boolean isRead() {
-        return info != null && info.containsKey("read");
+        return info != null && info.containsKey("read") && !"0".equals(info.get("read"));
     }
 
     @Override
