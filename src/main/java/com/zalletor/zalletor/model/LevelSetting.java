@@ -67,7 +67,7 @@ public class LevelSetting implements Parcelable
 
     @Override
     public int hashCode() {
-        return Objects.hash(name);
+        return Objects.hash(level);
     }
 
     /**
