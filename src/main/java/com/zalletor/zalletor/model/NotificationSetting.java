@@ -99,18 +99,18 @@ public class NotificationSetting implements Parcelable {
      * and no cities give "[]".
      */
     public String getStringifyCitiesSettings() {
-        return getJSONCities() == null ? "[]" : getJSONCities();
+        return notificationCities == null ? "[]" : getJSONCities();
     }
 
     /**
      * The text comes from the list's toString, so each entry's text comes from its own toString.
      */
     public String getStringifyDaySettings() {
-        return notificationDaysSettings.toString() == null ? "[]" : notificationDaysSettings.toString();
+        return notificationDaysSettings == null ? "[]" : notificationDaysSettings.toString();
     }
 
     public String getStringifyLevelSettings() {
-        return notificationLevelsSettings.toString() == null ? "[]" : notificationLevelsSettings.toString();
+        return notificationLevelsSettings == null ? "[]" : notificationLevelsSettings.toString();
     }
 
     private String getJSONCities() {
