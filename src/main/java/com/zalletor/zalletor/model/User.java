@@ -228,7 +228,7 @@ public class User extends SugarRecord implements Parcelable {
     public long save() {
         // Serialise first. The list is @Ignore, so stadisticsStore is the only copy Sugar
         // persists.
-        this.stadisticsStore = new Gson().toJson(this.stadistics);
+        this.stadisticsStore = new Gson().toJson(getStadistics());
         return super.save();
     }
 
