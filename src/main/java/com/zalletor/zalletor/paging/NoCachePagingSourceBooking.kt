@@ -20,7 +20,7 @@ abstract class NoCachePagingSourceBooking<ItemsOfList : Any>(
         val currentKey = params.key ?: startPosition
 
         return try {
-            val limit = if (startPosition != 0 && currentKey == 0) startPosition % CAT_IMAGES_PER_PAGE else CAT_IMAGES_PER_PAGE
+            val limit = if (startPosition % CAT_IMAGES_PER_PAGE != 0 && currentKey == 0) startPosition % CAT_IMAGES_PER_PAGE else CAT_IMAGES_PER_PAGE
             val response = queryAction(currentKey, limit)
             // An empty result ends appending; other exceptions escape load unchanged.
             val nextKey = if (response.isNotEmpty()) currentKey + CAT_IMAGES_PER_PAGE else null
