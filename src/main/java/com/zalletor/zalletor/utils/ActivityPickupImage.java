@@ -118,10 +118,14 @@ public class ActivityPickupImage extends ActivityBase {
             String[] filePathColumn = {MediaStore.Images.Media.DATA};
             Cursor cursor = this.getContentResolver().query(selectedImage,filePathColumn, null, null, null);
             if (cursor == null) return;
-            cursor.moveToFirst();
-            int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-            String picturePath = cursor.getString(columnIndex);
-            cursor.close();
+            String picturePath;
+            try {
+                cursor.moveToFirst();
+                int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                picturePath = cursor.getString(columnIndex);
+            } finally {
+                cursor.close();
+            }
             // Checked after the cursor is closed, so returning here does not leave the cursor
             // open.
             if (mOnGalleryResult == null) return;
@@ -212,9 +216,12 @@ public class ActivityPickupImage extends ActivityBase {
             }
             File newImageFile = new File(newImageUri.getPath());
             FileOutputStream fileOutputStream = new FileOutputStream(newImageFile);
-            rotatedImageBitmap.compress(Bitmap.CompressFormat.JPEG, 90, fileOutputStream);
-            fileOutputStream.flush();
-            fileOutputStream.close();
+            try {
+                rotatedImageBitmap.compress(Bitmap.CompressFormat.JPEG, 90, fileOutputStream);
+                fileOutputStream.flush();
+            } finally {
+                fileOutputStream.close();
+            }
             rotatedImageBitmap.recycle();
             return newImageFile;
         } catch (Exception e) {
