@@ -381,7 +381,7 @@ fun View.visible() {
 fun Number.toStringFormat() = DecimalFormat("#,###").format(this).toString()
 
 /**
- * Two or three comma-separated parts keep only the first part. Four or more keep the first two, so
+ * One, two or three comma-separated parts keep only the first part. Four or more keep the first two, so
  * "A,B,C,D" gives "A, B".
  */
 fun String.toShortAddress() =
@@ -389,7 +389,7 @@ fun String.toShortAddress() =
         3 -> {
             this.split(",")[0]
         }
-        2 -> {
+        1, 2 -> {
             this.split(",")[0]
         }
         else -> {
@@ -659,6 +659,7 @@ fun Spinner.setSpinnerItemSelectedListener(listener: ItemSelectedListener?) {
                 val item = parent.getItemAtPosition(position)
                 listener.onItemSelected(item)
             }
+            this@setSpinnerItemSelectedListener.tag = null
         }
 
         override fun onNothingSelected(parent: AdapterView<*>) {}
@@ -978,7 +979,7 @@ fun getLocationOrRequestPermissions(
             // Bound to the activity, so the listener is dropped when it stops; the last location
             // may be null when none is cached.
             fusedLocationProviderClient.lastLocation.addOnCompleteListener(activity) { task ->
-                val location: Location? = task.result
+                val location: Location? = if (task.isSuccessful) task.result else null
                 onLocationEnable.invoke(location)
             }
         } else {
