@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
@@ -40,13 +39,14 @@ public class GalleryUtils {
         final String finalFileName = fileName.substring(0, fileName.lastIndexOf("?") != -1 ? fileName.lastIndexOf("?") : fileName.length());
 
         Glide.with(context)
+                .asBitmap()
                 .load(imageUrl)
-                .into(new CustomTarget<Drawable>() {
+                .into(new CustomTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
 
-                        // Assumes Glide delivered a BitmapDrawable.
-                        String pathImage = GalleryUtils.saveImage(((BitmapDrawable) resource).getBitmap(), dir, finalFileName);
+                        // Glide delivers a Bitmap; for an animated image this is its first frame.
+                        String pathImage = GalleryUtils.saveImage(resource, dir, finalFileName);
 
                         // An empty path means the save failed.
                         if (pathImage != null && !pathImage.isEmpty()) {
