@@ -31,7 +31,7 @@ public class PicassoTransformationRounded implements Transformation {
                 outputBitmap.recycle();
             }
 
-            bitmap = Bitmap.createBitmap(size, size, outputBitmap.getConfig());
+            bitmap = Bitmap.createBitmap(size, size, squaredBitmap.getConfig());
             Canvas canvas = new Canvas(bitmap);
             Paint paint = new Paint();
             BitmapShader shader = new BitmapShader(squaredBitmap,  Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
