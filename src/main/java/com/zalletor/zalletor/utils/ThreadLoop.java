@@ -13,7 +13,7 @@ public class ThreadLoop extends Thread {
      * Holds milliseconds despite the name. Values below 1 keep 1000 ms, and 5 becomes 5000.
      */
     private int mSeconds = 1000;
-    private boolean mRunning = false;
+    private volatile boolean mRunning = false;
 
     public ThreadLoop(int seconds) {
         if (seconds >= 1) {
