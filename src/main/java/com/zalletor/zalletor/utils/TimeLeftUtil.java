@@ -28,6 +28,7 @@ public class TimeLeftUtil {
         map.put("hora",     R.string.datesince_hour);
         map.put("horas",    R.string.datesince_hours);
         map.put("dia",      R.string.datesince_day);
+        map.put("día",      R.string.datesince_day);
         map.put("días",     R.string.datesince_days);
         return map;
     }
