@@ -57,7 +57,7 @@ class BookingSocialViewModel(val app: Application) : AndroidViewModel(app) {
         this.viewModelScope.launch(Dispatchers.IO) {
             // Bookings without a club send club id 0.
             val ev = RRSSCoreViewModel(app).createMatchIntoGroup(idGroup, book.booking.getStartDate(), typeMatch.value == 2, uuidBooking, book.booking.club?.zalletorId ?: 0)
-            // If no match comes back, no link call is made and isExecutingQuery stays true.
+            // If no match comes back, no link call is made and an error is signalled.
             if (ev != null) {
                 //Success created match, now I must link it to the booking
                API.bookingLinkMatch(userHash, uuidBooking, ev.uuid, object : BaseCallback<Any>() {
@@ -76,7 +76,8 @@ class BookingSocialViewModel(val app: Application) : AndroidViewModel(app) {
                             isExecutingQuery.postValue(false)
                             linkMatchError.postValue(false)
                         }else{
-                            // Only linkMatchError changes here; isExecutingQuery is left true.
+                            // The query ends here and linkMatchError is raised.
+                            isExecutingQuery.postValue(false)
                             linkMatchError.postValue(true)
                         }
                     }
@@ -86,6 +87,9 @@ class BookingSocialViewModel(val app: Application) : AndroidViewModel(app) {
                         linkMatchError.postValue(true)
                     }
                 })
+            } else {
+                isExecutingQuery.postValue(false)
+                linkMatchError.postValue(true)
             }
         }
 
@@ -117,6 +121,7 @@ class BookingSocialViewModel(val app: Application) : AndroidViewModel(app) {
                             isExecutingQuery.postValue(false)
                             linkMatchError.postValue(false)
                         }else{
+                            isExecutingQuery.postValue(false)
                             linkMatchError.postValue(true)
                         }
                     }
@@ -126,6 +131,9 @@ class BookingSocialViewModel(val app: Application) : AndroidViewModel(app) {
                         linkMatchError.postValue(true)
                     }
                 })
+            } else {
+                isExecutingQuery.postValue(false)
+                linkMatchError.postValue(true)
             }
         }
 
