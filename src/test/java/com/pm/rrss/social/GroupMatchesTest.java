@@ -57,6 +57,9 @@ public class GroupMatchesTest {
             return form.findViewById(R.id.pnlPickPlayer).getVisibility() == View.VISIBLE;
         });
         Social.tap(form, "Ruiz,Marta");
+        // Each slot shows its own player: Ana as "You", Marta as the rival.
+        Social.await("the rival's name", () -> "Marta".equals(((android.widget.TextView) form.findViewById(R.id.tvChallenged)).getText().toString()));
+        assertEquals(form.getString(R.string.you), ((android.widget.TextView) form.findViewById(R.id.tvCurrentPlayer)).getText().toString());
 
         // A match without a date is refused and the screen stays.
         form.findViewById(R.id.ibCheck).performClick();
