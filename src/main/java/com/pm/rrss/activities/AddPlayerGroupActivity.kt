@@ -13,6 +13,7 @@ import android.widget.Toast
 
 import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatButton
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -66,9 +67,9 @@ class AddPlayerGroupActivity : ActivityBaseRRSS() {
         val hasIdGroup = intent.hasExtra("idGroup")
         if(hasIdGroup){
             findViewById<ProgressBar>(R.id.progressBarRRSS).visibility = View.VISIBLE
-            groupLoad = GlobalScope.launch(Dispatchers.IO) {
+            groupLoad = lifecycleScope.launch(Dispatchers.IO) {
                 group = groupViewModel.getGroup(intent.getIntExtra("idGroup", 0))
-                GlobalScope.launch(Dispatchers.Main) {
+                lifecycleScope.launch(Dispatchers.Main) {
                     findViewById<ProgressBar>(R.id.progressBarRRSS).visibility = View.GONE
                 }
             }
