@@ -111,6 +111,7 @@ public final class TeamDao_Impl implements TeamDao {
           return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
+          _stmt.close();
         }
       }
     }, continuation);
@@ -133,6 +134,7 @@ public final class TeamDao_Impl implements TeamDao {
           return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
+          _stmt.close();
         }
       }
     }, continuation);
