@@ -128,6 +128,7 @@ public final class PremiumInfoDao_Impl implements PremiumInfoDao {
           return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
+          _stmt.close();
         }
       }
     }, continuation);
