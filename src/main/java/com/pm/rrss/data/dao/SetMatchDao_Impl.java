@@ -108,6 +108,7 @@ public final class SetMatchDao_Impl implements SetMatchDao {
           return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
+          _stmt.close();
         }
       }
     }, continuation);
@@ -130,6 +131,7 @@ public final class SetMatchDao_Impl implements SetMatchDao {
           return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
+          _stmt.close();
         }
       }
     }, continuation);
