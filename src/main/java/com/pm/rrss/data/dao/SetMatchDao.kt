@@ -27,7 +27,7 @@ interface SetMatchDao {
     @Query("DELETE FROM SetMatch where idMatch == :idMatch")
     suspend fun deleteAllFromMatch(idMatch: Int)
 
-    @Query("SELECT * FROM SetMatch where idMatch == :idSet")
+    @Query("SELECT * FROM SetMatch where id == :idSet")
     suspend fun getSet(idSet: Int): SetMatch?
 
     @Query("SELECT * FROM SetMatch where idMatch == :idMatch")
