@@ -40,7 +40,7 @@ interface MessageDao {
     @Query("SELECT COUNT() FROM MESSAGE_TABLE where idObject in (SELECT idEvent FROM EVENT e WHERE e.idGroup = :idGroup) AND idObjectType <> 0  and received = 0 and idFromPlayer != 0")
     fun getCountMatchesMessagesUnreadLiveData(idGroup: Int): LiveData<Int>
 
-    @Query("SELECT COUNT() FROM MESSAGE_TABLE where idGroup = :idGroup and idObjectType == 0  and received = 0 and idFromPlayer != 0 GROUP BY idFromPlayer ORDER BY d DESC")
+    @Query("SELECT COUNT() FROM MESSAGE_TABLE where idGroup = :idGroup and idObjectType == 0  and received = 0 and idFromPlayer != 0")
     fun getCountChallengersMessagesUnreadLiveData(idGroup: Int): LiveData<Int>
 
     /**
@@ -64,7 +64,7 @@ interface MessageDao {
     @Query("SELECT * FROM MESSAGE_TABLE")
     suspend fun getMessages(): List<Message>?
 
-    @Query("SELECT COUNT() FROM MESSAGE_TABLE where idGroup = :idGroup AND (receivedB =0 AND received = 0) AND idFromPlayer != 0")
+    @Query("SELECT COUNT() FROM MESSAGE_TABLE where idGroup = :idGroup AND idMatch = :idMatch AND (receivedB =0 AND received = 0) AND idFromPlayer != 0")
     fun getCountMatcheMessagesUnreadLiveData(idGroup: Int, idMatch:String): LiveData<Int>
 
     /**
