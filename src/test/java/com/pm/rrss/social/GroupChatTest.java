@@ -83,6 +83,13 @@ public class GroupChatTest {
         assertTrue(viewer.getStringExtra("path").contains("/mobile/image-message/"));
     }
 
+    @Test
+    public void aMatchMessageWithoutADateShowsItsText() {
+        com.pm.rrss.data.model.Message match = new com.pm.rrss.data.model.Message("m1", "Match at {{hour}}", null, null, null,
+                null, 1401, "7", null, 4, null, null, "{\"idMatchRSS\":7,\"dateMatch\":\"\"}", 0, null, null, null, null);
+        assertEquals("Match at ", match.getTextMessageHour());
+    }
+
     private static int unread(com.pm.rrss.data.dto.PlayerDevice who) {
         try {
             return Social.group(who, "Sunday padel").getInt("unreadMessages");
