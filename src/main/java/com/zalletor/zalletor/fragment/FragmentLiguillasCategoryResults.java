@@ -172,7 +172,7 @@ public class FragmentLiguillasCategoryResults extends FragmentBase {
         l.name = mTournament.name;
 
         final AdapterPagerLeagueCategoriesResults adapterPager =
-            new AdapterPagerLeagueCategoriesResults(getContext(), getFragmentManager(),
+            new AdapterPagerLeagueCategoriesResults(getContext(), getChildFragmentManager(),
                                                     result.rounds, l, mCategory, true);
 
         mViewPager.setAdapter(adapterPager);
