@@ -434,12 +434,12 @@ public class FragmentEnrollPayment extends FragmentBase implements PaymentPlayer
                     @Override
                     public void onResponse(Call<APIResponse<PaymentCompetitionResponse>> call, Response<APIResponse<PaymentCompetitionResponse>> response) {
                         super.onResponse(call, response);
+                        if (!isAdded()) return;
                         showProgressDialog(false, null);
                         if (response.isSuccessful() && response.body() != null) {
-                            // An empty or missing message means the payment URL is ready. A
-                            // non-empty message is shown to the user even when the HTTP call
-                            // succeeded.
-                            if(response.body().getMessage() == null || response.body().getMessage().isEmpty()){
+                            // A successful reply means the payment URL is ready. A failed one
+                            // shows its message instead.
+                            if(response.body().isSuccess()){
                                 Intent i = new Intent(getContext(), ActivityPayReservation.class);
                                 i.putExtra("com.zalletor.intent.EXTRA_URL", response.body().getData().getPaymentUrl());
                                 // The result of the payment screen comes back in onActivityResult
@@ -457,6 +457,7 @@ public class FragmentEnrollPayment extends FragmentBase implements PaymentPlayer
                     @Override
                     public void onFailure(Call<APIResponse<PaymentCompetitionResponse>> call, Throwable t) {
                         super.onFailure(call, t);
+                        if (!isAdded()) return;
                         showProgressDialog(false, null);
                         showInfoDialog(getString(R.string.app_name), "error", getString(R.string.aceptar), () -> null);
                     }
