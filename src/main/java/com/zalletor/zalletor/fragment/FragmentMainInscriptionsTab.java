@@ -750,7 +750,7 @@ public class FragmentMainInscriptionsTab extends FragmentBase implements SwipeRe
                         , Toast.LENGTH_LONG)
                         .show();
 
-                Log.d(TAG, t.getMessage());
+                Log.d(TAG, String.valueOf(t.getMessage()));
 
                 // stop swipe refresh if its refreshing.
                 mSwipeRefreshLayout.setRefreshing(false);
