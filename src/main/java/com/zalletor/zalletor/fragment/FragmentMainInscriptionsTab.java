@@ -380,7 +380,7 @@ public class FragmentMainInscriptionsTab extends FragmentBase implements SwipeRe
 
             @Override
             public void onFailure(Call<APIResponse<Boolean>> call, Throwable t) {
-                Toast.makeText(getContext(), R.string.generic_something_went_wrong_trying_latter, Toast.LENGTH_SHORT).show();
+                if (isAdded()) Toast.makeText(getContext(), R.string.generic_something_went_wrong_trying_latter, Toast.LENGTH_SHORT).show();
             }
         });
     }
