@@ -447,10 +447,10 @@ public class FragmentEnrollResume extends FragmentBase {
 
             // Both packs get a per-player label. A one-player competition shows pack 1 without a
             // label, and any other combination leaves the text views untouched.
-            if (mCompetition != null && mPlayer1Wp != null && mPlayer2Wp != null) {
+            if (mCompetition != null && mPlayer1Wp != null && mPlayer2Wp != null && mPlayer1Wp.welcome_pack != null && mPlayer2Wp.welcome_pack != null) {
                 tvwp1.setText(getString(R.string.generic_text_player_1) + ": " + mPlayer1Wp.welcome_pack.price + mPlayer1Wp.currency + " " + mPlayer1Wp.welcome_pack.title);
                 tvwp2.setText(getString(R.string.generic_text_player_2) + ": " + mPlayer2Wp.welcome_pack.price + mPlayer2Wp.currency + " " + mPlayer2Wp.welcome_pack.title);
-            } else if (mCompetition != null && mPlayer1Wp != null && mCompetition.getMaxPlayerCountPerTeam() == 1) {
+            } else if (mCompetition != null && mPlayer1Wp != null && mPlayer1Wp.welcome_pack != null && mCompetition.getMaxPlayerCountPerTeam() == 1) {
                 tvwp1.setText(mPlayer1Wp.welcome_pack.price + mPlayer1Wp.currency + " " + mPlayer1Wp.welcome_pack.title);
             }
 
@@ -466,7 +466,7 @@ public class FragmentEnrollResume extends FragmentBase {
 
             if (mCompetition != null && mUserSelected != null) {
 
-                if (mPlayer1Wp != null && mPlayer2Wp != null) {
+                if (mPlayer1Wp != null && mPlayer2Wp != null && mPlayer1Wp.welcome_pack != null && mPlayer2Wp.welcome_pack != null) {
                     tvwp1.setText(getString(R.string.generic_text_player_1) + ": " + mPlayer1Wp.welcome_pack.price + mPlayer1Wp.currency + " " + mPlayer1Wp.welcome_pack.title);
                     tvwp2.setText(getString(R.string.generic_text_player_2) + ": " + mPlayer2Wp.welcome_pack.price + mPlayer2Wp.currency + " " + mPlayer2Wp.welcome_pack.title);
                 }
