@@ -27,6 +27,7 @@ import com.zalletor.zalletor.model.Club;
 import com.zalletor.zalletor.model.Competition;
 import com.zalletor.zalletor.model.ConfigApp;
 import com.zalletor.zalletor.model.History;
+import com.zalletor.zalletor.model.Inscription;
 import com.zalletor.zalletor.model.NotificationItem;
 import com.zalletor.zalletor.model.Schedule;
 import com.zalletor.zalletor.model.Statistic;
@@ -113,7 +114,7 @@ public class RestAdapterCrmSingleton extends Activity {
         gsonBuilder.registerTypeAdapter(ZonedDateTime.class, new ZonedDateTimeJsonParser());
         gsonBuilder.registerTypeAdapter(Schedule.class, new ScheduleJSONParser());
         gsonBuilder.registerTypeAdapter(User.class, new UserJSONParser());
-        gsonBuilder.registerTypeAdapter(InscriptionJSONParser.class, new InscriptionJSONParser());
+        gsonBuilder.registerTypeAdapter(Inscription.class, new InscriptionJSONParser());
         gsonBuilder.registerTypeAdapter(Statistic.class, new StatisticJSONParser());
         gsonBuilder.registerTypeAdapter(NotificationItem.class, new NotificationItemJSONParser());
 
