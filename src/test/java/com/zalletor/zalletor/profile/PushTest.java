@@ -84,6 +84,21 @@ public class PushTest {
         waitUntil("received on the server", () -> received(1201));
     }
 
+    /** A push with data only (no notification part) is stored and posted from its data. */
+    @Test
+    public void aDataOnlyPushIsStoredAndPosted() throws Exception {
+        Screens.home(1201, "hash-jorge-1201");
+        Map<String, String> data = new HashMap<>();
+        data.put("custom", "{\"id\":\"1311\",\"title\":\"Draw published\",\"body\":\"Your first match is on Friday\",\"click_action\":\"inscription\"}");
+        MyFcmListenerService service = Robolectric.setupService(MyFcmListenerService.class);
+        service.onMessageReceived(new RemoteMessage(data, null));
+
+        Notification shown = posted("Draw published");
+        assertNotNull(shown);
+        assertEquals("Your first match is on Friday", shadowOf(shown).getContentText().toString());
+        assertEquals("Draw published", NotificationDataModel.findById(NotificationDataModel.class, 1311L).getTitle());
+    }
+
     /** Pushes of the match and competition actions, and of one the app does not know, are posted; each tap opens its screen with the payload's match or ids; two pushes about one match are two notifications. */
     @Test
     public void matchAndCompetitionPushesArePostedAndTheirTapsOpenTheirScreens() throws Exception {
