@@ -26,6 +26,7 @@ import com.zalletor.zalletor.manager.SharedPreferences;
 import com.zalletor.zalletor.model.Club;
 import com.zalletor.zalletor.model.Competition;
 import com.zalletor.zalletor.model.User;
+import com.zalletor.zalletor.v2.ui.competition.fragments.FragmentCompetitions;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -104,6 +105,27 @@ public class OlderScreensTest {
         }
         row(main, R.string.title_settings).performClick();
         assertEquals(ActivitySettings.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The tab the competitions shell shows. */
+    static int shownTab(ActivityMain main) {
+        androidx.fragment.app.Fragment tab = ((FragmentMainCompetition) content(main)).getChildFragmentManager()
+                .findFragmentById(R.id.fragment_main_competition_frame_content);
+        return tab == null ? -1 : tab.requireArguments().getInt(FragmentCompetitions.TAB_POSITION_EXTRA);
+    }
+
+    /** The competitions shell's tournaments tab shows the tournaments again after the tours tab. */
+    @Test
+    public void theCompetitionsTabsShowTheirLists() throws Exception {
+        startedAsAna();
+        ActivityMain main = (ActivityMain) StartApp.launch(new Intent(RuntimeEnvironment.getApplication(), ActivityMain.class));
+        idleUntil("competitions", () -> content(main) instanceof FragmentMainCompetition);
+        idleUntil("the tournaments", () -> shownTab(main) == FragmentCompetitions.tournamentsTabPosition);
+
+        main.findViewById(R.id.fragment_main_competition_btn_tours).performClick();
+        idleUntil("the tours", () -> shownTab(main) == FragmentCompetitions.toursTabPosition);
+        main.findViewById(R.id.fragment_main_competition_btn_tournaments).performClick();
+        idleUntil("the tournaments again", () -> shownTab(main) == FragmentCompetitions.tournamentsTabPosition);
     }
 
     @Test
