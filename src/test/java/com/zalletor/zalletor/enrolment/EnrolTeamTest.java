@@ -32,6 +32,7 @@ import kotlin.Pair;
 
 import static com.zalletor.zalletor.enrolment.Enrolment.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,6 +77,11 @@ public class EnrolTeamTest {
         waitUntil("the players step", () -> shown(enrol, FRAME) instanceof FragmentEnrollTeamPlayers);
         Fragment players = shown(enrol, FRAME);
         addPlayer(players, "Tomas");
+        // A chosen player is not suggested again.
+        ((EditText) view(players, R.id.fragment_enroll_team_players_et_player_name)).setText("Tomas");
+        view(players, R.id.fragment_enroll_team_players_ib_search_player).performClick();
+        waitUntil("the search answered", () -> !latestDialog().isShowing());
+        assertFalse(listHas(view(players, R.id.fragment_enroll_team_players_lv_suggested_players), "Tomas"));
         addPlayer(players, "Bruno");
         ListView team = view(players, R.id.fragment_enroll_team_players_lv_team_components);
         assertEquals(2, team.getAdapter().getCount());
