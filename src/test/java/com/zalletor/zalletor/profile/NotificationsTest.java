@@ -103,4 +103,13 @@ public class NotificationsTest {
         shadowOf(inbox).clickMenuItem(R.id.menu_main_notification_settings);
         assertEquals(ActivityNotificationSettings.class.getName(), Screens.started(inbox).getComponent().getClassName());
     }
+
+    /** The inbox's toolbar shows the section's title. */
+    @Test
+    public void theInboxShowsItsTitle() throws Exception {
+        HomeActivity home = Screens.home(1202, "hash-carlos-1202");
+        Activity inbox = openInbox(home);
+        androidx.appcompat.widget.Toolbar toolbar = inbox.findViewById(R.id.toolbar);
+        assertEquals(inbox.getString(R.string.drawer_notification), String.valueOf(toolbar.getTitle()));
+    }
 }
