@@ -42,8 +42,9 @@ class ActivityTutorialDetail : ActivityBase() {
                         API.DEFAULT_PARAMS
                 ).data)
             }.catch {
-                // This catch sits upstream of flowOn, so it runs on the IO dispatcher. It swallows
-                // the error and emits nothing, so collect and updateList are skipped.
+                // This catch sits upstream of flowOn, so it runs on the IO dispatcher. It hides the
+                // loading view and emits nothing, so collect and updateList are skipped.
+                withContext(Dispatchers.Main) { showLoadingView(false, "") }
                 ToastUtils.showLong(R.string.generic_trying_latter)
             }.flowOn(Dispatchers.IO).collect {
                 withContext(Dispatchers.Main){
