@@ -246,6 +246,8 @@ public class ActivityMatches extends ActivityBase {
 
                 APIResponse<List<Stage>> body = response.body();
                 if (!response.isSuccessful() || body == null) {
+                    Toast.makeText(ActivityMatches.this, R.string.generic_something_went_wrong_trying_latter, Toast.LENGTH_LONG).show();
+                    showLoadingView(false, null);
                     return;
                 }
 
