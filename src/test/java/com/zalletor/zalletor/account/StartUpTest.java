@@ -74,6 +74,21 @@ public class StartUpTest {
     }
 
     @Test
+    public void acceptingTheConfigMessageOpensTheNextScreenOnce() throws Exception {
+        Backend.post("test/config", "message=" + java.net.URLEncoder.encode("Courts closed on Monday", "UTF-8"));
+        Activity splash = StartApp.launch(StartApp.launcherIntent());
+
+        waitForDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(EvaluationActivity.class.getName(), StartTest.nextScreen(splash).getComponent().getClassName());
+        long end = System.currentTimeMillis() + 3_000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertNull("the next screen opened twice", shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
     public void anOlderVersionThanTheMinimumMustUpdate() throws Exception {
         Backend.post("test/config", "min_version=99.0");
         ActivitySplash splash = (ActivitySplash) StartApp.launch(StartApp.launcherIntent());
