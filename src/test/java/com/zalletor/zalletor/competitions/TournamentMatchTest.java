@@ -7,6 +7,7 @@ import android.widget.ListView;
 
 import com.zalletor.zalletor.R;
 import com.zalletor.zalletor.StartApp;
+import com.zalletor.zalletor.activity.ActivityComplaint;
 import com.zalletor.zalletor.activity.ActivityMatchDetail;
 import com.zalletor.zalletor.activity.ActivityWriteComment;
 import com.zalletor.zalletor.v2.ui.competition.activities.TournamentCategoryDetailActivity;
@@ -72,5 +73,26 @@ public class TournamentMatchTest {
         until(again, "the comment deleted", () -> !shows(again, "Good game") && shows(again, "Well played"));
         commentOption(again, "Well played");
         until("the report", () -> again.getString(R.string.comment_reported).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aPlayersComplaintAboutAMatchShowsItsPlayers() throws Exception {
+        Activity home = CompetitionsRun.home(1002L, "hash-pablo-1002");
+        Activity details = TournamentDetailsTest.details(home, 1002);
+        until(details, "the categories", () -> shows(details, "Mixed"));
+        click(details, "Mixed");
+        Activity category = StartApp.launch(CompetitionsRun.started(details));
+        until(category, "the group results", () -> shows(category, "Marta Ruiz"));
+        click(category, "Marta Ruiz");
+        Activity match = StartApp.launch(CompetitionsRun.started(category));
+        until(match, "the complaint button", () -> match.findViewById(R.id.header_list_match_tv_complaint) != null
+                && match.findViewById(R.id.header_list_match_tv_complaint).isShown());
+        match.findViewById(R.id.header_list_match_tv_complaint).performClick();
+        Intent open = CompetitionsRun.started(match);
+        assertEquals(ActivityComplaint.class.getName(), open.getComponent().getClassName());
+
+        // The complaint names the match's players, not home and away.
+        Activity complaint = StartApp.launch(open);
+        until(complaint, "the match's players", () -> shows(complaint, "Marta") && shows(complaint, "Lucia"));
     }
 }
