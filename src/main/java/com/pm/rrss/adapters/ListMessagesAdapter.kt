@@ -431,7 +431,7 @@ class ListMessagesAdapter(val context: Context, canGoToDetail: Boolean) : PagedL
             // Replace the "{{hour}}" placeholder with the match time
             var hourInserted =
                 if ((item)?.textmessage == null || (item)?.textmessage!!.isEmpty() || !(item)?.textmessage!!.contains("{{hour}}")) { (item)?.textmessage
-                } else { (item)?.textmessage?.replace("{{hour}}", item.getEvent().dateMatch!!.formatTo(dateFormat = "HH:mm"))!!
+                } else { (item)?.textmessage?.replace("{{hour}}", item.getEvent().dateMatch?.formatTo(dateFormat = "HH:mm") ?: "")!!
             }
             binding.matchHour = hourInserted
             binding.executePendingBindings()
