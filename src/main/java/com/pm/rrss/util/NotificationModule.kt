@@ -34,11 +34,11 @@ class NotificationModule {
         // Runs on the IO dispatcher because the Room queries below must stay off the main thread.
         // Any failure inside the try is only logged, and that push then shows nothing.
         GlobalScope.launch(Dispatchers.IO) {
-            val notification: Notification = createNotificationFromData(pushMessage)
             val mRoomDB = AppDatabase.getInstance(context)
             var id: Int?
 
             try {
+                val notification: Notification = createNotificationFromData(pushMessage)
                 var groupEx: GroupEx? = null
                 id = 0
                 if(notification.groupId.isNotEmpty()){
@@ -285,8 +285,7 @@ class NotificationModule {
 
     private fun createNotificationFromData(pushMessage: AbsPushMessage) : Notification {
 
-        // toInt() throws on a non-numeric value. This runs before the try in
-        // didReceiveRemoteNotification.
+        // toInt() throws on a non-numeric value; the try in didReceiveRemoteNotification logs it.
         var type = if(pushMessage.contains("idObjectType")){pushMessage.getData("idObjectType").toInt()}else{null}
         var id = if(pushMessage.contains("idObject")){pushMessage.getData("idObject").toInt()}else{null}
         var uid = if(pushMessage.contains("uuidObject")){pushMessage.getData("uuidObject")}else{null}
