@@ -570,7 +570,8 @@ open class ActivityBase : Hilt_ActivityBase() {
                 // Open link
                 if (ad.destination != null) {
                     val url1 = ad.destination
-                    val urlParam = if (isUserLogin()) "$url1?hash=$userHash" else url1
+                    val separator = if (url1.contains("?")) "&" else "?"
+                    val urlParam = if (isUserLogin()) "$url1${separator}hash=$userHash" else url1
                     val intent = Intent(Intent.ACTION_VIEW)
                     intent.data = Uri.parse(urlParam)
                     startActivity(intent)
