@@ -82,6 +82,7 @@ class HomeFragment : FragmentBase() {
     private lateinit var alertDialog: AlertDialog
 
     lateinit var fusedLocationClient: FusedLocationProviderClient
+    private var liveLocationCallback: LocationCallback? = null
 
     private var jobSearch: Job? = null
 
@@ -448,11 +449,18 @@ class HomeFragment : FragmentBase() {
                     }
                 }
                 // Delivering on the main looper lets the callback call setValue directly.
+                liveLocationCallback = locationCallback
                 fusedLocationClient.requestLocationUpdates(
                     locationRequest, locationCallback, Looper.getMainLooper()
                 )
             }
         }
+    }
+
+    override fun onDestroyView() {
+        liveLocationCallback?.let { fusedLocationClient.removeLocationUpdates(it) }
+        liveLocationCallback = null
+        super.onDestroyView()
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
