@@ -59,6 +59,7 @@ class ChatFragment : FragmentBase() {
 
     var hadResult = true
     var page = 0
+    private var pageRequested = false
     var shouldScrollBottom = true
 
     lateinit var binding: FragmentChatBinding
@@ -118,6 +119,7 @@ class ChatFragment : FragmentBase() {
                                     // Older messages are inserted above, so the insert observer
                                     // must not jump to the bottom during this load.
                                     shouldScrollBottom = false
+                                    pageRequested = true
                                     val loggedUser = PlayerDevice.getLoggedUser(context)
                                     viewModel.refreshMessagesPublicPrivateMatch(idMatch, page, loggedUser)
 
@@ -275,6 +277,7 @@ class ChatFragment : FragmentBase() {
             binding.progressBarRRSS.visibility = View.VISIBLE
         }
 
+        pageRequested = true
         lifecycleScope.launch(Dispatchers.IO) {
             viewModel.refreshMessagesPublicPrivateMatch(idMatch, page, loggedUser)
         }
@@ -286,7 +289,10 @@ class ChatFragment : FragmentBase() {
         ) { list ->
             if (numOfElements < list.size) {
                 hadResult = true
-                ++page
+                if (pageRequested) {
+                    pageRequested = false
+                    ++page
+                }
             }
             else {
                 hadResult = false
