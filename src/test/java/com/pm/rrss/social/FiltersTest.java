@@ -72,9 +72,8 @@ public class FiltersTest {
         Social.await("the events' tabs", () -> tabs(social.getWindow().getDecorView(), new java.util.ArrayList<>()).size() > 1);
         java.util.List<TabLayout> tabs = tabs(social.getWindow().getDecorView(), new java.util.ArrayList<>());
         tabs.get(tabs.size() - 1).getTabAt(1).select();
-        Social.await("the public matches' fragment", () -> social.getSupportFragmentManager().findFragmentByTag("f1") != null
-                && social.getSupportFragmentManager().findFragmentByTag("f1").getView() != null);
-        View publicMatches = social.getSupportFragmentManager().findFragmentByTag("f1").getView();
+        Social.await("the public matches' fragment", () -> publicMatches(social) != null && publicMatches(social).getView() != null);
+        View publicMatches = publicMatches(social).getView();
         // Madrid's public matches, by day
         Social.await("a day in Madrid", () -> Social.texts(social).stream().anyMatch(t -> t.contains("20, May 2030")));
 
@@ -119,5 +118,15 @@ public class FiltersTest {
         Social.await(text, () -> Social.find(root, text) != null);
         Social.clickable(Social.find(root, text)).performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The events tab's second page (public matches), a child of the events tab's fragment. */
+    private static androidx.fragment.app.Fragment publicMatches(androidx.fragment.app.FragmentActivity social) {
+        for (androidx.fragment.app.Fragment tab : social.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof com.pm.rrss.fragments.EventsHomeFragment && tab.isAdded()) {
+                return tab.getChildFragmentManager().findFragmentByTag("f1");
+            }
+        }
+        return null;
     }
 }

@@ -249,7 +249,13 @@ final class Social {
             days = (View) days.getParent();
         }
         androidx.fragment.app.Fragment shown = null;
-        for (androidx.fragment.app.Fragment fragment : ((androidx.fragment.app.FragmentActivity) list).getSupportFragmentManager().getFragments()) {
+        // The innermost fragment that shows the list: pager tabs nested in a fragment are its children.
+        List<androidx.fragment.app.Fragment> fragments = new ArrayList<>(((androidx.fragment.app.FragmentActivity) list).getSupportFragmentManager().getFragments());
+        for (int i = 0; i < fragments.size(); i++) {
+            androidx.fragment.app.Fragment fragment = fragments.get(i);
+            if (fragment.isAdded()) {
+                fragments.addAll(fragment.getChildFragmentManager().getFragments());
+            }
             if (fragment.getView() != null && fragment.getView().findViewById(days.getId()) == days) {
                 shown = fragment;
             }
