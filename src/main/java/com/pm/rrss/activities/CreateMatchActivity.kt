@@ -619,8 +619,8 @@ class CreateMatchActivity : ActivityBaseRRSS() {
 
     private var selectedTime = ""
     private fun showTimePicker(dateInMillis: Long) {
-        val minutoMap = dateInMillis.format("mm").toInt() + 1
-        val horaMap = dateInMillis.format("HH").toInt()
+        val minutoMap = (dateInMillis + 60_000L).format("mm").toInt()
+        val horaMap = (dateInMillis + 60_000L).format("HH").toInt()
 
         val myCalanderNoFechaMax = TimePickerDialog.OnTimeSetListener { _, hour, minute ->
             selectedTime = "${hour.digits(2)}:${minute.digits(2)}"
