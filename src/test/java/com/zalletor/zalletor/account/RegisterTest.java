@@ -21,7 +21,9 @@ import com.zalletor.zalletor.activity.ActivityLogin;
 import com.zalletor.zalletor.activity.ActivityRecoverPassword;
 import com.zalletor.zalletor.activity.ActivityRegister;
 import com.zalletor.zalletor.activity.ActivitySplash;
+import com.zalletor.zalletor.database.Database;
 import com.zalletor.zalletor.manager.SharedPreferences;
+import com.zalletor.zalletor.model.User;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,6 +39,7 @@ import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -197,6 +200,24 @@ public class RegisterTest {
         assertEquals(View.VISIBLE, error.getVisibility());
         assertEquals(register.getString(R.string.error_passwords_dont_match), error.getText().toString());
         assertNull(register.findViewById(R.id.spinner_country));
+    }
+
+    @Test
+    public void theBirthDatePickedIsSentWithTheRegistration() throws Exception {
+        ActivityRegister register = openRegister(LoginTest.openLogin());
+        register.findViewById(R.id.tieBirthDate).performClick();
+        idle();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2001, Calendar.JUNE, 15);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        stepOne(register, "nuria.dob." + System.nanoTime() + "@example.com", "Secret77");
+        stepTwo(register);
+        waitFor(register::isFinishing);
+
+        // The server's account, as the app stored it, holds the date.
+        User registered = Database.readUser(new SharedPreferences(register).getUserLoginId());
+        assertNotNull(registered.dob);
     }
 
     @Test
