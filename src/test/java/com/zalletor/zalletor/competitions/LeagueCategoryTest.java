@@ -2,6 +2,8 @@ package com.zalletor.zalletor.competitions;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
 
 import com.zalletor.zalletor.R;
 import com.zalletor.zalletor.StartApp;
@@ -20,6 +22,7 @@ import static com.zalletor.zalletor.competitions.CompetitionsRun.click;
 import static com.zalletor.zalletor.competitions.CompetitionsRun.shows;
 import static com.zalletor.zalletor.competitions.CompetitionsRun.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** G6: a league category: its rounds' results, classification (a pair's players) and pairs; a team league's clashes and teams (a team's profile). */
 @RunWith(RobolectricTestRunner.class)
@@ -73,5 +76,24 @@ public class LeagueCategoryTest {
         assertEquals(ActivityTeamProfile.class.getName(), team.getComponent().getClassName());
         Activity profile = StartApp.launch(team);
         until(profile, "the team's captain and players", () -> shows(profile, "Raquetas Rojas") && shows(profile, "Diego"));
+    }
+
+    @Test
+    public void aTeamsMatchesShowTheirLeagueInTheHeader() throws Exception {
+        Activity home = CompetitionsRun.home();
+        Activity category = category(home, 1012, 1012);
+        until(category, "the clashes", () -> shows(category, "Los Halcones"));
+        category.findViewById(R.id.btnTeamsOrPairs).performClick();
+        until(category, "the teams", () -> shows(category, "Raquetas Rojas"));
+        click(category, "Raquetas Rojas");
+        Activity profile = StartApp.launch(CompetitionsRun.started(category));
+
+        profile.findViewById(R.id.activity_team_profile_btn_matches).performClick();
+        until(profile, "the team's matches", () -> {
+            ListView matches = profile.findViewById(R.id.fragment_team_competition_appearances_list);
+            return matches != null && matches.getCount() > 0;
+        });
+        assertEquals(View.VISIBLE, profile.findViewById(R.id.fragment_team_competition_appearances_ll_header).getVisibility());
+        assertTrue(shows(profile, "Liga por Equipos"));
     }
 }
