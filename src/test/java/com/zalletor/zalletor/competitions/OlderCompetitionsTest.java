@@ -2,8 +2,10 @@ package com.zalletor.zalletor.competitions;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.widget.AdapterView;
 import android.widget.ExpandableListView;
+import android.widget.TextView;
 
 import com.zalletor.zalletor.R;
 import com.zalletor.zalletor.StartApp;
@@ -69,6 +71,23 @@ public class OlderCompetitionsTest {
         until(brackets, "the bracket", () -> shows(brackets, "Ivan") && shows(brackets, "Lucia"));
         brackets.findViewById(R.id.activity_matches_btn_list).performClick();
         until(brackets, "the list", () -> shows(brackets, "Ivan") && shows(brackets, "Lucia"));
+    }
+
+    /** A finished final of a players' category: the winning pair, in the bracket's first slot, is in bold. */
+    @Test
+    public void theBracketsFirstSlotShowsItsWinnerInBold() throws Exception {
+        Activity home = CompetitionsRun.home();
+        Activity finished = TournamentDetailsTest.details(home, 1003);
+        until(finished, "the tabs", () -> CompetitionsRun.viewWithText(finished.getWindow().getDecorView(),
+                finished.getString(R.string.tournament_detail_tab_title_finalists)) != null);
+        click(finished.findViewById(R.id.tabs), finished.getString(R.string.tournament_detail_tab_title_finalists));
+        until(finished, "the finalists", () -> finished.findViewById(R.id.item_list_finalists_tv_category) != null
+                && finished.findViewById(R.id.item_list_finalists_tv_category).isShown());
+        finished.findViewById(R.id.item_list_finalists_tv_category).performClick();
+        Activity brackets = StartApp.launch(CompetitionsRun.started(finished));
+        until(brackets, "the bracket", () -> shows(brackets, "Ivan") && shows(brackets, "Lucia"));
+        TextView winner = brackets.findViewById(R.id.item_list_bracket1_tv_team1_p1);
+        assertEquals(winner.getText() + " " + winner.getTypeface(), Typeface.BOLD, winner.getTypeface().getStyle());
     }
 
     @Test
