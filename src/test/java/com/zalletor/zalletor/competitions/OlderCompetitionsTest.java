@@ -69,25 +69,11 @@ public class OlderCompetitionsTest {
         assertEquals(ActivityMatches.class.getName(), open.getComponent().getClassName());
         Activity brackets = StartApp.launch(open);
         until(brackets, "the bracket", () -> shows(brackets, "Ivan") && shows(brackets, "Lucia"));
-        brackets.findViewById(R.id.activity_matches_btn_list).performClick();
-        until(brackets, "the list", () -> shows(brackets, "Ivan") && shows(brackets, "Lucia"));
-    }
-
-    /** A finished final of a players' category: the winning pair, in the bracket's first slot, is in bold. */
-    @Test
-    public void theBracketsFirstSlotShowsItsWinnerInBold() throws Exception {
-        Activity home = CompetitionsRun.home();
-        Activity finished = TournamentDetailsTest.details(home, 1003);
-        until(finished, "the tabs", () -> CompetitionsRun.viewWithText(finished.getWindow().getDecorView(),
-                finished.getString(R.string.tournament_detail_tab_title_finalists)) != null);
-        click(finished.findViewById(R.id.tabs), finished.getString(R.string.tournament_detail_tab_title_finalists));
-        until(finished, "the finalists", () -> finished.findViewById(R.id.item_list_finalists_tv_category) != null
-                && finished.findViewById(R.id.item_list_finalists_tv_category).isShown());
-        finished.findViewById(R.id.item_list_finalists_tv_category).performClick();
-        Activity brackets = StartApp.launch(CompetitionsRun.started(finished));
-        until(brackets, "the bracket", () -> shows(brackets, "Ivan") && shows(brackets, "Lucia"));
+        // The winning pair of the finished final, in the bracket's first slot, is in bold.
         TextView winner = brackets.findViewById(R.id.item_list_bracket1_tv_team1_p1);
         assertEquals(winner.getText() + " " + winner.getTypeface(), Typeface.BOLD, winner.getTypeface().getStyle());
+        brackets.findViewById(R.id.activity_matches_btn_list).performClick();
+        until(brackets, "the list", () -> shows(brackets, "Ivan") && shows(brackets, "Lucia"));
     }
 
     @Test

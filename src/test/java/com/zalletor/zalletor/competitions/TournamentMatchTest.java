@@ -59,6 +59,13 @@ public class TournamentMatchTest {
         Activity match = StartApp.launch(detail);
         until(match, "the match and its comments", () -> shows(match, "Lucia") && shows(match, "Well played"));
 
+        // A complaint about the match names its players, not home and away.
+        match.findViewById(R.id.header_list_match_tv_complaint).performClick();
+        Intent complain = CompetitionsRun.started(match);
+        assertEquals(ActivityComplaint.class.getName(), complain.getComponent().getClassName());
+        Activity complaint = StartApp.launch(complain);
+        until(complaint, "the match's players", () -> shows(complaint, "Marta") && shows(complaint, "Lucia"));
+
         match.findViewById(R.id.activity_match_detail_btn_add_comment).performClick();
         Intent write = CompetitionsRun.started(match);
         assertEquals(ActivityWriteComment.class.getName(), write.getComponent().getClassName());
@@ -73,26 +80,5 @@ public class TournamentMatchTest {
         until(again, "the comment deleted", () -> !shows(again, "Good game") && shows(again, "Well played"));
         commentOption(again, "Well played");
         until("the report", () -> again.getString(R.string.comment_reported).equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    @Test
-    public void aPlayersComplaintAboutAMatchShowsItsPlayers() throws Exception {
-        Activity home = CompetitionsRun.home(1002L, "hash-pablo-1002");
-        Activity details = TournamentDetailsTest.details(home, 1002);
-        until(details, "the categories", () -> shows(details, "Mixed"));
-        click(details, "Mixed");
-        Activity category = StartApp.launch(CompetitionsRun.started(details));
-        until(category, "the group results", () -> shows(category, "Marta Ruiz"));
-        click(category, "Marta Ruiz");
-        Activity match = StartApp.launch(CompetitionsRun.started(category));
-        until(match, "the complaint button", () -> match.findViewById(R.id.header_list_match_tv_complaint) != null
-                && match.findViewById(R.id.header_list_match_tv_complaint).isShown());
-        match.findViewById(R.id.header_list_match_tv_complaint).performClick();
-        Intent open = CompetitionsRun.started(match);
-        assertEquals(ActivityComplaint.class.getName(), open.getComponent().getClassName());
-
-        // The complaint names the match's players, not home and away.
-        Activity complaint = StartApp.launch(open);
-        until(complaint, "the match's players", () -> shows(complaint, "Marta") && shows(complaint, "Lucia"));
     }
 }

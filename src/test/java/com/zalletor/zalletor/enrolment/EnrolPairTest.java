@@ -105,33 +105,19 @@ public class EnrolPairTest {
                 && !((TextView) view(shown(enrol, FRAME), R.id.fragment_enroll_payment_total)).getText().toString().endsWith("-"));
         Fragment payment = shown(enrol, FRAME);
         assertEquals("Total: 25.00€/EUR", ((TextView) view(payment, R.id.fragment_enroll_payment_total)).getText().toString());
+        // Ana pays only her own part, so Noelia's row shows no price.
+        RecyclerView players = view(payment, R.id.fragment_enroll_payment_players);
+        players.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.AT_MOST));
+        players.layout(0, 0, 1080, 1920);
+        TextView price = players.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_enroll_payment_price);
+        assertEquals("-", price.getText().toString().split("\n")[0]);
         view(payment, R.id.fragment_enroll_payment_btn_confirm_payment).performClick();
         tapDialog(DialogInterface.BUTTON_POSITIVE);
         Activity mine = StartApp.launch(started(enrol, ActivityInscriptions.class));
         android.widget.ExpandableListView list = mine.findViewById(R.id.fragment_main_inscriptions_list);
         waitUntil("my inscriptions", () -> list.getExpandableListAdapter() != null && list.getExpandableListAdapter().getGroupCount() > 0);
         assertTrue(rowText(list.getExpandableListAdapter().getChildView(0, 0, false, null, list)).contains("Spring Pairs League"));
-    }
-
-    @Test
-    public void aPartnerWhoDoesNotPayShowsNoPrice() throws Exception {
-        startLoggedIn(1, "hash-ana-0001");
-        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ActivityEnroll.class);
-        intent.putExtras(BundleKt.bundleOf(new Pair<>("com.zalletor.zalletor.intent.EXTRA_LEAGUE", league(1103))));
-        ActivityEnroll enrol = (ActivityEnroll) StartApp.launch(intent);
-        choosePartnerAndCategory(enrol, "Noelia", "Pairs open");
-        waitUntil("the summary", () -> shown(enrol, FRAME) instanceof FragmentEnrollResume);
-        view(shown(enrol, FRAME), R.id.fragment_enroll_resume_btn_confirm).performClick();
-
-        // Ana pays only her own part, so Noelia's row shows no price.
-        waitUntil("the prices", () -> shown(enrol, FRAME) instanceof FragmentEnrollPayment
-                && !((TextView) view(shown(enrol, FRAME), R.id.fragment_enroll_payment_total)).getText().toString().endsWith("-"));
-        RecyclerView players = view(shown(enrol, FRAME), R.id.fragment_enroll_payment_players);
-        players.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.AT_MOST));
-        players.layout(0, 0, 1080, 1920);
-        TextView price = players.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_enroll_payment_price);
-        assertEquals("-", price.getText().toString().split("\n")[0]);
     }
 
     @Test
