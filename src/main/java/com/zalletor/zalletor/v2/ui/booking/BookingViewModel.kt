@@ -908,8 +908,8 @@ class BookingViewModel(
                 ) {
                     val apiResponse = response.body()
                     if (response.isSuccessful && apiResponse != null) {
-                        // Assumes a successful body always carries data.
-                        if (apiResponse.getData()!!.getEmail_validated()) {
+                        // A body without data counts as not validated.
+                        if (apiResponse.getData()?.getEmail_validated() == true) {
                             this@BookingViewModel.isEmailValidated.postValue(true)
                         } else {
                             this@BookingViewModel.isEmailValidated.postValue(false)
@@ -917,14 +917,14 @@ class BookingViewModel(
                     } else {
                         this@BookingViewModel.isEmailValidated.postValue(false)
                     }
-                    this@BookingViewModel.isExecutingQuery.postValue(true)
+                    this@BookingViewModel.isExecutingQuery.postValue(false)
                 }
 
                 override fun onFailure(
                     call: retrofit2.Call<com.zalletor.zalletor.api.APIResponse<UserValidateResponse>?>,
                     throwable: Throwable
                 ) {
-                    this@BookingViewModel.isExecutingQuery.postValue(true)
+                    this@BookingViewModel.isExecutingQuery.postValue(false)
                     this@BookingViewModel.isEmailValidated.postValue(false)
                 }
             })
