@@ -20,7 +20,12 @@ class MyBookingsPagingSource(
             viewModel.isMyBookingsLoading.postValue(true)
         }
 
-        val response = API.getMyBookings(positionPage, limit)
+        val response = try {
+            API.getMyBookings(positionPage, limit)
+        } catch (e: Exception) {
+            viewModel.isMyBookingsLoading.postValue(false)
+            throw e
+        }
 
         // A null data field counts as no bookings.
         val bookings = response.data ?: emptyList()
