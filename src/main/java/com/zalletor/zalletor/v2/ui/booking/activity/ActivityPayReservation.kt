@@ -40,7 +40,7 @@ class ActivityPayReservation : AppCompatActivity(), JavascriptWebDialog.Javascri
         webView.setWebViewClient(object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
                 if (request.url.toString().contains("#OK")) onSuccess()
-                else if (request.url.toString().contains("ok")) onSuccess()
+                else if (request.url.toString().contains("#ok")) onSuccess()
                 if (request.url.toString().contains("#KO")) onFailure("Error")
                 else if (request.url.toString().contains("ko")) onFailure("Error")
                 if (configPaymentUrl != null)
@@ -57,19 +57,19 @@ class ActivityPayReservation : AppCompatActivity(), JavascriptWebDialog.Javascri
                             onFailure("")
                     }
 
-                return true
+                return false
             }
 
             override fun shouldInterceptRequest(view: WebView?, request: WebResourceRequest?): WebResourceResponse? {
                 if (request != null) {
                     if (configPaymentUrl != null)
                         if (request.url.toString().contains(configPaymentUrl!!.OK)) {
-                            onSuccess()
+                            runOnUiThread { if (!isFinishing) onSuccess() }
                             return null
                         }
                     if (configPaymentUrl != null)
                         if (request.url.toString().contains(configPaymentUrl!!.KO)) {
-                            onFailure("Error")
+                            runOnUiThread { if (!isFinishing) onFailure("Error") }
                         }
                 }
 
@@ -79,7 +79,7 @@ class ActivityPayReservation : AppCompatActivity(), JavascriptWebDialog.Javascri
             override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
                 Log.d("TPVURL", url)
-                if (url.contains("#OK") || url.contains("ok")) {
+                if (url.contains("#OK") || url.contains("#ok") || (configPaymentUrl?.OK?.isNotEmpty() == true && url.contains(configPaymentUrl!!.OK))) {
                     if (!url.contains("book"))
                         onSuccess()
                 }
