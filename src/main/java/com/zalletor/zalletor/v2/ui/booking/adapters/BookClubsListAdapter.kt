@@ -74,6 +74,8 @@ class BookClubsListAdapter : ListAdapter<Club, RecyclerView.ViewHolder>(
 					((v.context as? ViewComponentManager.FragmentContextWrapper)?.fragment as? FragmentBase)?.clickAction()
 					((v.context as? ViewComponentManager.FragmentContextWrapper)?.fragment as? FragmentNewReservationMap)?.selectClub(item)
 				}
+			} else {
+				binding.selectRow = null
 			}
 
 
@@ -97,7 +99,7 @@ class BookClubsListAdapter : ListAdapter<Club, RecyclerView.ViewHolder>(
 			oldItem: Club,
 			newItem: Club
 		): Boolean {
-			return oldItem != newItem
+			return oldItem == newItem
 		}
 
 	}
