@@ -100,7 +100,7 @@ class BookListAdapter(private val cancelable : Boolean) : ListAdapter<History, R
 			oldItem: History,
 			newItem: History
 		): Boolean {
-			return oldItem != newItem
+			return oldItem == newItem
 		}
 
 	}
