@@ -44,11 +44,11 @@ class DatesAdapter @Inject constructor(): ListAdapter<Date, RecyclerView.ViewHol
             // Pads the day to two digits, e.g. 5 becomes "05".
             binding.dayNumber = if (day < 10) "0$day" else "$day"
             val dayText = SimpleDateFormat("EEEE")
-            // Takes the first three letters of the default locale's weekday name. A name shorter
-            // than three characters would throw.
-            binding.dayText  = dayText.format(item).substring(0, 3).uppercase(java.util.Locale.getDefault())
+            // Takes the first three letters of the default locale's weekday name, or the whole
+            // name when it is shorter.
+            binding.dayText  = dayText.format(item).take(3).uppercase(java.util.Locale.getDefault())
             val monthText = SimpleDateFormat("MMMM")
-            binding.monthText = monthText.format(item).substring(0, 3).capitalize()
+            binding.monthText = monthText.format(item).take(3).capitalize()
             // Dates are compared through their formatTo strings, not as instants. When no date is
             // selected, today is highlighted.
             binding.isSelected = item.formatTo(itemView.context) == (selectedDate ?: Date()).formatTo(itemView.context)
