@@ -34,9 +34,9 @@ class DetailsDaysAdapter(
 
         // Days other than today are moved to the start of the day
         if (!(item.month == ZonedDateTime.now().month && item.dayOfMonth == ZonedDateTime.now().dayOfMonth)){
-            // Subtracts each time field to reach midnight, e.g. 14:35:20 becomes 00:00:00. The
+            // Moves to the start of the same local day in the item's zone, e.g. 14:35:20 becomes 00:00:00. The
             // "today" check above compares only month and day, not year.
-            item = item.minusHours(item.hour.toLong()).minusMinutes(item.minute.toLong()).minusSeconds(item.second.toLong()).minusNanos(item.nano.toLong())
+            item = item.toLocalDate().atStartOfDay(item.zone)
             // One-off hour shift for this date in the Europe/Madrid zone
             if (item.dayOfMonth == 25 && item.monthValue == 3 && item.year == 2023 && item.toString().contains("Europe/Madrid"))
                 item = item.plusHours(1)
