@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.zalletor.zalletor.databinding.DialogBottomAddMatchResultBinding
@@ -66,7 +67,7 @@ class AddMatchResultBottomDialog(
             // lifecycleScope cancels the request if the dialog's fragment is destroyed first.
             lifecycleScope.launch {
                 eventListViewModel.setResultPublicPrivateMatch(uuidTeamGroupPlayerUser, sets.toList()).also {
-                    val data = it.data!!
+                    val data = it.data ?: return@also Toast.makeText(context, it.message, Toast.LENGTH_LONG).show()
                     onReceiveUpdatedMatch?.invoke(data)
                     dismiss()
                 }
