@@ -134,9 +134,9 @@ class BookingClubDetailsFragment : Hilt_BookingClubDetailsFragment() {
         val uuid = activity?.intent?.extras?.getString("uuid_match") ?: return
         val navCon = findNavController()
 
-        // _match is lateinit, so this throws UninitializedPropertyAccessException if the match has
-        // not been loaded yet when a uuid_match extra is present.
-        if (uuid == _match.uuid) {
+        // _match is lateinit, so it is compared only once the match has been loaded; before that,
+        // the extra is treated as a different match.
+        if (::_match.isInitialized && uuid == _match.uuid) {
             navCon.navigate(
                 BookingClubDetailsFragmentDirections.actionBookingDetailsFragmentToBookingDetailsFragmentSameMatch()
                     .apply { setUuidMatch(uuid) })
@@ -883,6 +883,10 @@ class BookingClubDetailsFragment : Hilt_BookingClubDetailsFragment() {
         // SET PLAYERS IMAGE TO PROFILE PIC IF IT'S AVAILABLE, IF IT IS NOT, TO DEFAULT
         // OTHERWISE, TO ADD PLAYER
         bindImageFromUrl(ivPlayer1Team1, match.team1.player1Avatar)
+        ivPlayer2Team1.setImageResource(R.drawable.ic_add_player_match_v2)
+        ivPlayer1Team2.setImageResource(R.drawable.ic_add_player_match_v2)
+        ivPlayer2Team2.setImageResource(R.drawable.ic_add_player_match_v2)
+
         if (match.team1.teamGroupPlayers.getOrNull(1)?.player != null
             || match.team1.teamGroupPlayers.getOrNull(1)?.playerUnregistered != null
         ) {
@@ -900,10 +904,6 @@ class BookingClubDetailsFragment : Hilt_BookingClubDetailsFragment() {
         ) {
             ivPlayer2Team2.setImageResource(R.drawable.ic_no_user_image_v2)
         }
-
-        ivPlayer2Team1.setImageResource(R.drawable.ic_add_player_match_v2)
-        ivPlayer1Team2.setImageResource(R.drawable.ic_add_player_match_v2)
-        ivPlayer2Team2.setImageResource(R.drawable.ic_add_player_match_v2)
 
         bindImageFromUrl(ivPlayer2Team1, match.team1.player2Avatar)
         bindImageFromUrl(ivPlayer1Team2, match.team2.player1Avatar)
@@ -1004,8 +1004,10 @@ class BookingClubDetailsFragment : Hilt_BookingClubDetailsFragment() {
         teamWonTextView?.setCompoundDrawablesRelativeWithIntrinsicBounds(
             0, 0, R.drawable.ic_trophy, 0
         )
-        binding.viewTableResult.tvTeamA.gravity = Gravity.START or Gravity.CENTER_VERTICAL
-        binding.viewTableResult.tvTeamB.gravity = Gravity.START or Gravity.CENTER_VERTICAL
+        if (teamWonTextView != null) {
+            binding.viewTableResult.tvTeamA.gravity = Gravity.START or Gravity.CENTER_VERTICAL
+            binding.viewTableResult.tvTeamB.gravity = Gravity.START or Gravity.CENTER_VERTICAL
+        }
     }
 
     internal fun fillUiSetResults(sets: List<SetMatch>) {
