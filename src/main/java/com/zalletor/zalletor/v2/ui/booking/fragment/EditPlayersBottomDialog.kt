@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.Toast
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import com.zalletor.zalletor.R
 import com.zalletor.zalletor.databinding.DialogBottomEditPlayersBinding
 import com.zalletor.zalletor.utils.getPlayer1FirstName
@@ -20,7 +21,6 @@ import com.pm.rrss.data.dto.PlayerDevice
 import com.pm.rrss.data.model.Event
 import com.pm.rrss.viewmodels.EventsListViewModel
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
 /**
@@ -160,7 +160,9 @@ class EditPlayersBottomDialog(
                     titleRes = R.string.are_you_sure_you_want_to_delete_this_player,
                     onAccept = {
                         playerImageView.isEnabled = false
-                        MainScope().launch(Dispatchers.Main.immediate) {
+                        // The parent's scope: closing this sheet neither aborts a confirmed removal
+                        // nor keeps its callbacks past the match screen.
+                        (parentFragment ?: this@EditPlayersBottomDialog).lifecycleScope.launch(Dispatchers.Main.immediate) {
                             // Without a booking uuid the player is removed from the match by team
                             // group uuid. Otherwise they are removed from the booking, and the
                             // event is taken from data_social_match.
@@ -171,7 +173,7 @@ class EditPlayersBottomDialog(
                                             // Null data marks a failed call; its message is shown
                                             // and the slot is left as it was.
                                             if (it == null) {
-                                                Toast.makeText(context, message, Toast.LENGTH_LONG).show()
+                                                Toast.makeText(playerImageView.context, message, Toast.LENGTH_LONG).show()
                                             }
                                         }
                                 }
@@ -180,7 +182,7 @@ class EditPlayersBottomDialog(
                                     data
                                         .also {
                                             if (it == null) {
-                                                Toast.makeText(context, message, Toast.LENGTH_LONG).show()
+                                                Toast.makeText(playerImageView.context, message, Toast.LENGTH_LONG).show()
                                             }
                                         }
                                         ?.data_social_match
