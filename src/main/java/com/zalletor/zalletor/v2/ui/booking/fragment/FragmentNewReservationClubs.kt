@@ -225,7 +225,8 @@ class FragmentNewReservationClubs(
 
 
     private fun lauchSearch() {
-        viewLifecycleOwner.lifecycleScope.launch {
+        jobSearch?.cancel()
+        jobSearch = viewLifecycleOwner.lifecycleScope.launch {
             fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireContext())
             val lastLocation = fusedLocationClient.lastLocation
             lastLocation.addOnSuccessListener {
@@ -286,7 +287,7 @@ class FragmentNewReservationClubs(
             // waiting for it.
             bookingViewModel.isLoadingClubs.postValue(true)
             // collectLatest drops work on an older PagingData when a newer one arrives. The
-            // collection ends with the view lifecycle scope.
+            // collection ends with the view lifecycle scope or when a new search starts.
             bookingViewModel.apiDoGetPagingClubBooking().collectLatest {
                 crAdapter.submitData(it)
                 binding.swipeRefreshLayout.isRefreshing = false
