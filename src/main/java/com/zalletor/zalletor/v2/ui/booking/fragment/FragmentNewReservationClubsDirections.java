@@ -312,7 +312,7 @@ public class FragmentNewReservationClubsDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsMyClubs() {
-      return (boolean) arguments.get("isMyClubs");
+      return arguments.containsKey("isMyClubs") && (boolean) arguments.get("isMyClubs");
     }
 
     @Override
