@@ -236,7 +236,7 @@ class FragmentNewReservationDates : Hilt_FragmentNewReservationDates() {
             if (!it.isNullOrEmpty()) {
                 TransitionManager.beginDelayedTransition(binding.rootView)
                 binding.lyWeather.visible()
-                adapterWeather.addAll(it)
+                adapterWeather.update(it)
             }
         }
 
@@ -343,7 +343,7 @@ class FragmentNewReservationDates : Hilt_FragmentNewReservationDates() {
     private fun callPhone() {
         val phone = bookingViewModel.clubSelected.value?.phone
         if (!phone.isNullOrEmpty()) {
-            // The dialer opens only once CALL_PHONE is granted. A denial does nothing.
+            // CALL_PHONE is requested first; the dialer opens whether it is granted or denied.
             Dexter.withContext(requireContext()).withPermission(Manifest.permission.CALL_PHONE)
                 .withListener(object : PermissionListener {
                     override fun onPermissionGranted(response: PermissionGrantedResponse) {
@@ -354,7 +354,13 @@ class FragmentNewReservationDates : Hilt_FragmentNewReservationDates() {
                         )
                     }
 
-                    override fun onPermissionDenied(response: PermissionDeniedResponse) {}
+                    override fun onPermissionDenied(response: PermissionDeniedResponse) {
+                        startActivity(
+                            Intent(
+                                Intent.ACTION_DIAL, Uri.fromParts("tel", phone, null)
+                            )
+                        )
+                    }
                     override fun onPermissionRationaleShouldBeShown(
                         permission: PermissionRequest,
                         token: PermissionToken
