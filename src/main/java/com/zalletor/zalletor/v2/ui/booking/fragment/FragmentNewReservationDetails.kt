@@ -88,6 +88,7 @@ class FragmentNewReservationDetails : Hilt_FragmentNewReservationDetails() {
                     bookingViewModel.clubToBooking.value = null
                 }
             } else {
+                bookingViewModel.cancelBlock()
                 // With no error extra, or an empty one, the failed payment ends silently.
                 data?.getStringExtra("EXTRA_ERROR_MESSAGE")?.let {
                     if (it.isNotEmpty()) {
@@ -117,7 +118,7 @@ class FragmentNewReservationDetails : Hilt_FragmentNewReservationDetails() {
         // Clears any earlier validation result, because the observer below ignores only null. A
         // stale true or false would otherwise block a court or open account validation as soon as
         // it is observed.
-        bookingViewModel.isEmailValidated.postValue(null)
+        bookingViewModel.isEmailValidated.value = null
 
         viewAdapter = ProductsNewReservationAdapter()
 
