@@ -224,8 +224,8 @@ class FragmentNewReservationMap : Hilt_FragmentNewReservationMap() {
     }
 
     /**
-     * Loads one page of 10 clubs matching the query, starting at index. Called from the Timer
-     * thread too, which is why LiveData is changed through postValue.
+     * Loads one page of 10 clubs matching the query, starting at index. Also run by the debounce
+     * Timer, which hands it to the main thread first. LiveData is changed through postValue.
      */
     internal fun searchClubs(index: Int) {
         // An empty query clears the list only when no club is selected, so a selected club stays
@@ -299,6 +299,11 @@ class FragmentNewReservationMap : Hilt_FragmentNewReservationMap() {
         SmartLocationUtils.getOneLocation(activity, true) {
             location = it
         }
+    }
+
+    override fun onDestroyView() {
+        timer.cancel()
+        super.onDestroyView()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -396,7 +401,7 @@ class FragmentNewReservationMap : Hilt_FragmentNewReservationMap() {
             timer = Timer()
             timer.schedule(object : TimerTask() {
                 override fun run() {
-                    searchClubs(0)
+                    activity?.runOnUiThread { searchClubs(0) }
                 }
             }, delay)
         }
@@ -659,7 +664,7 @@ class FragmentNewReservationMap : Hilt_FragmentNewReservationMap() {
                 }
 
                 mMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(lastLocation.latitude, lastLocation.longitude), zoomLevel))
-                if (bookingViewModel.location.value?.lat != location.lat && bookingViewModel.location.value?.long != location.long) {
+                if (bookingViewModel.location.value?.lat != location.lat || bookingViewModel.location.value?.long != location.long) {
                     bookingViewModel.location.value = location
                     bookingViewModel.location.postValue(location)
                 }
