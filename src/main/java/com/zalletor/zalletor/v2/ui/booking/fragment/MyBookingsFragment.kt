@@ -15,6 +15,7 @@ import com.zalletor.zalletor.v2.ui.booking.BookingViewModel
 import com.zalletor.zalletor.v2.ui.booking.adapters.MyBookingAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -23,6 +24,7 @@ class MyBookingsFragment : Hilt_MyBookingsFragment() {
 
     lateinit var binding: FragmentMyBookingsBinding
     private val viewModel: BookingViewModel by viewModels()
+    private var myBookingsJob: Job? = null
     /**
      * Fraction digits and 'Z' are literals, so only timestamps with exactly ".000000Z" parse, read
      * in the device time zone; a minutes difference is unaffected.
@@ -71,7 +73,8 @@ class MyBookingsFragment : Hilt_MyBookingsFragment() {
     }
 
     private fun suscribeUI() {
-        viewLifecycleOwner.lifecycleScope.launch {
+        myBookingsJob?.cancel()
+        myBookingsJob = viewLifecycleOwner.lifecycleScope.launch {
             viewModel.apiGetPagingMyBookings().flowWithLifecycle(lifecycle).collectLatest {
                 binding.adapter?.submitData(it)
                 // The refresh spinner clears only once a paging emission arrives.
