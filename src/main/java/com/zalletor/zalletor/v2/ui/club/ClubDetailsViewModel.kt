@@ -34,8 +34,10 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import org.threeten.bp.LocalDate
@@ -121,12 +123,14 @@ class ClubDetailsViewModel @Inject constructor(
 
     private var _blockBookingJob: Job? = null
 
+    private val _availabilityVersion = MutableStateFlow(0)
+
     /**
-     * Reads the plain clubAvailability field, so the list is recomputed only when the selected
-     * time emits, not when availability alone changes.
+     * Reads the plain clubAvailability field, so the list is recomputed when the selected
+     * time emits, or when a reload keeps the same selected time.
      */
     val courtsOfSelectedDateTime: StateFlow<List<CourtAndPrices>> = CourtPricesFlow(
-        _selectedTime.filterNotNull(), this
+        combine(_selectedTime.filterNotNull(), _availabilityVersion) { time, _ -> time }, this
     ).stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5000),
@@ -249,7 +253,10 @@ class ClubDetailsViewModel @Inject constructor(
     private fun init() {
         // Without a club id only the message is shown; no request is made.
         if (_clubIdArg == null) {
-            viewModelScope.launch { showMessage(UiText(R.string.the_club_does_not_exist)) }
+            viewModelScope.launch {
+                _eventFlow.subscriptionCount.first { it > 0 }
+                showMessage(UiText(R.string.the_club_does_not_exist))
+            }
             return
         }
         viewModelScope.launch {
@@ -390,7 +397,8 @@ class ClubDetailsViewModel @Inject constructor(
                     val availabilityBooking = result.data.firstOrNull()
                     val availability = availabilityBooking?.availability.orEmpty()
                     // clubAvailability must be set before _selectedTime, because
-                    // courtsOfSelectedDateTime only re-reads it when the selected time changes.
+                    // courtsOfSelectedDateTime only re-reads it when the selected time or the
+                    // availability version changes.
                     clubAvailability = availability
                     // The wall-clock time written in start_time is read as a UTC time and
                     // converted to the device zone.
@@ -406,6 +414,7 @@ class ClubDetailsViewModel @Inject constructor(
                     } else {
                         times.firstOrNull()
                     }
+                    if (firstTime != null && firstTime == _selectedTime.value) _availabilityVersion.value++
                     _selectedTime.value = firstTime
                 } else {
                     showMessage(UiText(result.message))
