@@ -66,6 +66,8 @@ class LeagueCategoryDetailViewModel @Inject constructor(
     private val _isLoading = MutableStateFlow(false)
     val isLoading = _isLoading.asStateFlow()
 
+    private var loadingFetchCount = 0
+
     private val _leagueGroupPerPage = MutableStateFlow<List<LeagueGroupsPageState>>(emptyList())
     val leagueGroupPerPage = _leagueGroupPerPage.asStateFlow()
 
@@ -286,7 +288,10 @@ class LeagueCategoryDetailViewModel @Inject constructor(
     private fun launchFetch(showLoading: Boolean = true, block: suspend () -> Unit) {
         _jobs += viewModelScope.launch {
             try {
-                if (showLoading) _isLoading.value = true
+                if (showLoading) {
+                    loadingFetchCount++
+                    _isLoading.value = true
+                }
                 block()
             } catch (e: CancellationException) {
                 throw e
@@ -300,7 +305,10 @@ class LeagueCategoryDetailViewModel @Inject constructor(
                 showErrorMessage(UiText.unknownError)
                 e.printStackTrace()
             } finally {
-                if (showLoading) _isLoading.value = false
+                if (showLoading) {
+                    loadingFetchCount--
+                    _isLoading.value = loadingFetchCount > 0
+                }
             }
         }
     }
