@@ -290,12 +290,14 @@ class ScheduleMatchViewModel @Inject constructor(
                         matchDayOfMonth = dayOfMonth,
                         matchHourOfDay = hourOfDay,
                         matchMinute = minute,
+                        courts = selectedClub?.let { club -> (1..club.courts).toList() },
                         selectedClub = selectedClub,
                         selectedCourt = scheduleProposal.court_idx?.plus(1)
                     )
                 }
                 if (!response.isSuccess) {
                     showErrorMessage(UiText(response.message))
+                    _state.update { it.copy(isLoading = false) }
                     return@launch
                 }
             } catch (e: IOException) {
