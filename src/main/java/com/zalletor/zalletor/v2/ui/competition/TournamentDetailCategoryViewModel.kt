@@ -289,7 +289,7 @@ class TournamentDetailCategoryViewModel @Inject constructor(
                     _pagesState.value = _pagesState.value.copy(pageTitles = data.rounds.orEmpty())
                     if (pageIndex == null) _pagesState.value = _pagesState.value.copy(currentPagePosition = realPageIndex)
                     // Fill all the pages on first load, otherwise replace only the requested page
-                    if (_leagueGroupPerPage.value.isEmpty()) _leagueGroupPerPage.value = listOf(TournamentGroupsPageState(leagueGroupMatch = data)) + List((roundsCount-1).coerceAtLeast(0)) { TournamentGroupsPageState() }
+                    if (_leagueGroupPerPage.value.isEmpty()) _leagueGroupPerPage.value = List(roundsCount.coerceAtLeast(1)) { i -> if (i == realPageIndex) TournamentGroupsPageState(leagueGroupMatch = data) else TournamentGroupsPageState() }
                     else _leagueGroupPerPage.update { it.mapIndexed { index, s -> if (pageIndex?.equals(index) == true) TournamentGroupsPageState(isLoading = false, leagueGroupMatch = data) else s }  }
                     // Clears other tabs' data so isCurrentListEmpty reflects only the groups.
                     _stages.value = emptyList()
@@ -315,6 +315,7 @@ class TournamentDetailCategoryViewModel @Inject constructor(
                 showErrorMessage(UiText.unknownError)
                 e.printStackTrace()
             } finally {
+                _leagueGroupPerPage.update { it.mapIndexed { index, s -> if (pageIndex?.equals(index) == true) s?.copy(isLoading = false) else s } }
                 _isLoading.value = false
             }
         }
@@ -520,16 +521,16 @@ class TournamentDetailCategoryViewModel @Inject constructor(
                     val tournament = response.data
                     // If no main category matches the argument id, selectedCategory stays null.
                     val selectedCategory = tournament.mainCategories().filterNotNull().firstOrNull { it.id == _categoryIdArg }
-                    _state.value = _state.value.copy(tournament = tournament, selectedCategory = selectedCategory)
                     // Restores the page position passed in the args; defaults to 0.
                     _pagesState.update { it.copy(currentPagePosition = _statePositionArg ?: 0) }
-                    _state.value.categoryType.let {
+                    val loadedState = _state.value.copy(tournament = tournament, selectedCategory = selectedCategory)
+                    _state.value = loadedState.categoryType.let {
                         // For categories without tabs, selectedTab stays null and fetchByTab does
                         // nothing.
                         if (it.hasTabs) {
                             // Init tab on the first available, when user get to the detail screen
-                            _state.update { s -> s.copy(selectedTab = it?.firstTab) }
-                        }
+                            loadedState.copy(selectedTab = it?.firstTab)
+                        } else loadedState
                     }
                 } else {
                     showErrorMessage(UiText(response.message))
@@ -582,7 +583,9 @@ class TournamentDetailCategoryViewModel @Inject constructor(
                     return@filter shouldLoadGroupOrBracket
                 }
                 .map { (positioningPage, _, groupsState) -> positioningPage to groupsState }
-                .distinctUntilChanged { old, new -> old.first == new.first && old.second == new.second }
+                // A change in a page's loading flag alone is not passed on, so a failed fetch is
+                // retried when the page or the pages with data change, not at once in a loop.
+                .distinctUntilChanged { old, new -> old.first == new.first && old.second.map { it?.leagueGroupMatch == null } == new.second.map { it?.leagueGroupMatch == null } }
                 .collectLatest { (positioningPage, groupsState) ->
                     val groupState = groupsState.getOrNull(positioningPage) ?: return@collectLatest
                     // The isLoading check relies on fetchTournamentLeagueResultsByIndex marking
