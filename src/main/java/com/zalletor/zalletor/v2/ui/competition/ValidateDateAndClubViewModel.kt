@@ -89,7 +89,7 @@ class ValidateDateAndClubViewModel @Inject constructor(
                 _proposal?.also { proposal ->
                     val clubs = league?.clubs
                     val clubName = if (!clubs.isNullOrEmpty()) {
-                        clubs.first { it.id == proposal.club_id }.name
+                        clubs.firstOrNull { it.id == proposal.club_id }?.name ?: match?.club?.name
                     } else {
                         match?.club?.name
                     }
@@ -120,8 +120,9 @@ class ValidateDateAndClubViewModel @Inject constructor(
             } catch (exception: Exception) {
                 showErrorMessage(UiText.unknownError)
                 exception.printStackTrace()
+            } finally {
+                _state.update { it.copy(isLoading = false) }
             }
-            _state.update { it.copy(isLoading = false) }
         }
     }
 
