@@ -58,6 +58,8 @@ class LeagueDetailsActivity : ActivityBase() {
 
     private var wallFragment: FragmentTournamentDetailsWall? = null
 
+    private var shownLeague: League? = null
+
     private val viewModel by viewModels<LeagueDetailsViewModel>()
 
     /**
@@ -162,8 +164,9 @@ class LeagueDetailsActivity : ActivityBase() {
                     // Until a league arrives, only visibility changes apply. Tabs, buttons and the
                     // dialog need league data.
                     if(league == null) return@collectLatest
-                    // This runs on every state emission that carries a league, so the pager
-                    // adapter, tab mediator and click listeners are rebuilt each time.
+                    // This runs on every state emission that carries a league, so click listeners
+                    // are rebuilt each time. The pager adapter and tab mediator are rebuilt only
+                    // when the league differs from the one last shown.
                     initUi(league)
                     // The inscription dialog is hidden while loading or when any tab other than
                     // info is selected.
@@ -186,7 +189,10 @@ class LeagueDetailsActivity : ActivityBase() {
             intent.putExtras(bundle)
             addComment.launch(intent)
         }
-        initTabs(league)
+        if (league != shownLeague) {
+            shownLeague = league
+            initTabs(league)
+        }
     }
 
     private fun initTabs(league: League) {
@@ -260,7 +266,7 @@ class LeagueDetailsActivity : ActivityBase() {
         // Login is checked before the inscription state. A guest is sent to login even when
         // inscriptions are closed.
         if (!isUserLogin()) {
-            startActivity(Intent(this, ActivityLogin::class.java))
+            startActivityForResult(Intent(this, ActivityLogin::class.java), REQUEST_CODE_LOGIN_ENROLL)
             return
         }
 
