@@ -245,13 +245,13 @@ class TournamentCategoryDetailActivity : ActivityBase() {
       }
 
       // Not bound to the lifecycle, so it runs from creation until destruction. The empty view is
-      // held back while loading so it does not flash before data arrives. bindState also writes
-      // this view's visibility, and the last writer wins.
+      // held back while loading so it does not flash before data arrives. An error also shows
+      // this view, so bindState only ever makes it visible.
       lifecycleScope.launch {
-         combineTuple(viewModel.isCurrentListEmpty, viewModel.isLoading)
-            .collectLatest { (isEmpty, isLoading) ->
+         combineTuple(viewModel.isCurrentListEmpty, viewModel.isLoading, viewModel.state)
+            .collectLatest { (isEmpty, isLoading, state) ->
                binding.viewNoMatches.root.visibility =
-                  if (isEmpty && !isLoading) View.VISIBLE else View.GONE
+                  if (state.errorMessage != null || (isEmpty && !isLoading)) View.VISIBLE else View.GONE
             }
       }
 
@@ -436,7 +436,7 @@ class TournamentCategoryDetailActivity : ActivityBase() {
 
       // An error hides the pager and reuses the no-matches view to show the error text.
       vpPager.visibility = if (error == null && !isLoading) View.VISIBLE else View.GONE
-      viewNoMatches.root.visibility = if (error != null) View.VISIBLE else View.GONE
+      if (error != null) viewNoMatches.root.visibility = View.VISIBLE
       viewNoMatches.tvNoDataMessage.text = error.asString(applicationContext)
    }
 
