@@ -59,6 +59,8 @@ class TournamentDetailsActivity : ActivityBase() {
 
     private var wallFragment: FragmentTournamentDetailsWall? = null
 
+    private var shownTournament: Competition? = null
+
     private val viewModel by viewModels<TournamentDetailsViewModel>()
 
     /**
@@ -168,11 +170,13 @@ class TournamentDetailsActivity : ActivityBase() {
                     // while loading and the layout does not jump.
                     binding.tabs.isInvisible = isLoading
 
-                    // This runs on every state emission that carries a tournament, so the
-                    // fragments, pager adapter and TabLayoutMediator are rebuilt each time, not
-                    // only on first load.
+                    // The fragments, pager adapter and TabLayoutMediator are rebuilt only when an
+                    // emission carries a tournament that differs from the one last shown.
                     if (tournament != null) {
-                        initUi(tournament)
+                        if (tournament != shownTournament) {
+                            shownTournament = tournament
+                            initUi(tournament)
+                        }
                         // The inscription view is hidden while loading or on any tab other than
                         // info.
                         InscriptionDialog(tournament, it.isLoading || !isInfoTab)
@@ -274,7 +278,7 @@ class TournamentDetailsActivity : ActivityBase() {
         val sharedPreferences = SharedPreferences(this)
         // A stored login id of -1 means no user is logged in.
         if (sharedPreferences.userLoginId == -1L) {
-            startActivity(Intent(this, ActivityLogin::class.java))
+            startActivityForResult(Intent(this, ActivityLogin::class.java), REQUEST_CODE_LOGIN_ENROLL)
             return
         }
 
