@@ -23,7 +23,7 @@ internal class TournamentPageChangeCallback(
     }
 
     override fun onPageScrollStateChanged(state: Int) {
-        // True only while settling; dragging and idle both reset it to false.
-        isDragging.element = state == ViewPager2.SCROLL_STATE_SETTLING
+        // True only while dragging; settling and idle both reset it to false.
+        isDragging.element = state == ViewPager2.SCROLL_STATE_DRAGGING
     }
 }
