@@ -27,7 +27,8 @@ private object TournamentStateComparator : (
             currentSelectedTab1 === currentSelectedTab2 &&
                 groupsPagesStates1.size == groupsPagesStates2.size &&
                 leagueClassification1 == leagueClassification2 && teamsStages1 == teamsStages2 &&
-                bracketVisualizationMode1 === bracketVisualizationMode2
+                bracketVisualizationMode1 === bracketVisualizationMode2 &&
+                selectedTeamsSize1 == selectedTeamsSize2
             )
     }
 }
