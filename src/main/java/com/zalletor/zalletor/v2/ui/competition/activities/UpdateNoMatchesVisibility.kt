@@ -9,5 +9,5 @@ private fun TournamentCategoryDetailActivity.updateNoMatchesVisibility(
     val (itemsIsEmpty, isGroupsTab) = pair
 
     binding.viewNoMatches.root.isVisible = itemsIsEmpty && !isGroupsTab
-    binding.vpPager.isVisible = itemsIsEmpty && !isGroupsTab
+    binding.vpPager.isVisible = !(itemsIsEmpty && !isGroupsTab)
 }
