@@ -124,8 +124,8 @@ fun ItemMatchBinding.bind(
 
     val team1Players = appearance.localTeam.players
     val team2Players = appearance.awayTeam.players
-    // Both teams must have exactly two players for any player names to be shown; a null players
-    // list also counts as not visible.
+    // Each team's player names are shown only when that team has exactly two players; a null
+    // players list also counts as not visible.
     val isTeam1PlayerNamesVisible =
         team1Players?.size == 2 //player names are shown only when the team has exactly two players
     val isTeam2PlayerNamesVisible =
@@ -137,7 +137,7 @@ fun ItemMatchBinding.bind(
     val Team2PlayerNameAlpha = appearance.teamTwoPlayerNameAlpha
 
 
-    if (isTeam1PlayerNamesVisible && isTeam2PlayerNamesVisible) {
+    if (isTeam1PlayerNamesVisible || isTeam2PlayerNamesVisible) {
         tvTeam1FirstPlayer.applyFontFamily(team1PlayerNameFontFamily)
         tvTeam1FirstPlayer.alpha = team1PlayerNameAlpha
         // In this variant a missing player gets the italic placeholder but keeps the team's alpha,
@@ -179,19 +179,18 @@ fun ItemMatchBinding.bind(
         }
 
         tvTeam2SecondPlayer.isVisible = maxPlayerCountPerTeam == 2
-    } else {
-        // Team names are only written when team 1 lacks a full pair; otherwise the name views keep
-        // whatever text they already had.
-        if (!isTeam1PlayerNamesVisible) {
-            tvTeam1Name.text = appearance.localTeam.name
-            tvTeam2Name.text = appearance.awayTeam.name
-        }
+    }
+    // Team names are written when either team lacks a full pair; otherwise the name views keep
+    // whatever text they already had.
+    if (!isTeam1PlayerNamesVisible || !isTeam2PlayerNamesVisible) {
+        tvTeam1Name.text = appearance.localTeam.name
+        tvTeam2Name.text = appearance.awayTeam.name
     }
 
     llTeam1.isVisible = isTeam1PlayerNamesVisible
     llTeam1Name.isVisible = !isTeam1PlayerNamesVisible
     llTeam2.isVisible = isTeam2PlayerNamesVisible
-    llTeam2Name.isVisible = !isTeam1PlayerNamesVisible
+    llTeam2Name.isVisible = !isTeam2PlayerNamesVisible
 }
 
 
