@@ -57,6 +57,8 @@ fun LeagueTeamAdapter(
     bindingInflater = ItemLeagueTeamBinding::inflate,
     binder = { binding, team, _ ->
         binding.bind(team = team, maxPlayerCountPerTeam = maxPlayerCountPerTeam)
+        binding.rvAppearances.visibility = View.GONE
+        binding.ivExpandStateArrow.scaleY = -1f
 
         // Named teams open on click; unnamed ones toggle their list of appearances instead
         when {
