@@ -52,6 +52,8 @@ abstract class CompetitionTabFragment<TItem : Any> : FragmentBase() {
         get() = this::class.qualifiedName + tabNameId
 
     protected lateinit var binding: FragmentGenericTabListCompetitionsBinding
+
+    private var scrollToTopObserver: RecyclerView.AdapterDataObserver? = null
     // endregion
 
     // region Lifecycle
@@ -98,6 +100,12 @@ abstract class CompetitionTabFragment<TItem : Any> : FragmentBase() {
         initUi()
         super.onViewCreated(view, savedInstanceState)
     }
+
+    override fun onDestroyView() {
+        scrollToTopObserver?.let { adapter.unregisterAdapterDataObserver(it) }
+        scrollToTopObserver = null
+        super.onDestroyView()
+    }
     // endregion
 
     // region Methods
@@ -107,11 +115,13 @@ abstract class CompetitionTabFragment<TItem : Any> : FragmentBase() {
         srlIsEmpty.setOnRefreshListener { adapter.refresh() }
 
         // Keep the list at the top when new items arrive at the start
-        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+        val observer = object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                 if (positionStart == 0) rvList.layoutManager?.scrollToPosition(0)
             }
-        })
+        }
+        scrollToTopObserver = observer
+        adapter.registerAdapterDataObserver(observer)
     }
     // endregion
 
