@@ -91,7 +91,7 @@ class ConfirmBookingDialog : BaseBottomSheetDialogFragment(), TypedFragment<Conf
             dismiss()
         }
         binding.tvTotalPrice.text = durationPrices.formatted_price
-        binding.cbPublishMatch.isChecked = false
+        binding.cbPublishMatch.isChecked = args.isMatchPublic
         binding.btnConfirm.setOnClickListener {
             parentFragmentManager.setFragmentResult(fragmentId ?: return@setOnClickListener, bundleOf("TypedFragment.EXTRA_EVENT" to Event.OnConfirmBooking(binding.cbPublishMatch.isChecked)))
         }
