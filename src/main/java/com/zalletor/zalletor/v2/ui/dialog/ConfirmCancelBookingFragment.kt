@@ -94,17 +94,21 @@ class ConfirmCancelBookingFragment(
                         // Falls back to a generic text when the server gives no message.
                         val errorMessage = response.message ?: getString(R.string.unknown_error)
                         this@ConfirmCancelBookingFragment.showToast(errorMessage)
+                        binding.btnCancelBooking.isEnabled = true
                     }
                 } catch (e: IOException) {
                     this@ConfirmCancelBookingFragment.showToast(R.string.error_couldnt_reach_server)
+                    binding.btnCancelBooking.isEnabled = true
                     e.printStackTrace()
                 } catch (e: HttpException) {
                     this@ConfirmCancelBookingFragment.showToast(R.string.generic_something_went_wrong_trying_latter)
+                    binding.btnCancelBooking.isEnabled = true
                     e.printStackTrace()
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
                     this@ConfirmCancelBookingFragment.showToast(R.string.unknown_error)
+                    binding.btnCancelBooking.isEnabled = true
                     e.printStackTrace()
                 }
             }
