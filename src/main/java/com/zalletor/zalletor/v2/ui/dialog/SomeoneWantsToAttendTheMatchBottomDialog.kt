@@ -89,9 +89,12 @@ class SomeoneWantsToAttendTheMatchBottomDialog(
             lifecycleScope.launch {
                 btnAcceptRequest.isEnabled = false
                 val result = eventListViewModel.acceptPlayerFromPublicPrivateMatch(_currentShownNotConfirmedPlayer!!.uuidTeamGroupPlayer)
-                // A null data throws here, so the callbacks and the array update run only after an
-                // accept that returned a match.
-                _match = result.data!!
+                // A null data re-enables the button and stops here, so the callbacks and the array
+                // update run only after an accept that returned a match.
+                _match = result.data ?: run {
+                    btnAcceptRequest.isEnabled = true
+                    return@launch
+                }
                 // indexOf matches by equality, so it has to run before the slot is set to null
                 // below.
                 val indexAccepted = _arrayOfNotConfirmedPlayers.indexOf(_currentShownNotConfirmedPlayer)
