@@ -86,6 +86,7 @@ class TimerSelecterFragment : BottomSheetDialogFragment() {
             start
         }
         var startAux = end
+        if (end.toLocalDate() != selectedDate.toLocalDate()) return list
         list.add(startAux)
         // Starts always fall on :00 or :30, so stepping by 30 minutes reaches 23:30.
         while (startAux.hour != 23 || startAux.minute != 30) {
