@@ -28,15 +28,14 @@ class EvaluationResultFragment : Fragment() {
         if (binding != null) {
             // A level of 1f is used when nothing is stored, which shows "5ª".
             val level = SharedPreferences(requireContext()).getCategoryTest(1f)
-            // Values between the ranges, such as 1.55f, and values outside 1 to 5 fall to else and
-            // also show "5ª".
-            val categoryValue = when (level) {
-                in 1f..1.5f -> "5ª"
-                in 1.6f..2.5f -> "4ª"
-                in 2.6f..3.5f -> "3ª"
-                in 3.6f..4f -> "2ª"
-                in 4.1f..4.5f -> "1ª B"
-                in 4.6f..5f -> "1ª"
+            // Values outside 1 to 5 fall to else and also show "5ª".
+            val categoryValue = when {
+                level in 1f..1.5f -> "5ª"
+                level > 1.5f && level <= 2.5f -> "4ª"
+                level > 2.5f && level <= 3.5f -> "3ª"
+                level > 3.5f && level <= 4f -> "2ª"
+                level > 4f && level <= 4.5f -> "1ª B"
+                level > 4.5f && level <= 5f -> "1ª"
                 else -> "5ª"
             }
             binding?.apply {
