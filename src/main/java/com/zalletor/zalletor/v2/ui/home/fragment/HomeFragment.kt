@@ -105,7 +105,7 @@ class HomeFragment : FragmentBase() {
         binding = FragmentHomeBinding.inflate(inflater, container, false)
 
         binding.apply {
-            lifecycleOwner = this@HomeFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = this@HomeFragment.viewModel
             myCompetitionsAdapter = this@HomeFragment.myCompetitionsAdapter
             clubResultAdapter = this@HomeFragment.clubResultAdapter
@@ -354,7 +354,7 @@ class HomeFragment : FragmentBase() {
             } catch (_: Exception){
             }
             jobSearch = Job()
-            // The scope is bound to jobSearch alone, not to the fragment lifecycle.
+            // The scope is bound to jobSearch, which is cancelled when the view is destroyed.
             CoroutineScope(Dispatchers.Main + jobSearch!!).launch {
                 delay(400L)
                 // Nearby clubs with their free courts: the booking search answers in parts under
@@ -406,10 +406,9 @@ class HomeFragment : FragmentBase() {
                 }
                 loadData()
                 val locationTmp = com.zalletor.zalletor.v2.data.model.Location(location.latitude.toString(), location.longitude.toString())
-                // Location is replaced and the search relaunched only when both latitude and
-                // longitude strings differ from the stored ones. A change in just one coordinate
-                // keeps the old value.
-                if(viewModel.location.value?.lat != locationTmp.lat && viewModel.location.value?.long != locationTmp.long){
+                // Location is replaced and the search relaunched when the latitude or the
+                // longitude string differs from the stored one.
+                if(viewModel.location.value?.lat != locationTmp.lat || viewModel.location.value?.long != locationTmp.long){
                     viewModel.location.value = locationTmp
                     viewModel.location.postValue(locationTmp)
                     lauchSearch()
@@ -436,9 +435,9 @@ class HomeFragment : FragmentBase() {
                                 currentLatitude = locationTmp?.latitude.toString()
                                 currentLongitude = locationTmp?.longitude.toString()
                             }
-                            // Same rule as the cached path: both coordinates must differ before
+                            // Same rule as the cached path: either coordinate must differ before
                             // the stored location is replaced.
-                            if(viewModel.location.value?.lat != location1.lat && viewModel.location.value?.long != location1.long){
+                            if(viewModel.location.value?.lat != location1.lat || viewModel.location.value?.long != location1.long){
                                 viewModel.location.value = location1
                                 viewModel.location.postValue(location1)
                                 lauchSearch()
@@ -448,7 +447,9 @@ class HomeFragment : FragmentBase() {
 
                     }
                 }
-                // Delivering on the main looper lets the callback call setValue directly.
+                // Delivering on the main looper lets the callback call setValue directly. A request
+                // still waiting from an earlier call is removed, so onDestroyView finds the only one.
+                liveLocationCallback?.let { fusedLocationClient.removeLocationUpdates(it) }
                 liveLocationCallback = locationCallback
                 fusedLocationClient.requestLocationUpdates(
                     locationRequest, locationCallback, Looper.getMainLooper()
@@ -458,6 +459,7 @@ class HomeFragment : FragmentBase() {
     }
 
     override fun onDestroyView() {
+        jobSearch?.cancel()
         liveLocationCallback?.let { fusedLocationClient.removeLocationUpdates(it) }
         liveLocationCallback = null
         super.onDestroyView()
