@@ -335,7 +335,7 @@ public class HomeFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsMyClubs() {
-      return (boolean) arguments.get("isMyClubs");
+      return Boolean.TRUE.equals(arguments.get("isMyClubs"));
     }
 
     @Override
