@@ -40,10 +40,12 @@ class BookingContainterFragment: FragmentBase() {
             findNavController().navigateUp()
         }
 
-        // Runs on every view creation. replace keeps at most one child in the container, even when
-        // the fragment manager has restored one.
-        val childFragment = FragmentNewReservationClubs(true)
-        val transaction = childFragmentManager.beginTransaction()
-        transaction.replace(R.id.child_fragment_container, childFragment).commit()
+        // Adds the child unless the fragment manager holds a contained one, so a child kept across
+        // a view recreation keeps its state; one recreated without its flag is replaced.
+        if ((childFragmentManager.findFragmentById(R.id.child_fragment_container) as? FragmentNewReservationClubs)?.contained != true) {
+            val childFragment = FragmentNewReservationClubs(true)
+            val transaction = childFragmentManager.beginTransaction()
+            transaction.replace(R.id.child_fragment_container, childFragment).commit()
+        }
     }
 }
