@@ -69,7 +69,7 @@ class GenericMatchesTabFragment<ItemT : Any, ItemVB : ViewBinding>(
     ): View? {
 
         binding = FragmentGenericMatchesTabBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         //if we have a layout, it takes priority
         binding.rvMatchesList.adapter = layoutAdapter ?: itemAdapter
