@@ -209,6 +209,7 @@ class MatchesFragment : Hilt_MatchesFragment() {
                     )
 
                     binding.tvDistance.text = "${formatDistance(distance)} km"
+                    binding.tvDistance.visibility = View.VISIBLE
                     binding.tvDotBetweenDistanceAndClubName.visibility = View.VISIBLE
                 } else {
                     binding.tvDotBetweenDistanceAndClubName.visibility = View.GONE
@@ -390,6 +391,7 @@ class MatchesFragment : Hilt_MatchesFragment() {
                     // non-validated one because an unset result is also not validated.
                     when {
                         item.cancel == 1 -> {
+                            tvPendingValidation.visibility = View.GONE
                             tvPendingAction.apply {
                                 setText(R.string.cancelled)
                                 setTextColorRes(R.color.secondary)
@@ -446,6 +448,7 @@ class MatchesFragment : Hilt_MatchesFragment() {
                         else -> {
                             tvPendingValidation.visibility = View.GONE
                             tvPendingAction.visibility = View.GONE
+                            cvPendingAction.visibility = View.GONE
                         }
                     }
 
