@@ -97,10 +97,12 @@ public class NewMatchTest {
         MatchesRun.shown = home;
         waitUntil("the partner", () -> "Marta".equals(((TextView) home.findViewById(R.id.tvPlayer2Team1)).getText().toString()));
 
-        // Today, at its last hour.
+        // Today, at its last hour (tomorrow once today has no half hour left).
         RecyclerView days = home.findViewById(R.id.pnlDay);
-        waitUntil("the days", () -> days.getChildCount() > 0);
-        days.getChildAt(0).performClick();
+        int day = java.time.LocalTime.now().isBefore(java.time.LocalTime.of(23, 30)) ? 0 : 1;
+        days.scrollToPosition(day);
+        waitUntil("the day", () -> days.findViewHolderForAdapterPosition(day) != null);
+        days.findViewHolderForAdapterPosition(day).itemView.performClick();
         RecyclerView hours = home.findViewById(R.id.pnlTimes);
         waitUntil("the hours", () -> hours.getChildCount() > 0);
         hours.getChildAt(hours.getChildCount() - 1).performClick();

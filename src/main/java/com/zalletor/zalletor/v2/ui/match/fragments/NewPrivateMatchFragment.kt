@@ -57,6 +57,7 @@ class NewPrivateMatchFragment : FragmentBase() {
     private var dateMatch = ""
     private var arrayTeam1: Array<String?> = arrayOf()
     private var arrayTeam2: Array<String?> = arrayOf()
+    private var player2Team2Uuid: String? = null
     var selectedTime: ZonedDateTime = ZonedDateTime.now()
         set(value) {
             field = value
@@ -127,6 +128,7 @@ class NewPrivateMatchFragment : FragmentBase() {
             // Changing the day rebuilds the hour grid, because the first slot depends on whether
             // the day is today.
             this.adapterHour.submitList(loadHours().toList())
+            this.selectedTime = this.selectedTime.with(this.selectedDate.toLocalDate())
 
             val dateTime = LocalDateTime.ofInstant(
                 this.selectedTime.toInstant(), ZoneOffset.UTC)
@@ -382,16 +384,23 @@ class NewPrivateMatchFragment : FragmentBase() {
                         arrayOf(
                             uuid, this.arrayTeam2[1])
                     } catch (e: IndexOutOfBoundsException) {
-                        arrayOf(uuid)
+                        if (this.arrayTeam2[0] == player2Team2Uuid) arrayOf(
+                            uuid, this.arrayTeam2[0]) else arrayOf(uuid)
                     }
                 } else if (this.arrayTeam2.size == 2) {
                     this.arrayTeam2[0] = uuid
                 }
             }
             3 -> {
-                binding.ivPlayer2Team2.bindImageFromUrl(path)
+                if (path.isBlank()) {
+                    binding.ivPlayer2Team2.setImageResource(
+                        R.drawable.ic_no_user_image_v2)
+                } else {
+                    binding.ivPlayer2Team2.bindImageFromUrl(path)
+                }
                 binding.tvPlayer2Team2.text = nameFull
                 binding.tvPlayer2Team2Category.text = category
+                player2Team2Uuid = uuid
                 // Team 2 can be filled in either order; this appends when one entry exists and
                 // overwrites index 1 once both exist.
                 if (this.arrayTeam2.isEmpty()) {
@@ -438,6 +447,7 @@ class NewPrivateMatchFragment : FragmentBase() {
         }
         // Slots run every 30 minutes up to and including 23:30, e.g. 30 slots when starting at
         // 09:00.
+        if (value.toLocalDate() != this.selectedDate.toLocalDate()) return values
         do {
             values.add(value)
             if (value.hour == 23 && value.minute == 30) break
@@ -468,16 +478,20 @@ class NewPrivateMatchFragment : FragmentBase() {
             R.string.directions_apikey) + "" + "&language=${getCurrentLocale()}")
         val jsonResponse = StringBuilder()
         val con = url.openConnection() as HttpURLConnection
-        val input = InputStreamReader(
-            con.inputStream)
-        val buff = CharArray(1024)
-        // Reads the response in 1024-char chunks until read returns -1 at end of stream.
-        while (true) {
-            val s = input.read(buff)
-            if (s == -1) break
-            jsonResponse.appendRange(buff, 0, s)
+        try {
+            InputStreamReader(
+                con.inputStream).use { input ->
+                val buff = CharArray(1024)
+                // Reads the response in 1024-char chunks until read returns -1 at end of stream.
+                while (true) {
+                    val s = input.read(buff)
+                    if (s == -1) break
+                    jsonResponse.appendRange(buff, 0, s)
+                }
+            }
+        } finally {
+            con.disconnect()
         }
-        con.disconnect()
         return JSONObject(jsonResponse.toString())
     }
 
