@@ -49,7 +49,7 @@ class ShopViewModel(val app: Application) : AndroidViewModel(app) {
             val data = API.getShopConfigv2(Locale.getDefault().language, userHash).data
             listShopConfig.postValue(data)
             // Preselect the first category
-            if (data.categories?.size!! > 0) {
+            if ((data.categories?.size ?: 0) > 0) {
                 // Selecting the first category makes the shop open already filtered by it.
                 shopCategory.postValue(
                     data.categories!![0]
