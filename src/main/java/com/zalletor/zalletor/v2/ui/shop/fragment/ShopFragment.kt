@@ -199,10 +199,10 @@ class ShopFragment : FragmentBase() {
         }
 
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.isEmpty.combine(viewModel.isLoading) { empty, loading ->
                 Pair(empty, loading)
-            }.flowWithLifecycle(lifecycle).collectLatest { pair ->
+            }.flowWithLifecycle(viewLifecycleOwner.lifecycle).collectLatest { pair ->
                 val (empty, loading) = pair
                 // The empty view stays hidden during loading, so it does not flash before results
                 // arrive.
