@@ -13,10 +13,12 @@ abstract class DefaultPagingSource<T : Any> : PagingSource<Int, T>() {
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, T> {
         return try {
             // Start page position at zero: 0
-            val page = params.key ?: 0
-            // Key 40 with loadSize 20 gives prevKey 20 and nextKey 60; key 10 clamps prevKey to 0.
+            // A prepend key is the offset where the following page starts.
+            val end = params.key ?: 0
+            val page = if (params is LoadParams.Prepend) maxOf(0, end - params.loadSize) else end
+            // Key 40 with loadSize 20 gives prevKey 40 and nextKey 60; a prepend from key 10 clamps to offset 0.
             // A short page ends paging.
-            val loadSize = params.loadSize
+            val loadSize = if (params is LoadParams.Prepend) end - page else params.loadSize
 
             // Get data
             val offers: List<T> = getData(page, loadSize)
@@ -24,8 +26,8 @@ abstract class DefaultPagingSource<T : Any> : PagingSource<Int, T>() {
             // Return Page
             LoadResult.Page(
                 data = offers,
-                prevKey = if (page == 0) null else if (page < params.loadSize) 0 else page - params.loadSize,
-                nextKey = if (offers.isEmpty() || offers.size < params.loadSize) null else page + params.loadSize
+                prevKey = if (page == 0) null else page,
+                nextKey = if (offers.isEmpty() || offers.size < loadSize) null else page + loadSize
             )
         } catch (e: Exception) {
             LoadResult.Error(e)
@@ -39,10 +41,10 @@ abstract class DefaultPagingSource<T : Any> : PagingSource<Int, T>() {
             // refresh key for subsequent PagingSources due to invalidation.
             val anchorPage = state.closestPageToPosition(anchorPosition)
             anchorPage?.prevKey?.let {
-                // Steps back from a neighbour's key to approximate the anchor page's own offset.
-                return@let it + state.config.pageSize
-            } ?: anchorPage?.nextKey?.let {
-                return@let it - state.config.pageSize
+                // The previous key is the anchor page's own offset.
+                return@let it
+            } ?: anchorPage?.let { p ->
+                p.nextKey?.let { it - p.data.size }
             }
         }
     }
