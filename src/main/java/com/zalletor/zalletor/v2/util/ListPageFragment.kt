@@ -75,9 +75,9 @@ class ListPageFragment : FragmentBase() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Runs in the fragment's lifecycleScope, so it is cancelled when the fragment is
-        // destroyed, not when its view is.
-        lifecycleScope.launch {
+        // Runs in the view's lifecycleScope, so it is cancelled when the view is destroyed
+        // and started again when the view is recreated.
+        viewLifecycleOwner.lifecycleScope.launch {
             _onSubscribeToEvents?.invoke(this@ListPageFragment)
         }
         initUi()
