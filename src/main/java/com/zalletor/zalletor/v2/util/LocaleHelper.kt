@@ -2,6 +2,7 @@ package com.zalletor.zalletor.v2.util
 
 import android.content.Context
 import android.content.res.Configuration
+import android.content.res.Resources
 import com.zalletor.zalletor.manager.SharedPreferences
 import java.util.Locale
 
@@ -15,7 +16,7 @@ object LocaleHelper {
         setLocale(context, SharedPreferences(context).customLocale)
 
     fun setLocale(context: Context, language: String?): Context {
-        val locale = if (language.isNullOrBlank()) Locale.getDefault() else Locale(language)
+        val locale = if (language.isNullOrBlank()) systemLocale() else Locale(language)
         Locale.setDefault(locale)
         val configuration = Configuration(context.resources.configuration)
         configuration.setLocale(locale)
@@ -24,4 +25,7 @@ object LocaleHelper {
         context.resources.updateConfiguration(configuration, context.resources.displayMetrics)
         return context.createConfigurationContext(configuration)
     }
+
+    @Suppress("DEPRECATION")
+    private fun systemLocale(): Locale = Resources.getSystem().configuration.locale
 }
