@@ -36,7 +36,10 @@ suspend fun ViewPager2.awaitScrollEnd() {
                 }
             }
         }
-        it.invokeOnCancellation { stopNestedScroll() }
+        it.invokeOnCancellation {
+            stopNestedScroll()
+            unregisterOnPageChangeCallback(callback)
+        }
         registerOnPageChangeCallback(callback)
     }
 }
