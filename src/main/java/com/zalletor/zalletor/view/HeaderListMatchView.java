@@ -431,8 +431,8 @@ public class HeaderListMatchView extends LinearLayout {
         }
 
         if (match.team1 != null && match.team1.players != null && (match.team1.players.size() == 1 && match.maxPlayerCountPerTeam == 2)) {
-            team1Player1Image.setImageResource(R.drawable.ic_no_player_white);
-            team1Player1Image.setVisibility(View.VISIBLE);
+            team1Player2Image.setImageResource(R.drawable.ic_no_player_white);
+            team1Player2Image.setVisibility(View.VISIBLE);
         }
 
         // Without a team, placeholders fill the first slot, and the second slot as well when a
@@ -447,8 +447,8 @@ public class HeaderListMatchView extends LinearLayout {
         }
 
         if (match.team2 != null && match.team2.players != null && (match.team2.players.size() == 1 && match.maxPlayerCountPerTeam == 2)) {
-            team2Player1Image.setImageResource(R.drawable.ic_no_player_white);
-            team2Player1Image.setVisibility(View.VISIBLE);
+            team2Player2Image.setImageResource(R.drawable.ic_no_player_white);
+            team2Player2Image.setVisibility(View.VISIBLE);
         }
 
         if (match.team2 == null) {
