@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.zalletor.zalletor.utils.ThumbrIO;
 
 import java.util.ArrayList;
@@ -136,7 +137,9 @@ public class ImageViewThumbr extends AppCompatImageView {
             if (mRoundImage) {
                 request.circleCrop();
             }
-            if (mBlur != null && mBlur != 0) {
+            if (mBlur != null && mBlur != 0 && mRoundImage) {
+                request.transform(new BlurTransformation(), new CircleCrop());
+            } else if (mBlur != null && mBlur != 0) {
                 request.transform(new BlurTransformation());
 
             }
