@@ -652,11 +652,7 @@ class BookingViewModel(
                 .minusNanos(date.nano.toLong())
                 .withZoneSameInstant(ZoneId.of("UTC"))
 
-            val endDate: ZonedDateTime = date.plusDays(1)
-                .minusSeconds(date.getSecond().toLong())
-                .minusNanos(date.nano.toLong())
-                .minusHours(date.hour.toLong())
-                .minusMinutes(date.minute.toLong())
+            val endDate: ZonedDateTime = date.toLocalDate().plusDays(1).atStartOfDay(date.zone)
                 .withZoneSameInstant(ZoneId.of("UTC"))
 
             val apiResponse = API.getAvailability(
