@@ -39,12 +39,7 @@ class ClubBookinViewModel(val app: Application) : AndroidViewModel(app) {
             .minusNanos(date.nano.toLong())
         val utcZone = ZoneId.of("UTC")
         // Start of the following day, in UTC
-        val toZoneDateTime = date
-            .plusDays(1)
-            .minusSeconds(date.second.toLong())
-            .minusNanos(date.nano.toLong())
-            .minusHours(date.hour.toLong())
-            .minusMinutes(date.minute.toLong())
+        val toZoneDateTime = date.toLocalDate().plusDays(1).atStartOfDay(date.zone)
             .withZoneSameInstant(utcZone)
         // ISO_INSTANT always prints the instant in UTC with a Z suffix, whatever zone the value
         // carries.
