@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import static com.zalletor.zalletor.matches.MatchesRun.check;
 import static com.zalletor.zalletor.matches.MatchesRun.dialog;
@@ -38,6 +39,9 @@ public class MatchResultTest {
         home.findViewById(R.id.btnAddResult).performClick();
         waitUntil("the result form", () -> dialog(details, AddMatchResultBottomDialog.class) != null);
         View form = dialog(details, AddMatchResultBottomDialog.class).requireView();
+        // Saved with every set at 0-0, the result is refused and the refusal is said; the form stays.
+        form.findViewById(R.id.btnSave).performClick();
+        waitUntil("the refusal said", () -> "The match has a winner".equals(ShadowToast.getTextOfLatestToast()));
         add(form, R.id.lytSet1Team1Counter, 6);
         add(form, R.id.lytSet1Team2Counter, 3);
         add(form, R.id.lytSet2Team1Counter, 4);
