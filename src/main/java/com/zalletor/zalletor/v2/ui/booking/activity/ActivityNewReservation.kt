@@ -120,7 +120,7 @@ class ActivityNewReservation : ActivityBase(), FragmentNewReservationDates.OnRes
                                 }
 
                                 override fun onPermissionDenied(response: PermissionDeniedResponse) {
-
+                                    startActivity(Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", phone, null)))
                                 }
 
                             })
