@@ -58,6 +58,8 @@ public class BookingMatchRulesTest {
 
         BookingRun.waitFor("the refusal", () -> "The cancellation time of this booking has passed"
                 .equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        // The sheet stays open with its button enabled again, so the user can retry.
+        assertTrue(confirm.requireView().findViewById(R.id.btnCancelBooking).isEnabled());
         assertFalse(BookingRun.call("GET", "bookings/my-booking?hash=hash-luis-0002&uuid=8e5b0000-0000-4000-8000-000000000854", null)
                 .contains("\"cancel\":1"));
     }
