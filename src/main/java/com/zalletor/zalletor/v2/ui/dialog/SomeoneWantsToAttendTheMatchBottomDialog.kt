@@ -124,10 +124,14 @@ class SomeoneWantsToAttendTheMatchBottomDialog(
                 btnRejectRequest.isEnabled = false
                 // Bookings are rejected by the player's uuid. Other matches are rejected by the
                 // team-group player uuid through the view model.
-                _match = if (_match.uuidBooking != null) {
-                    API.rejectPlayerFromBooking(_currentShownNotConfirmedPlayer!!.player?.uuid!!, _match.uuidBooking!!, userHash).data!!.data_social_match!!
+                // A refused reject (no match in the answer) re-enables the button and stops here.
+                _match = (if (_match.uuidBooking != null) {
+                    API.rejectPlayerFromBooking(_currentShownNotConfirmedPlayer!!.player?.uuid!!, _match.uuidBooking!!, userHash).data?.data_social_match
                 } else {
-                    eventListViewModel.rejectPlayerFromPublicPrivateMatch(_currentShownNotConfirmedPlayer!!.uuidTeamGroupPlayer).data!!
+                    eventListViewModel.rejectPlayerFromPublicPrivateMatch(_currentShownNotConfirmedPlayer!!.uuidTeamGroupPlayer).data
+                }) ?: run {
+                    btnRejectRequest.isEnabled = true
+                    return@launch
                 }
 
                 val indexRejected = _arrayOfNotConfirmedPlayers.indexOf(_currentShownNotConfirmedPlayer)
