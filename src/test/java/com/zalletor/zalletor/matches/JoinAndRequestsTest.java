@@ -30,6 +30,7 @@ public class JoinAndRequestsTest {
     static final String ANA = "6f1c2a3e-0000-4000-8000-000000000001";
     static final String LUIS = "6f1c2a3e-0000-4000-8000-000000000002";
     static final String PABLO = "6f1c2a3e-0000-4000-8000-000000000902";
+    static final String MARTA = "6f1c2a3e-0000-4000-8000-000000000901";
 
     @Test
     public void aPlayerAsksToJoinIsAcceptedAndLeaves() throws Exception {
@@ -79,6 +80,26 @@ public class JoinAndRequestsTest {
                 .getText().toString().contains("Pablo"));
         requests.requireView().findViewById(R.id.btnAcceptRequest).performClick();
         waitUntil("Pablo accepted", () -> check(() -> slot(match(PABLO, 905), 902).get("confirmed").getAsInt() == 1));
+    }
+
+    @Test
+    public void aRequestWithdrawnBeforeTheAnswerKeepsTheDialogOpen() throws Exception {
+        post("match/player/add", "code=" + MatchesRun.code(MARTA) + "&uuidTeam=a9100000-0000-4000-8000-000000009092&uuidPlayer=" + MARTA);
+        HomeActivity home = MatchesRun.startHome(1L, "hash-ana-0001");
+        MatchesRun.shown = home;
+        BookingClubDetailsFragment details = MatchesRun.openMatch(home, 1, 909);
+        waitUntil("the pending requests button", () -> home.findViewById(R.id.btnShowPendingRequests).isShown());
+        home.findViewById(R.id.btnShowPendingRequests).performClick();
+        waitUntil("Marta's request", () -> dialog(details, SomeoneWantsToAttendTheMatchBottomDialog.class) != null);
+        SomeoneWantsToAttendTheMatchBottomDialog requests = dialog(details, SomeoneWantsToAttendTheMatchBottomDialog.class);
+
+        // Marta withdraws before the organiser answers: the accept is refused, the request stays shown.
+        post("match/player/leave", "code=" + MatchesRun.code(MARTA) + "&uuidMatch=a9200000-0000-4000-8000-000000000909");
+        android.view.View accept = requests.requireView().findViewById(R.id.btnAcceptRequest);
+        accept.performClick();
+        waitUntil("the accept answered", () -> accept.isEnabled());
+        org.junit.Assert.assertTrue(requests.isAdded());
+        assertNull(slot(match(ANA, 909), 901));
     }
 
     @Test
