@@ -104,7 +104,9 @@ public class ImageViewThumbr extends AppCompatImageView {
                 request.circleCrop();
             }
             // Any nonzero blur applies the same default blur; the value is not used as a strength.
-            if (mBlur != null && mBlur != 0) {
+            if (mBlur != null && mBlur != 0 && mRoundImage) {
+                request.transform(new BlurTransformation(), new CircleCrop());
+            } else if (mBlur != null && mBlur != 0) {
                 request.transform(new BlurTransformation());
 
             }
