@@ -2,6 +2,7 @@ package com.zalletor.zalletor.competitions;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.zalletor.zalletor.R;
@@ -14,9 +15,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import static com.zalletor.zalletor.competitions.CompetitionsRun.click;
+import static com.zalletor.zalletor.competitions.CompetitionsRun.currentPage;
 import static com.zalletor.zalletor.competitions.CompetitionsRun.shows;
 import static com.zalletor.zalletor.competitions.CompetitionsRun.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 /** G3: a tournament category: its groups' results, the classification computed from them, the playoff bracket. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,5 +77,25 @@ public class TournamentCategoryTest {
         until(category, "the draws' title", () -> "Semifinals - Final".equals(title.getText().toString()));
         category.findViewById(R.id.rlShowListContainer).performClick();
         until(category, "the list's title", () -> "Semis".equals(title.getText().toString()));
+    }
+
+    /** Back on the groups (loaded from the current round, the 2nd), the 1st round's page shows the 1st round. */
+    @Test
+    public void backOnTheGroupsEachRoundsPageShowsItsOwnRound() throws Exception {
+        Activity category = mixed();
+        category.findViewById(R.id.btnClassification).performClick();
+        until(category, "the classification", () -> shows(category, "Diego") && !shows(category, "Dec"));
+
+        category.findViewById(R.id.btnGroups).performClick();
+        TextView page = category.findViewById(R.id.tvCurrentPageFraction);
+        until(category, "the rounds", () -> page.getText().toString().endsWith("/3") && shows(category, "12 Dec"));
+        category.findViewById(R.id.llPreviousPage).performClick();
+        until(category, "the first round", () -> "1/3".equals(page.getText().toString()) && pageShows(category, "10 Dec"));
+        assertFalse(pageShows(category, "12 Dec"));
+    }
+
+    static boolean pageShows(Activity category, String text) {
+        View page = currentPage(category, R.id.vpPager);
+        return page != null && CompetitionsRun.texts(page).stream().anyMatch(t -> t.contains(text));
     }
 }
