@@ -21,6 +21,7 @@ import static com.zalletor.zalletor.matches.MatchesRun.slot;
 import static com.zalletor.zalletor.matches.MatchesRun.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 /** F4: join or leave a public match; the organiser accepts or rejects a request. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,13 +66,7 @@ public class JoinAndRequestsTest {
 
     @Test
     public void theOrganiserRejectsOneRequestAndAcceptsTheOther() throws Exception {
-        HomeActivity home = MatchesRun.startHome(1L, "hash-ana-0001");
-        MatchesRun.shown = home;
-        BookingClubDetailsFragment details = MatchesRun.openMatch(home, 1, 905);
-        waitUntil("the pending requests button", () -> home.findViewById(R.id.btnShowPendingRequests).isShown());
-        home.findViewById(R.id.btnShowPendingRequests).performClick();
-        waitUntil("the first request", () -> dialog(details, SomeoneWantsToAttendTheMatchBottomDialog.class) != null);
-        SomeoneWantsToAttendTheMatchBottomDialog requests = dialog(details, SomeoneWantsToAttendTheMatchBottomDialog.class);
+        SomeoneWantsToAttendTheMatchBottomDialog requests = requestsOf(905);
 
         // Marta's request (team 1) comes first: rejected; then Pablo's: accepted.
         requests.requireView().findViewById(R.id.btnRejectRequest).performClick();
@@ -85,21 +80,26 @@ public class JoinAndRequestsTest {
     @Test
     public void aRequestWithdrawnBeforeTheAnswerKeepsTheDialogOpen() throws Exception {
         post("match/player/add", "code=" + MatchesRun.code(MARTA) + "&uuidTeam=a9100000-0000-4000-8000-000000009092&uuidPlayer=" + MARTA);
-        HomeActivity home = MatchesRun.startHome(1L, "hash-ana-0001");
-        MatchesRun.shown = home;
-        BookingClubDetailsFragment details = MatchesRun.openMatch(home, 1, 909);
-        waitUntil("the pending requests button", () -> home.findViewById(R.id.btnShowPendingRequests).isShown());
-        home.findViewById(R.id.btnShowPendingRequests).performClick();
-        waitUntil("Marta's request", () -> dialog(details, SomeoneWantsToAttendTheMatchBottomDialog.class) != null);
-        SomeoneWantsToAttendTheMatchBottomDialog requests = dialog(details, SomeoneWantsToAttendTheMatchBottomDialog.class);
+        SomeoneWantsToAttendTheMatchBottomDialog requests = requestsOf(909);
 
         // Marta withdraws before the organiser answers: the accept is refused, the request stays shown.
         post("match/player/leave", "code=" + MatchesRun.code(MARTA) + "&uuidMatch=a9200000-0000-4000-8000-000000000909");
         android.view.View accept = requests.requireView().findViewById(R.id.btnAcceptRequest);
         accept.performClick();
         waitUntil("the accept answered", () -> accept.isEnabled());
-        org.junit.Assert.assertTrue(requests.isAdded());
+        assertTrue(requests.isAdded());
         assertNull(slot(match(ANA, 909), 901));
+    }
+
+    /** Ana, the organiser, opens the pending requests of her match {@code number} (its first request shown). */
+    static SomeoneWantsToAttendTheMatchBottomDialog requestsOf(int number) throws Exception {
+        HomeActivity home = MatchesRun.startHome(1L, "hash-ana-0001");
+        MatchesRun.shown = home;
+        BookingClubDetailsFragment details = MatchesRun.openMatch(home, 1, number);
+        waitUntil("the pending requests button", () -> home.findViewById(R.id.btnShowPendingRequests).isShown());
+        home.findViewById(R.id.btnShowPendingRequests).performClick();
+        waitUntil("the first request", () -> dialog(details, SomeoneWantsToAttendTheMatchBottomDialog.class) != null);
+        return dialog(details, SomeoneWantsToAttendTheMatchBottomDialog.class);
     }
 
     @Test
