@@ -1,5 +1,5 @@
 /*
- * Backend replacement: the endpoints of clubs, court booking, payment and my bookings (issue 8). Part of Server.java's
+ * Backend replacement: the endpoints of clubs, court booking, payment and my bookings. Part of Server.java's
  * replacement for the app's servers; computed from Server.state and the request.
  *
  * Clubs are the config's clubs joined with their booking data (booking_clubs); courts, prices and opening hours are
@@ -288,7 +288,7 @@ class BookingRoutes {
 
     /**
      * The players of a booking's match (kept in the matches' store): add a registered or unregistered one, remove one
-     * or reject his request to join (E2).
+     * or reject his request to join.
      */
     static void registerPlayers() {
         // Who booked adds a registered player to a team of the booking's match (APIEndpoints.addPlayer, CRM).

@@ -1,5 +1,5 @@
 /*
- * Backend replacement: the endpoints of competitions: tournaments, tours, leagues (issue 10). Part of Server.java's
+ * Backend replacement: the endpoints of competitions: tournaments, tours, leagues. Part of Server.java's
  * replacement for the app's servers; computed from Server.state and the request.
  *
  * State (seed-competitions.json): tournaments, leagues, tours; competition_teams (pairs or teams of a category),
@@ -49,7 +49,7 @@ class CompetitionRoutes {
             return out;
         });
 
-        // Lists (G1): filtered by query, status, country, province (city) and club, then paged by init / limit.
+        // Lists: filtered by query, status, country, province (city) and club, then paged by init / limit.
         r.put("GET v1/competitions/tournaments", q -> page(q, filter(list("tournaments"), q, true), CompetitionRoutes::tournament));
         r.put("GET v2/competitions/leagues", q -> page(q, filter(list("leagues"), q, true), CompetitionRoutes::league));
         r.put("GET v2/tours", q -> page(q, filter(list("tours"), q, false), CompetitionRoutes::tour));
@@ -65,7 +65,7 @@ class CompetitionRoutes {
             return page(q, found, CompetitionRoutes::tournament);
         });
 
-        // Tournament details (G2).
+        // Tournament details.
         Server.Handler tournamentDetails = q -> tournament(find("tournaments", q.param("id")));
         r.put("GET v4/competitions/tournament/{id}/", tournamentDetails);
         r.put("GET v3/competitions/tournament/{id}/", tournamentDetails);
@@ -73,7 +73,7 @@ class CompetitionRoutes {
         r.put("GET v2/competitions/tournament/{id}/livescore", q -> liveScore(find("tournaments", q.param("id")), q.param("category")));
         r.put("GET v2/competitions/tournament/{id}/finalists", q -> finalists(find("tournaments", q.param("id"))));
 
-        // Walls (G2, G5, G7, G9): read, write, report, delete.
+        // Walls: read, write, report, delete.
         r.put("GET v1/competitions/tournament/{id}/comments", q -> comments(q, "competition", competition(q.param("id"))));
         r.put("GET v2/competitions/league/{id}/comments", q -> comments(q, "competition", competition(q.param("id"))));
         r.put("GET v2/competitions/{league}/clashes/{id}/wall", q -> comments(q, "clash", find("clashes", q.param("id"))));
@@ -100,13 +100,13 @@ class CompetitionRoutes {
             return true;
         });
 
-        // Tournament categories (G3): group results and standings, brackets.
+        // Tournament categories: group results and standings, brackets.
         r.put("GET v2/competitions/tournament/{league}/results/{category}", q -> results(q));
         r.put("GET v2/competitions/tournament/{league}/standings/{category}", q -> standings(q));
         r.put("GET v3/bracket", q -> bracket(q));
         r.put("GET v1/bracket", q -> bracket(q));
 
-        // League categories (G6): results, standings, teams, clashes; teams' profiles and appearances.
+        // League categories: results, standings, teams, clashes; teams' profiles and appearances.
         r.put("GET v2/competitions/league/{league}/results/{category}", q -> results(q));
         r.put("GET v2/competitions/league/{league}/standings/{category}", q -> standings(q));
         r.put("GET v2/competitions/league/{league}/teams/{category}", q -> {
@@ -130,7 +130,7 @@ class CompetitionRoutes {
         r.put("GET v2/team/{id}/appearances", q -> appearances(find("competition_teams", q.param("id"))));
         r.put("GET v3/team/{id}/appearances", q -> appearances(find("competition_teams", q.param("id"))));
 
-        // Clashes (G7): matches, line-ups, schedule proposals, complaints.
+        // Clashes: matches, line-ups, schedule proposals, complaints.
         r.put("GET v2/competitions/{league}/clashes/{id}", q -> clashMatches(q, find("clashes", q.param("id"))));
         r.put("GET v2/competitions/{league}/clashes/{clash}/matches/{id}/config", q -> lineUpConfig(q));
         r.put("POST v2/competitions/{league}/clashes/{clash}/matches/{id}/line-up", q -> lineUp(q));
@@ -142,7 +142,7 @@ class CompetitionRoutes {
         });
         r.put("POST v2/add-complaint", q -> complaint(q));
 
-        // Matches (G9): detail, results, editing and validating a result.
+        // Matches: detail, results, editing and validating a result.
         r.put("GET v1/match/{id}/", q -> matchFor(q, find("competition_matches", q.param("id"))));
         r.put("GET v1/match/{id}/results", q -> matchFor(q, find("competition_matches", q.param("id"))));
         r.put("POST v1/match/{id}/startEditing", q -> startEditing(q, find("competition_matches", q.param("id"))));
@@ -150,16 +150,16 @@ class CompetitionRoutes {
         r.put("POST v2/match/{id}/edit-result", q -> editResult(q, find("competition_matches", q.param("id"))));
         r.put("POST v2/match/{id}/validate", q -> validate(q, find("competition_matches", q.param("id"))));
 
-        // Date and club proposals of a league match (G8).
+        // Date and club proposals of a league match.
         r.put("GET v1/match/{id}/proposals", q -> proposals(q, find("competition_matches", q.param("id"))));
         r.put("POST v1/match/{id}/proposals", q -> propose(q, find("competition_matches", q.param("id"))));
         r.put("PUT v1/match/{match}/proposals/{id}/status/{status}", q -> proposalStatus(q));
 
-        // Tours (G4): details and ranking.
+        // Tours: details and ranking.
         r.put("GET v2/tour/{id}", q -> tourDetails(find("tours", q.param("id"))));
         r.put("GET v1/ranking", q -> tourRanking(q));
 
-        // League details (G5).
+        // League details.
         Server.Handler leagueDetails = q -> league(find("leagues", q.param("id")));
         r.put("GET v3/competitions/league/{id}/", leagueDetails);
         r.put("GET v2/competitions/league/{id}/", leagueDetails);

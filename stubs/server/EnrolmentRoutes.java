@@ -1,5 +1,5 @@
 /*
- * Backend replacement: the endpoints of enrolment, inscriptions, welcome pack and pulls (issue 11). Part of Server.java's
+ * Backend replacement: the endpoints of enrolment, inscriptions, welcome pack and pulls. Part of Server.java's
  * replacement for the app's servers; computed from Server.state and the request.
  *
  * Tournaments and leagues (with their categories and price tables) are read from the state under "tournaments" and

@@ -1,5 +1,5 @@
 /*
- * Backend replacement: the endpoints of home shell, home dashboard and settings (issue 7). Part of Server.java's
+ * Backend replacement: the endpoints of home shell, home dashboard and settings. Part of Server.java's
  * replacement for the app's servers; computed from Server.state and the request.
  */
 

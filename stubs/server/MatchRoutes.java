@@ -1,5 +1,5 @@
 /*
- * Backend replacement: the endpoints of matches and match chat, social API (issue 9). Part of Server.java's
+ * Backend replacement: the endpoints of matches and match chat, social API. Part of Server.java's
  * replacement for the app's servers; computed from Server.state and the request.
  *
  * A match is stored as the app's Event reads it, but each team slot keeps only the player's id (or the

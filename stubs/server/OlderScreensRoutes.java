@@ -1,5 +1,5 @@
 /*
- * Backend replacement: the endpoints of the classes from other versions and the older shell (issue 15). Part of Server.java's
+ * Backend replacement: the endpoints of the classes from other versions and the older shell. Part of Server.java's
  * replacement for the app's servers; computed from Server.state and the request.
  */
 class OlderScreensRoutes {

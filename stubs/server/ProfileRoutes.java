@@ -1,5 +1,5 @@
 /*
- * Backend replacement: the endpoints of rankings, player profile, notifications and push (issue 12). Part of Server.java's
+ * Backend replacement: the endpoints of rankings, player profile, notifications and push. Part of Server.java's
  * replacement for the app's servers; computed from Server.state and the request.
  *
  * Rankings, profile positions and a player's history are all computed from the stored competition results

@@ -1,5 +1,5 @@
 /*
- * Backend replacement: the endpoints of the shop, tutorials and videos, support chat and monitors (issue 13). Part of
+ * Backend replacement: the endpoints of the shop, tutorials and videos, support chat and monitors. Part of
  * Server.java's replacement for the app's servers; computed from Server.state and the request.
  */
 

@@ -1,5 +1,5 @@
 /*
- * Backend replacement: the endpoints of the social module's groups, chats, group matches, challenges, rankings (issue 14). Part of Server.java's
+ * Backend replacement: the endpoints of the social module's groups, chats, group matches, challenges, rankings. Part of Server.java's
  * replacement for the app's servers; computed from Server.state and the request.
  *
  * The social API is served under /mobile/ and answers flat (see Server.serve). Each request names

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The start job (JOBS.md A1), run as the host runs it: the application from the manifest, the
+ * The start, run as the host runs it: the application from the manifest, the
  * launcher activity from the manifest, the backend replacement answering (profile backend).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** N7: a challenge refused from the list; a partner chosen, taken out and the result set from the challenge's screen. */
+/** A challenge refused from the list; a partner chosen, taken out and the result set from the challenge's screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ChallengeDetailTest {
 

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** N7: a challenge to a better ranked player, its result, the ranking that follows and its rules. */
+/** A challenge to a better ranked player, its result, the ranking that follows and its rules. */
 @RunWith(RobolectricTestRunner.class)
 public class ChallengesTest {
 

@@ -29,7 +29,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
-/** N5: an admin renames the group, mutes it, makes a member admin, removes one and leaves. */
+/** An admin renames the group, mutes it, makes a member admin, removes one and leaves. */
 @RunWith(RobolectricTestRunner.class)
 public class EditGroupTest {
 
@@ -99,7 +99,7 @@ public class EditGroupTest {
     }
 
 
-    /** N5: the admin changes the group's picture and adds a member. */
+    /** The admin changes the group's picture and adds a member. */
     @Test
     public void theAdminChangesThePictureAndAddsAMember() throws Exception {
         Social.startSocial();

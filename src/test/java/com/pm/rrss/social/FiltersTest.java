@@ -22,7 +22,7 @@ import org.robolectric.util.ReflectionHelpers;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** N1: a list of matches filtered on the filter screen; the filter is sent with the list's request. */
+/** A list of matches filtered on the filter screen; the filter is sent with the list's request. */
 @RunWith(RobolectricTestRunner.class)
 public class FiltersTest {
 

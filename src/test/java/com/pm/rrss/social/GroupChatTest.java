@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** N4: a group's chat, opened from the social home: loaded, read, a text and a picture sent, the picture opened. */
+/** A group's chat, opened from the social home: loaded, read, a text and a picture sent, the picture opened. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupChatTest {
 

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** N6: a group match made from the group's matches tab, with its rival, date, time and place, listed by day, opened, its place changed and a partner added from the group's players. */
+/** A group match made from the group's matches tab, with its rival, date, time and place, listed by day, opened, its place changed and a partner added from the group's players. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupMatchesTest {
 

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** N3 and N2: a group made and its members invited; an invitation accepted or rejected. */
+/** A group made and its members invited; an invitation accepted or rejected. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupsTest {
 

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** N9: a group message's push refreshes the group list and shows a notification. */
+/** A group message's push refreshes the group list and shows a notification. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveUpdatesTest {
 

@@ -24,7 +24,7 @@ import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 
-/** N6: a group match opened from the group's matches, joined, left and talked about in its chat. */
+/** A group match opened from the group's matches, joined, left and talked about in its chat. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchDetailTest {
 

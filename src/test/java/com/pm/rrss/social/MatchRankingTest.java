@@ -26,7 +26,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** N8: the admin turns the group's match ranking on with its points; the ranking follows the played matches. */
+/** The admin turns the group's match ranking on with its points; the ranking follows the played matches. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchRankingTest {
 

@@ -24,7 +24,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-/** N4 / N5: the pictures Marta sends, a chat's and the group's, show at Ana's: in the chat, full size in the viewer, in the group's header. */
+/** The pictures Marta sends, a chat's and the group's, show at Ana's: in the chat, full size in the viewer, in the group's header. */
 @RunWith(RobolectricTestRunner.class)
 public class PicturesTest {
 

@@ -24,7 +24,7 @@ import kotlinx.coroutines.BuildersKt;
 import static org.junit.Assert.assertEquals;
 
 /**
- * N10, N1 and N9's start: home registers the social user and loads the object types; the social
+ * Home registers the social user and loads the object types; the social
  * home lists the user's groups and searches them.
  */
 @RunWith(RobolectricTestRunner.class)

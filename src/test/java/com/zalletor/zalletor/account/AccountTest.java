@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A10 validate the email, A11 log out, A12 delete the account; each for a user who logged in from the start. */
+/** Validate the email, log out, delete the account; each for a user who logged in from the start. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** A2 open a shared link or a push payload: the splash opens its screen with the id from the link. */
+/** Open a shared link or a push payload: the splash opens its screen with the id from the link. */
 @RunWith(RobolectricTestRunner.class)
 public class LinkTest {
 

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A5 log in with email and password, A6 with Google, A7 continue as a guest; from the start, after the level test. */
+/** Log in with email and password, with Google, continue as a guest; from the start, after the level test. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

@@ -37,7 +37,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import java.util.concurrent.TimeUnit;
 
-/** A3 the level test on the first run, A4 the info slider. */
+/** The level test on the first run, the info slider. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
 

@@ -44,7 +44,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A8 register from the login screen, A9 recover the password. */
+/** Register from the login screen, recover the password. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
 

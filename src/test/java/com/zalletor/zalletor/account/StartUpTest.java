@@ -34,7 +34,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A1: the start as the host runs it, the first run's worker, and the config's message and forced update. */
+/** The start as the host runs it, the first run's worker, and the config's message and forced update. */
 @RunWith(RobolectricTestRunner.class)
 public class StartUpTest {
 

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * D1 / D2: a court booked from the booking tab through the club's booking page, paid on the payment page, then shown
+ * A court booked from the booking tab through the club's booking page, paid on the payment page, then shown
  * in my bookings; unpaid, it is not.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 
-/** E2: the booking's chat link opens its match's chat (booking 854). */
+/** The booking's chat link opens its match's chat (booking 854). */
 @RunWith(RobolectricTestRunner.class)
 public class BookingChatLinkTest {
 

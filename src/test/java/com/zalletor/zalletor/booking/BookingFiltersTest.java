@@ -31,7 +31,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * C1's filters: the filter drawer of the booking tab, the location kept from an earlier search sent with the clubs'
+ * The clubs search's filters: the filter drawer of the booking tab, the location kept from an earlier search sent with the clubs'
  * request, the location sheet (without a position fix it asks for the location to be turned on).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** E2: who booked adds a player to the booking's match from the booking's details, and removes him. */
+/** Who booked adds a player to the booking's match from the booking's details, and removes him. */
 @RunWith(RobolectricTestRunner.class)
 public class BookingPlayersTest {
 

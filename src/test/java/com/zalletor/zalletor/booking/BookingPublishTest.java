@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertTrue;
 
-/** E4: who booked publishes the booking's private match as a public one (booking 852). */
+/** Who booked publishes the booking's private match as a public one (booking 852). */
 @RunWith(RobolectricTestRunner.class)
 public class BookingPublishTest {
 

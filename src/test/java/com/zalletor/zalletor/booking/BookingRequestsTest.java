@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** E2: who booked a public match answers the requests to join it: Rosa's accepted, Pedro's rejected (booking 851). */
+/** Who booked a public match answers the requests to join it: Rosa's accepted, Pedro's rejected (booking 851). */
 @RunWith(RobolectricTestRunner.class)
 public class BookingRequestsTest {
 

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * E2: a player of a played booking enters its result (booking 854); a player of the other team validates the result
+ * A player of a played booking enters its result (booking 854); a player of the other team validates the result
  * the first team entered (Rosa's booking 855); validation is not offered for a booking still to come (853).
  */
 @RunWith(RobolectricTestRunner.class)

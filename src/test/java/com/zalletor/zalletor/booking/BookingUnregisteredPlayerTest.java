@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowActivity;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** E2: who booked adds one of his contacts with no account to the booking's match, and takes him out (booking 853). */
+/** Who booked adds one of his contacts with no account to the booking's match, and takes him out (booking 853). */
 @RunWith(RobolectricTestRunner.class)
 public class BookingUnregisteredPlayerTest {
 

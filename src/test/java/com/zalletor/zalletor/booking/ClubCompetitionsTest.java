@@ -35,7 +35,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * C5: a club's competitions tab lists its tournaments and leagues, each once, and opens each; D3: an opened
+ * A club's competitions tab lists its tournaments and leagues, each once, and opens each; an opened
  * tournament's prices dialog.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** C3: a club's details with its information and favourite on / off; D2: a guest is sent to login to book. */
+/** A club's details with its information and favourite on / off; a guest is sent to login to book. */
 @RunWith(RobolectricTestRunner.class)
 public class ClubDetailsTest {
 

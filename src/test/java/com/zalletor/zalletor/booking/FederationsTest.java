@@ -20,7 +20,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * C6: the federations screen where the drawer shell places it: its competitions (the federations' only), the
+ * The federations screen where the drawer shell places it: its competitions (the federations' only), the
  * federations, and its ranking filtered on the filters screen.
  */
 @RunWith(RobolectricTestRunner.class)

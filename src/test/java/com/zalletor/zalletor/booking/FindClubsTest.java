@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** C1: the booking tab lists the clubs with online booking, a club opens its booking page, the time filter. */
+/** The booking tab lists the clubs with online booking, a club opens its booking page, the time filter. */
 @RunWith(RobolectricTestRunner.class)
 public class FindClubsTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** E1: my bookings lists a paid booking and opens it with its court and players; E3: who booked cancels it. */
+/** My bookings lists a paid booking and opens it with its court and players; who booked cancels it. */
 @RunWith(RobolectricTestRunner.class)
 public class MyBookingsTest {
 

@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** The rule D4 rests on, through the app's own calls after a signed-in start: a card is deleted only by its owner. */
+/** The rule that deleting a saved card rests on, through the app's own calls after a signed-in start: a card is deleted only by its owner. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentCardRulesTest {
 

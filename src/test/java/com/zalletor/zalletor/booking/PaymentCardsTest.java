@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertNull;
 
-/** D4: the saved cards, from settings: the list, and a card deleted after its confirmation; none left shows so. */
+/** The saved cards, from settings: the list, and a card deleted after its confirmation; none left shows so. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentCardsTest {
 

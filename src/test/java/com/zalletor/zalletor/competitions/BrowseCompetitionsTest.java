@@ -18,7 +18,7 @@ import static com.zalletor.zalletor.competitions.CompetitionsRun.shows;
 import static com.zalletor.zalletor.competitions.CompetitionsRun.until;
 import static org.junit.Assert.assertEquals;
 
-/** G1: from home to the competitions, their tabs and filters, against the backend replacement. */
+/** From home to the competitions, their tabs and filters, against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = CompetitionsRun.PHONE, shadows = DeviceSpinner.class)
 public class BrowseCompetitionsTest {

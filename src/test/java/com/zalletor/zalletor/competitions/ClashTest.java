@@ -29,7 +29,7 @@ import static com.zalletor.zalletor.competitions.CompetitionsRun.shows;
 import static com.zalletor.zalletor.competitions.CompetitionsRun.until;
 import static org.junit.Assert.assertEquals;
 
-/** G7: a team league clash: its matches, a captain's line-up, its wall, the captains' date proposal, a complaint. */
+/** A team league clash: its matches, a captain's line-up, its wall, the captains' date proposal, a complaint. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = CompetitionsRun.PHONE, shadows = DeviceSpinner.class)
 public class ClashTest {

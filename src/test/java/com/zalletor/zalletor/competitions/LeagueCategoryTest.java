@@ -24,7 +24,7 @@ import static com.zalletor.zalletor.competitions.CompetitionsRun.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** G6: a league category: its rounds' results, classification (a pair's players) and pairs; a team league's clashes and teams (a team's profile). */
+/** A league category: its rounds' results, classification (a pair's players) and pairs; a team league's clashes and teams (a team's profile). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = CompetitionsRun.PHONE, shadows = DeviceSpinner.class)
 public class LeagueCategoryTest {

@@ -22,7 +22,7 @@ import static com.zalletor.zalletor.competitions.CompetitionsRun.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** G5: a league's details: info with its categories, the community wall and a comment, the enrol button. */
+/** A league's details: info with its categories, the community wall and a comment, the enrol button. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = CompetitionsRun.PHONE, shadows = DeviceSpinner.class)
 public class LeagueDetailsTest {

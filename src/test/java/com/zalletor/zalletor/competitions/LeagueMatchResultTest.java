@@ -20,7 +20,7 @@ import static com.zalletor.zalletor.competitions.CompetitionsRun.until;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** G9: a league match's detail; one side enters the result, the other validates it, the classification counts it. */
+/** A league match's detail; one side enters the result, the other validates it, the classification counts it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = CompetitionsRun.PHONE, shadows = DeviceSpinner.class)
 public class LeagueMatchResultTest {

@@ -25,7 +25,7 @@ import static com.zalletor.zalletor.competitions.CompetitionsRun.until;
 import static org.junit.Assert.assertEquals;
 
 /**
- * G8: a player of a league match proposes a date and club from the match through the pickers (a proposal needs a
+ * A player of a league match proposes a date and club from the match through the pickers (a proposal needs a
  * date and a time); the rival sees the proposal and accepts it, and the match takes its date and club.
  */
 @RunWith(RobolectricTestRunner.class)

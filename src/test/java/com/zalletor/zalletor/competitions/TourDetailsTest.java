@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** G4: a tour from the circuits tab: its tournaments by status, its ranking by category computed from their results, its share link. */
+/** A tour from the circuits tab: its tournaments by status, its ranking by category computed from their results, its share link. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = CompetitionsRun.PHONE, shadows = DeviceSpinner.class)
 public class TourDetailsTest {

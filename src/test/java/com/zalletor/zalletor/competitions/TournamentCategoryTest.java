@@ -21,7 +21,7 @@ import static com.zalletor.zalletor.competitions.CompetitionsRun.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** G3: a tournament category: its groups' results, the classification computed from them, the playoff bracket. */
+/** A tournament category: its groups' results, the classification computed from them, the playoff bracket. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = CompetitionsRun.PHONE, shadows = DeviceSpinner.class)
 public class TournamentCategoryTest {

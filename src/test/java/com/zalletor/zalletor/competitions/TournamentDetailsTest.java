@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** G2: a tournament's details: info, live score, finalists, wall and a new comment, the enrol button. */
+/** A tournament's details: info, live score, finalists, wall and a new comment, the enrol button. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = CompetitionsRun.PHONE, shadows = DeviceSpinner.class)
 public class TournamentDetailsTest {

@@ -24,7 +24,7 @@ import static com.zalletor.zalletor.competitions.CompetitionsRun.shows;
 import static com.zalletor.zalletor.competitions.CompetitionsRun.until;
 import static org.junit.Assert.assertEquals;
 
-/** G9: a tournament match's detail from its category: the match, its comments; a player writes, deletes and reports one. */
+/** A tournament match's detail from its category: the match, its comments; a player writes, deletes and reports one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = CompetitionsRun.PHONE, shadows = DeviceSpinner.class)
 public class TournamentMatchTest {

@@ -41,7 +41,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * H1 (pair) and H2: Ana enrols in a pairs tournament from its details' enrol button, with Irene, a welcome pack
+ * Ana enrols in a pairs tournament from its details' enrol button, with Irene, a welcome pack
  * each and her availability, and pays by card through the payment page; the enrolment is then in her
  * inscriptions. In a pairs league she gives the week days available and pays at the club.
  */
@@ -127,7 +127,7 @@ public class EnrolPairTest {
 
         choosePartnerAndCategory(enrol, "Irene", "Women 2nd");
 
-        // Welcome pack (H2): one for each player; going on without the partner's is refused.
+        // Welcome pack: one for each player; going on without the partner's is refused.
         waitUntil("the welcome packs", () -> shown(enrol, FRAME) instanceof WellcomePackFragment);
         WellcomepackFragmentBinding packs = androidx.databinding.DataBindingUtil.getBinding(shown(enrol, FRAME).getView());
         tapItem(packs.rvPlayer1WelcomePack, 0);

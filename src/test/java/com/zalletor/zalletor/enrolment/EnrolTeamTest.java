@@ -37,7 +37,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * H1 (team): Ana enrols a team in a team league from its details' enrol button: its name (too short a name is
+ * Ana enrols a team in a team league from its details' enrol button: its name (too short a name is
  * refused), two players found by name, the teams' category with the team's level, and payment in cash at the
  * club; then the league is in her inscriptions.
  */

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * H3: my inscriptions, from the home's "my competitions". Luis has enrolled with Bruno in a tournament by card and
+ * My inscriptions, from the home's "my competitions". Luis has enrolled with Bruno in a tournament by card and
  * not paid yet: Bruno, the invited partner, pays his part by card and sees it in his payment history; Luis chooses
  * to pay in cash at the club, then cancels the inscription, which is gone. Lucia cancels her team's league inscription.
  */

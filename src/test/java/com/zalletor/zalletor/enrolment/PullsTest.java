@@ -28,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * H4: Ana opens the pulls, enrols in the Saturday americana, sees herself among its members and writes on its
+ * Ana opens the pulls, enrols in the Saturday americana, sees herself among its members and writes on its
  * wall (an empty comment is refused); then she cancels it from her inscriptions.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * B1: the home dashboard of a user, from the start, against the backend replacement; the device's
+ * The home dashboard of a user, from the start, against the backend replacement; the device's
  * location handed to Play services' fused client as the host would (DeviceLocation).
  */
 @RunWith(RobolectricTestRunner.class)

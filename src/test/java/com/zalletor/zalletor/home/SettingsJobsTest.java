@@ -45,7 +45,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * L1 other settings, L3 report an ad, L4 the promo page, C4 favourite clubs, C7 the clubs list; the
+ * Other settings, report an ad, the promo page, favourite clubs, the clubs list; the
  * device's location handed to Play services' fused client as the host would (DeviceLocation).
  */
 @RunWith(RobolectricTestRunner.class)

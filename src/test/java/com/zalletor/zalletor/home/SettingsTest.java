@@ -95,7 +95,7 @@ public class SettingsTest {
         assertTrue(StartApp.launch(tutorials) instanceof ActivityTutorialList);
         assertEquals("SupportChatFragment", target(click(settings, R.id.supportChatLayout)));
 
-        // L2: share the app.
+        // Share the app.
         Intent chooser = click(settings, R.id.shareLayout);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);

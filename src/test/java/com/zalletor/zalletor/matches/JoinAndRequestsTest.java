@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** F4: join or leave a public match; the organiser accepts or rejects a request. */
+/** Join or leave a public match; the organiser accepts or rejects a request. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1800dp")
 public class JoinAndRequestsTest {

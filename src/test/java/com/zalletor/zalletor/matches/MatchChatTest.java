@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** F6: a match's chat from "my matches": its messages loaded and read, a text and a picture sent and shown. */
+/** A match's chat from "my matches": its messages loaded and read, a text and a picture sent and shown. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1800dp")
 public class MatchChatTest {

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** F3: the organiser adds a suggested player to his match and removes him; unregistered contacts. */
+/** The organiser adds a suggested player to his match and removes him; unregistered contacts. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1800dp")
 public class MatchPlayersTest {

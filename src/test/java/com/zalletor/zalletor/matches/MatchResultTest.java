@@ -22,7 +22,7 @@ import static com.zalletor.zalletor.matches.MatchesRun.post;
 import static com.zalletor.zalletor.matches.MatchesRun.waitUntil;
 import static org.junit.Assert.assertEquals;
 
-/** F5: a played match's result entered, validated by the other team or deleted. */
+/** A played match's result entered, validated by the other team or deleted. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1800dp")
 public class MatchResultTest {

@@ -21,7 +21,7 @@ import static com.zalletor.zalletor.matches.MatchesRun.waitUntil;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** F1: next public matches and my matches, from the home's "my matches", as the server stores them. */
+/** Next public matches and my matches, from the home's "my matches", as the server stores them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1800dp")
 public class MatchesListTest {

@@ -42,7 +42,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** F2: a match without a booking, made from "my matches", with a place and a player, then shown in its details. */
+/** A match without a booking, made from "my matches", with a place and a player, then shown in its details. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1800dp", shadows = NewMatchTest.PlaceGeocoder.class)
 public class NewMatchTest {

@@ -42,7 +42,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Classes from other versions (issue 15): each screen opens from its intent. */
+/** Classes from other versions: each screen opens from its intent. */
 @RunWith(RobolectricTestRunner.class)
 public class OlderScreensTest {
 

@@ -27,7 +27,7 @@ import static com.zalletor.zalletor.profile.Screens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** J2: the profile's competition history and evolution charts (NewProfileActivity's bottom navigation). */
+/** The profile's competition history and evolution charts (NewProfileActivity's bottom navigation). */
 @RunWith(RobolectricTestRunner.class)
 public class HistoricTest {
 

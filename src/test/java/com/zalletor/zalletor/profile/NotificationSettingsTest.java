@@ -33,7 +33,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** K2: notification settings (types on / off, a type's settings with favourite clubs, provinces, schedule and levels; save, restore). */
+/** Notification settings (types on / off, a type's settings with favourite clubs, provinces, schedule and levels; save, restore). */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationSettingsTest {
 

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** K1: the notification inbox (FragmentMainNotifications) from the settings screen. */
+/** The notification inbox (FragmentMainNotifications) from the settings screen. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
 

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1: the player profile (NewProfileActivity, ProfileFragment) against the backend replacement. */
+/** The player profile (NewProfileActivity, ProfileFragment) against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J3: editing my profile (ActivityProfileUpdate from the profile's menu), seen on the profile after. */
+/** Editing my profile (ActivityProfileUpdate from the profile's menu), seen on the profile after. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileUpdateTest {
 

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** K3: push messages delivered to MyFcmListenerService as the host delivers them, and the token sync. */
+/** Push messages delivered to MyFcmListenerService as the host delivers them, and the token sync. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 

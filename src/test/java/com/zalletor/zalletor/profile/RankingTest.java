@@ -22,7 +22,7 @@ import static com.zalletor.zalletor.profile.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
-/** I1: the ranking tab (FragmentMainRanking) with its filters, on to a player's profile. */
+/** The ranking tab (FragmentMainRanking) with its filters, on to a player's profile. */
 @RunWith(RobolectricTestRunner.class)
 public class RankingTest {
 
@@ -92,7 +92,7 @@ public class RankingTest {
                 ((android.widget.TextView) ranking.requireView().findViewById(R.id.view_base_tv_empty_message)).getText().toString());
     }
 
-    /** I2: the federation's ranking tab, where the drawer places it: its licensed players by points; a tap opens one. */
+    /** The federation's ranking tab, where the drawer places it: its licensed players by points; a tap opens one. */
     @Test
     public void theFederationRankingListsItsLicensedPlayers() throws Exception {
         HomeActivity home = Screens.home(1201, "hash-jorge-1201");
@@ -118,7 +118,7 @@ public class RankingTest {
         waitUntil("Carlos's profile", () -> Screens.text(profile, R.id.activity_profile_tv_name).equals("Carlos Ruiz"));
     }
 
-    /** I3: the organization's ranking tab, where the drawer places the organization: its category ranking from its own competitions. */
+    /** The organization's ranking tab, where the drawer places the organization: its category ranking from its own competitions. */
     @Test
     public void theOrganizationRankingCountsItsCompetitions() throws Exception {
         HomeActivity home = Screens.home(1201, "hash-jorge-1201");

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** M5: a monitor's own panel (ActivityMonitorPanelControl): availability, pupils, schedule and attendance. */
+/** A monitor's own panel (ActivityMonitorPanelControl): availability, pupils, schedule and attendance. */
 @RunWith(RobolectricTestRunner.class)
 public class MonitorPanelTest {
 

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
-/** M4: the monitors tab (FragmentMainMonitors) → a monitor's profile with its information and availability. */
+/** The monitors tab (FragmentMainMonitors) → a monitor's profile with its information and availability. */
 @RunWith(RobolectricTestRunner.class)
 public class MonitorsTest {
 

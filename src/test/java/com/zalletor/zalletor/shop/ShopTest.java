@@ -30,7 +30,7 @@ import static com.zalletor.zalletor.profile.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** M1: the shop tab (ShopFragment) → a product (ShopItemFragment) with its favourite mark. */
+/** The shop tab (ShopFragment) → a product (ShopItemFragment) with its favourite mark. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopTest {
 

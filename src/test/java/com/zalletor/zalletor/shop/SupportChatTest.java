@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** M3: support chat, from the settings entry (the chat page outside the app) and in the drawer's web view. */
+/** Support chat, from the settings entry (the chat page outside the app) and in the drawer's web view. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportChatTest {
 

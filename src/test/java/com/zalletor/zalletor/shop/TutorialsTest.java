@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** M2: tutorials from the settings screen: sections, a language, the section's videos, a video's page. */
+/** Tutorials from the settings screen: sections, a language, the section's videos, a video's page. */
 @RunWith(RobolectricTestRunner.class)
 public class TutorialsTest {
 
