@@ -9,7 +9,7 @@ import com.zalletor.zalletor.activity.HomeActivity;
 import com.zalletor.zalletor.v2.ui.booking.fragment.BookingClubDetailsFragment;
 import com.zalletor.zalletor.v2.ui.booking.fragment.MyBookingsFragment;
 
-/** Opening one of the signed-in user's bookings (seed-booking-e.json) from my bookings, scrolling to its row. */
+/** Opening one of the signed-in user's bookings (seed-booking-matches.json) from my bookings, scrolling to its row. */
 final class BookingMatchRun {
 
     private BookingMatchRun() {
