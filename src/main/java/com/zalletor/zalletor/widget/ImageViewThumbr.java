@@ -12,8 +12,6 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.zalletor.zalletor.utils.ThumbrIO;
 
-import java.util.ArrayList;
-
 import jp.wasabeef.glide.transformations.BlurTransformation;
 
 /**
@@ -99,7 +97,6 @@ public class ImageViewThumbr extends AppCompatImageView {
             String resized = (new ThumbrIO(mUrl)).resize(mWidth, mHeight, mCenterFace).round(mRoundImage).compile();
 
             RequestBuilder<Drawable> request = Glide.with(this).load(resized);
-            new ArrayList<>();
             if (mRoundImage) {
                 request.circleCrop();
             }
@@ -135,7 +132,6 @@ public class ImageViewThumbr extends AppCompatImageView {
             RequestBuilder<Drawable> request = (RequestBuilder) Glide.with(this)
                     .load(mResource)
                     .override(mWidth, mHeight);
-            new ArrayList<>();
             if (mRoundImage) {
                 request.circleCrop();
             }
