@@ -129,7 +129,7 @@ public class ImageViewThumbr extends AppCompatImageView {
         if (mResource != null && mHeight != null && mWidth != null) {
             // Resources are sized here with override to the measured size. URLs instead request an
             // already resized image.
-            RequestBuilder<Drawable> request = (RequestBuilder) Glide.with(this)
+            RequestBuilder<Drawable> request = Glide.with(this)
                     .load(mResource)
                     .override(mWidth, mHeight);
             if (mRoundImage) {
