@@ -102,7 +102,7 @@ public class ActivityPullDetails extends ActivityBase implements FragmentPullDet
         }
         else if (extras != null &&
                 extras.containsKey("custom")) {
-            mPull = (Pull) getModel("pull", Pull.class, extras);
+            mPull = getModel("pull", Pull.class, extras);
         }
 
         return mPull != null;
