@@ -42,7 +42,7 @@ public class ListViewScrollChange extends ListView {
 		super.onDraw(canvas);
 		if (mOnScrollChangeListener != null) {
 			// An empty list has no child, so the listener is not called.
-			View v = (View) getChildAt(0);
+			View v = getChildAt(0);
 			if (v != null) {
 				int padding = getPaddingTop();
 				mOnScrollChangeListener.onScrollChange(this, v, getScroll()
