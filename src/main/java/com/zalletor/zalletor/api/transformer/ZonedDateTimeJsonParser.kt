@@ -11,11 +11,11 @@ import org.threeten.bp.ZoneOffset
 import org.threeten.bp.ZonedDateTime
 import org.threeten.bp.format.DateTimeFormatter
 
-private val SimpleDateFormatter1 =
+private val YearFirstDashFormatter =
     DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneOffset.systemDefault())
-private val SimpleDateFormatter2 =
+private val DayFirstDashFormatter =
     DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm:ss").withZone(ZoneOffset.systemDefault())
-private val SimpleDateFormatter3 =
+private val DayFirstSlashFormatter =
     DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm:ss").withZone(ZoneOffset.systemDefault())
 
 /**
@@ -24,9 +24,9 @@ private val SimpleDateFormatter3 =
  */
 private val DateFormatters: List<DateTimeFormatter> = listOf(
     DateTimeFormatter.ISO_ZONED_DATE_TIME,
-    SimpleDateFormatter1,
-    SimpleDateFormatter2,
-    SimpleDateFormatter3,
+    YearFirstDashFormatter,
+    DayFirstDashFormatter,
+    DayFirstSlashFormatter,
 )
 
 class ZonedDateTimeJsonParser : JsonDeserializer<ZonedDateTime> {
