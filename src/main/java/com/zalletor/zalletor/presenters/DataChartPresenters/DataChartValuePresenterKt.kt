@@ -1,1 +1,0 @@
-package com.zalletor.zalletor.presenters.DataChartPresenters
