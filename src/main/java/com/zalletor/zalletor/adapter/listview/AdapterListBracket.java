@@ -283,12 +283,12 @@ public class AdapterListBracket extends ArrayAdapterBase<Match[]> {
 
             // The code treats team1Presented / team2Presented value 2 as a walkover and 3 as a
             // bye. Any other value, null included, shows the result block.
-            boolean walkoverTeam1 = match1.team1Presented == 2;
-            boolean byeTeam1 = match1.team1Presented == 3;
+            boolean walkoverTeam1 = match1.team1Presented == Match.TEAM_PRESENTED_WO;
+            boolean byeTeam1 = match1.team1Presented == Match.TEAM_PRESENTED_BYE;
             boolean showTeam1Score = !walkoverTeam1 && !byeTeam1;
 
-            boolean walkoverTeam2 = match1.team2Presented == 2;
-            boolean byeTeam2 = match1.team2Presented == 3;
+            boolean walkoverTeam2 = match1.team2Presented == Match.TEAM_PRESENTED_WO;
+            boolean byeTeam2 = match1.team2Presented == Match.TEAM_PRESENTED_BYE;
             boolean showTeam2Score = !walkoverTeam2 && !byeTeam2;
 
             //WOW o BYE o RESULTADOS
@@ -480,12 +480,12 @@ public class AdapterListBracket extends ArrayAdapterBase<Match[]> {
 
             // 2 is treated as a walkover and 3 as a bye for the chosen side. Any other value shows
             // the scores.
-            boolean walkoverTeam1 = match2.team1Presented == 2;
-            boolean byeTeam1 = match2.team1Presented == 3;
+            boolean walkoverTeam1 = match2.team1Presented == Match.TEAM_PRESENTED_WO;
+            boolean byeTeam1 = match2.team1Presented == Match.TEAM_PRESENTED_BYE;
             boolean showTeam1Score = !walkoverTeam1 && !byeTeam1;
 
-            boolean walkoverTeam2 = match2.team2Presented == 2;
-            boolean byeTeam2 = match2.team2Presented == 3;
+            boolean walkoverTeam2 = match2.team2Presented == Match.TEAM_PRESENTED_WO;
+            boolean byeTeam2 = match2.team2Presented == Match.TEAM_PRESENTED_BYE;
             boolean showTeam2Score = !walkoverTeam2 && !byeTeam2;
 
             //WOW o BYE o RESULTADOS
@@ -673,12 +673,12 @@ public class AdapterListBracket extends ArrayAdapterBase<Match[]> {
             holder.tvMatch3Team2Set3.setTextColor(set3Team2 > set3Team1 ? mColorGreen : mColorRed);
 
             // 2 is treated as a walkover and 3 as a bye. Any other value shows the scores.
-            boolean walkoverTeam1 = match3.team1Presented == 2;
-            boolean byeTeam1 = match3.team1Presented == 3;
+            boolean walkoverTeam1 = match3.team1Presented == Match.TEAM_PRESENTED_WO;
+            boolean byeTeam1 = match3.team1Presented == Match.TEAM_PRESENTED_BYE;
             boolean showTeam1Score = !walkoverTeam1 && !byeTeam1;
 
-            boolean walkoverTeam2 = match3.team2Presented == 2;
-            boolean byeTeam2 = match3.team2Presented == 3;
+            boolean walkoverTeam2 = match3.team2Presented == Match.TEAM_PRESENTED_WO;
+            boolean byeTeam2 = match3.team2Presented == Match.TEAM_PRESENTED_BYE;
             boolean showTeam2Score = !walkoverTeam2 && !byeTeam2;
 
             //WOW o BYE o RESULTADOS
@@ -838,12 +838,12 @@ public class AdapterListBracket extends ArrayAdapterBase<Match[]> {
         holder.tvMatch1Team1Set2.setTextColor(totalTeam1 > totalTeam2 ? mColorGreen : mColorRed);
         holder.tvMatch1Team2Set2.setTextColor(totalTeam2 > totalTeam1 ? mColorGreen : mColorRed);
 
-        boolean walkoverTeam1 = match1.team1Presented == 2;
-        boolean byeTeam1 = match1.team1Presented == 3;
+        boolean walkoverTeam1 = match1.team1Presented == Match.TEAM_PRESENTED_WO;
+        boolean byeTeam1 = match1.team1Presented == Match.TEAM_PRESENTED_BYE;
         boolean showTeam1Score = !walkoverTeam1 && !byeTeam1;
 
-        boolean walkoverTeam2 = match1.team2Presented == 2;
-        boolean byeTeam2 = match1.team2Presented == 3;
+        boolean walkoverTeam2 = match1.team2Presented == Match.TEAM_PRESENTED_WO;
+        boolean byeTeam2 = match1.team2Presented == Match.TEAM_PRESENTED_BYE;
         boolean showTeam2Score = !walkoverTeam2 && !byeTeam2;
 
         //WOW o BYE o RESULTADOS
@@ -991,12 +991,12 @@ public class AdapterListBracket extends ArrayAdapterBase<Match[]> {
         holder.tvMatch2Team1Set2.setTextColor(totalTeam1 > totalTeam2 ? mColorGreen : mColorRed);
         holder.tvMatch2Team2Set2.setTextColor(totalTeam2 > totalTeam1 ? mColorGreen : mColorRed);
 
-        boolean walkoverTeam1 = match2.team1Presented == 2;
-        boolean byeTeam1 = match2.team1Presented == 3;
+        boolean walkoverTeam1 = match2.team1Presented == Match.TEAM_PRESENTED_WO;
+        boolean byeTeam1 = match2.team1Presented == Match.TEAM_PRESENTED_BYE;
         boolean showTeam1Score = !walkoverTeam1 && !byeTeam1;
 
-        boolean walkoverTeam2 = match2.team2Presented == 2;
-        boolean byeTeam2 = match2.team2Presented == 3;
+        boolean walkoverTeam2 = match2.team2Presented == Match.TEAM_PRESENTED_WO;
+        boolean byeTeam2 = match2.team2Presented == Match.TEAM_PRESENTED_BYE;
         boolean showTeam2Score = !walkoverTeam2 && !byeTeam2;
 
         //WOW o BYE o RESULTADOS
@@ -1124,12 +1124,12 @@ public class AdapterListBracket extends ArrayAdapterBase<Match[]> {
         holder.tvMatch3Team1Set2.setTextColor(totalTeam1 > totalTeam2 ? mColorGreen : mColorRed);
         holder.tvMatch3Team2Set2.setTextColor(totalTeam2 > totalTeam1 ? mColorGreen : mColorRed);
 
-        boolean walkoverTeam1 = match3.team1Presented == 2;
-        boolean byeTeam1 = match3.team1Presented == 3;
+        boolean walkoverTeam1 = match3.team1Presented == Match.TEAM_PRESENTED_WO;
+        boolean byeTeam1 = match3.team1Presented == Match.TEAM_PRESENTED_BYE;
         boolean showTeam1Score = !walkoverTeam1 && !byeTeam1;
 
-        boolean walkoverTeam2 = match3.team2Presented == 2;
-        boolean byeTeam2 = match3.team2Presented == 3;
+        boolean walkoverTeam2 = match3.team2Presented == Match.TEAM_PRESENTED_WO;
+        boolean byeTeam2 = match3.team2Presented == Match.TEAM_PRESENTED_BYE;
         boolean showTeam2Score = !walkoverTeam2 && !byeTeam2;
 
         //WOW o BYE o RESULTADOS
