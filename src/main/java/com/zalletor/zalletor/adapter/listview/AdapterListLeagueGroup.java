@@ -153,7 +153,7 @@ public class AdapterListLeagueGroup extends AdapterExpandableBase<LeagueGroup, M
         }
         // For status 1, the score shows the set numbered currentSet. If either side of that set is
         // null it shows "0 - 0". A currentSet outside 1..3 shows " - ".
-        if (match.status == 1) {
+        if (match.status == Match.STATUS_PLAYING) {
             holder.tvScore.setVisibility(View.VISIBLE);
             if (match.currentSet == 1) {
                 if (match.team1Set1 != null && match.team2Set1 != null) {
@@ -179,7 +179,7 @@ public class AdapterListLeagueGroup extends AdapterExpandableBase<LeagueGroup, M
             } else {
                 holder.tvScore.setText(" - ");
             }
-        } else if (match.status == 2 || match.status == 4) {
+        } else if (match.status == Match.STATUS_FINISHED || match.status == Match.STATUS_RESULT_NOT_CONFIRMED) {
             String score = "";
             if (match.r1 != null && match.r2 != null) {
                 score = match.r1 + " - " + match.r2;
@@ -206,7 +206,7 @@ public class AdapterListLeagueGroup extends AdapterExpandableBase<LeagueGroup, M
                 FontUtils.setupFonts(FontUtils.Style.LIGHT, holder.tvTeam2Player1, holder.tvTeam2Player2);
             }
             holder.tvScore.setText(score);
-        } else if (match.status == 3) {
+        } else if (match.status == Match.STATUS_POSTPONED) {
             holder.tvScore.setText("-");
         }
 
@@ -220,7 +220,7 @@ public class AdapterListLeagueGroup extends AdapterExpandableBase<LeagueGroup, M
             holder.tvPlayDate.setTextColor(getContext().getResources().getColor(match.getStatusColor()));
             // For status 0 the score slot shows the start time in 24-hour HH:mm form, for example
             // "18:05".
-            if (match.status == 0) {
+            if (match.status == Match.STATUS_WITHOUT_STARTING) {
                 SimpleDateFormat scdf = new SimpleDateFormat("HH:mm", Locale.getDefault());
                 String scoreHour = scdf.format(match.schedule);
                 holder.tvScore.setText(scoreHour);
@@ -229,7 +229,7 @@ public class AdapterListLeagueGroup extends AdapterExpandableBase<LeagueGroup, M
             holder.tvPlayDate.setVisibility(View.GONE);
             holder.tvMatchSchedule.setVisibility(View.GONE);
             // For status 0 with no schedule, the score slot shows "-".
-            if (match.status == 0) {
+            if (match.status == Match.STATUS_WITHOUT_STARTING) {
                 holder.tvScore.setText("-");
             }
         }
