@@ -174,7 +174,7 @@ public class AdapterListLiveScore extends AdapterExpandableBase<Category, Match>
         holder.tvCourt.setText(String.format(Locale.getDefault(), "%s %d", getContext().getString(R.string.generic_live_score_track), courtNumber));
 
         // Status 1 shows the running score, 2 the final result, and 0 the scheduled time.
-        if (item.status == 1) {
+        if (item.status == Match.STATUS_PLAYING) {
             if (mByTeams) {
                 // INVISIBLE keeps the set image's space in the layout, unlike GONE.
                 holder.ivSet.setVisibility(View.INVISIBLE);
@@ -248,7 +248,7 @@ public class AdapterListLiveScore extends AdapterExpandableBase<Category, Match>
                     holder.tvScore.setText(" - ");
                 }
             }
-        } else if (item.status == 2) {
+        } else if (item.status == Match.STATUS_FINISHED) {
             holder.ivSet.setImageResource(R.drawable.img_livescore_score_finished);
 
             holder.tvSet.setVisibility(View.GONE);
@@ -296,7 +296,7 @@ public class AdapterListLiveScore extends AdapterExpandableBase<Category, Match>
                     FontUtils.setupFonts(FontUtils.Style.LIGHT, holder.tvTeam2Player1, holder.tvTeam2Player2);
                 }
             }
-        } else if (item.status == 0) {
+        } else if (item.status == Match.STATUS_WITHOUT_STARTING) {
             holder.tvSet.setVisibility(View.GONE);
 
             holder.ivSet.setImageResource(R.drawable.img_livescore_score_whitout_playing);
