@@ -182,7 +182,7 @@ public class AdapterListMatch extends ArrayAdapterBase<Pair<Boolean,Match>>{
             viewHolder.tvCourt.setVisibility(courtNumber == 0 ? View.GONE : View.VISIBLE);
             viewHolder.tvCourt.setText(String.format("%s %s", getContext().getString(R.string.generic_live_score_track), String.valueOf(courtNumber)));
             // playing
-            if(m.status == 1){
+            if(m.status == Match.STATUS_PLAYING){
                 if(mByTeams){
                     viewHolder.ivSet.setVisibility(View.INVISIBLE);
                     // Null results count as 0. The match shown is the next one, so r1 = 2 and r2 =
@@ -244,7 +244,7 @@ public class AdapterListMatch extends ArrayAdapterBase<Pair<Boolean,Match>>{
                 }
 
             // finished
-            } else if (m.status == 2){
+            } else if (m.status == Match.STATUS_FINISHED){
                 viewHolder.ivSet.setImageResource(R.drawable.img_livescore_score_finished);
                 viewHolder.tvSet.setVisibility(View.GONE);
                 viewHolder.tvLastUpdated.setTextColor(getContext().getResources().getColor(R.color.red));
@@ -295,7 +295,7 @@ public class AdapterListMatch extends ArrayAdapterBase<Pair<Boolean,Match>>{
                 }
 
             // not started
-            } else if (m.status == 0){
+            } else if (m.status == Match.STATUS_WITHOUT_STARTING){
                 viewHolder.tvSet.setVisibility(View.GONE);
                 viewHolder.ivSet.setImageResource(R.drawable.img_livescore_score_whitout_playing);
                 if(m.schedule != null){
