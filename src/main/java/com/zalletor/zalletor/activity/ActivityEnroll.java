@@ -346,7 +346,7 @@ public class ActivityEnroll extends ActivityBase implements FragmentEnrollCouple
         } else {
             // A team league passes the team members, name, avatar and joined player ids. Every
             // other case passes the single chosen partner.
-            if (mLeague != null && mLeague.leagueType == 5) {
+            if (mLeague != null && mLeague.leagueType == League.LEAGUE_TYPE_TEAMS) {
                 Fragment fragment = FragmentEnrollResume.newInstance(mCompetition, mLeague, mUsersTeam, mCategory, mTeamName, mPathAvatar, mIdsPlayersLeagueTeam);
                 FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                 transaction.addToBackStack("FragmentEnrollResume");
@@ -705,7 +705,7 @@ public class ActivityEnroll extends ActivityBase implements FragmentEnrollCouple
         this.mPlayer1Wp = player1wp;
         this.mPlayer2Wp = player2wp;
         // Same split as in onCategorySelected, now also carrying the packs chosen for each player.
-        if (mLeague != null && mLeague.leagueType == 5) {
+        if (mLeague != null && mLeague.leagueType == League.LEAGUE_TYPE_TEAMS) {
             Fragment fragment = FragmentEnrollResume.newInstance(mCompetition, mLeague, mUsersTeam, mCategory, mTeamName, mPathAvatar, mIdsPlayersLeagueTeam, this.mPlayer1Wp, this.mPlayer2Wp);
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.addToBackStack("FragmentEnrollResume");
