@@ -97,7 +97,7 @@ public class ActivityComplaint extends ActivityPickupImage {
                 // Type id 1 shows the date and hour proposal fields. Any other type hides them and
                 // clears myDateProposal, so a proposal made earlier is not sent with a different
                 // type.
-                if(type.id == 1) llDateProposal.setVisibility(View.VISIBLE);
+                if(type.id == ComplaintType.DATE_PROPOSAL_TYPE) llDateProposal.setVisibility(View.VISIBLE);
                 else {
                     llDateProposal.setVisibility(View.GONE);
                     myDateProposal = null;
@@ -119,7 +119,7 @@ public class ActivityComplaint extends ActivityPickupImage {
 
             // sendComplaint reads mSelectedType, so it must be set before that call.
             mSelectedType = type;
-            if(type.id == 1) { // Hay que proponer una fecha nueva para el partido por eso hay validar campos
+            if(type.id == ComplaintType.DATE_PROPOSAL_TYPE) { // Hay que proponer una fecha nueva para el partido por eso hay validar campos
                 if(correctProposal()) {
                     sendComplaint();
                 }
