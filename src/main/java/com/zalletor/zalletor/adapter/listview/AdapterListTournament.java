@@ -211,7 +211,7 @@ public class AdapterListTournament extends ArrayAdapterBase<Competition> {
         }
 
         // Ocultar a distância e inscrito quando o status é 3
-        if(competition.status == 3){
+        if(competition.status == Competition.STATUS_SCHEDULED){
             // This must run after the enrolled block, because that block can make ivEnrolled
             // visible again.
             viewHolder.tvDistance.setVisibility(View.GONE);
@@ -224,7 +224,7 @@ public class AdapterListTournament extends ArrayAdapterBase<Competition> {
 
         // Checando se as inscrições estão fechadas
         boolean isInscrptionLocked;
-        if(competition.inscription_status == 0 && (competition.status == 1)){
+        if(competition.inscription_status == Competition.INSCRIPTION_STATUS_BLOCKED && (competition.status == Competition.STATUS_OPEN)){
             // inscription_status == 0 indica que a competição não recebe inscrições,
             // mas só é considerado quando o status é 1
             isInscrptionLocked = true;
