@@ -38,7 +38,7 @@ public class AdapterPagerLeagueCategoriesResults extends FragmentStatePagerAdapt
         for (int i = 0; i < mTitleRound.size(); i++) {
             // leagueType 5 pages show clashes. Every other type shows results, and only those
             // pages are given isLiguilla.
-            if (league.leagueType == 5) {
+            if (league.leagueType == League.LEAGUE_TYPE_TEAMS) {
                 mFragments[i] = FragmentLeagueCategoryClashes.newInstance(league, category, i);
             }
             else {
