@@ -196,7 +196,7 @@ public class HeaderListMatchView extends LinearLayout {
                 && league.allow_players_schedule_matches
                 && team_id != null
                 && !team_id.equals(created_by_team_id)
-                && match.status == 0
+                && match.status == Match.STATUS_WITHOUT_STARTING
                 && lastProposal != null && lastProposal.getStatus().equals("pending");
 
         // Validate is offered only to a team of the current user that did not create the pending
@@ -221,7 +221,7 @@ public class HeaderListMatchView extends LinearLayout {
                 && team_id != null
                 && match != null
                 && match.schedule == null
-                && match.status == 0
+                && match.status == Match.STATUS_WITHOUT_STARTING
                 && (lastProposal == null || lastProposal.getStatus().equals("pending"));
 
         button = findViewById(R.id.header_list_match_btn_schedule_match);
