@@ -8,6 +8,11 @@ import com.zalletor.zalletor.utils.visible
 import com.zalletor.zalletor.web.WebListener
 import core.webengine.WebEngine
 
+/**
+ * Intent extra key under which ActivityYouTubePlayer reads the page URL to load.
+ */
+const val YOUTUBE_URL = "yurl"
+
 class ActivityYouTubePlayer : ActivityBase() {
     private lateinit var binding: ActivityYouTubePlayerBinding
 
