@@ -19,6 +19,12 @@ import kotlinx.coroutines.withContext
 import org.jetbrains.anko.internals.AnkoInternals
 import androidx.lifecycle.lifecycleScope
 
+/**
+ * Intent extra keys read as strings by ActivityTutorialDetail. Callers must put both.
+ */
+const val TUTORIAL_ID = "ID"
+const val TUTORIAL_LANGUAGE = "T_LANGUAGE"
+
 class ActivityTutorialDetail : ActivityBase() {
     private lateinit var binding: ActivityTutorialDetailBinding
 
