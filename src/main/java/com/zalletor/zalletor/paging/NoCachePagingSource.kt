@@ -4,6 +4,11 @@ import androidx.paging.PagingSource
 import retrofit2.HttpException
 import java.io.IOException
 
+/**
+ * First page key, equal to the default startPosition of the paging sources.
+ */
+const val PAGING_STARTING_PAGE_INDEX = 0
+
 abstract class NoCachePagingSource<ItemsOfList : Any>(
     val startPosition: Int = 0
 ) : PagingSource<Int, ItemsOfList>() {
