@@ -78,7 +78,7 @@ public class AdapterListNotificationSchedule extends BaseExpandableListAdapter {
   }
 
   @Override
-  public boolean isChildSelectable(int arg0, int arg1) {
+  public boolean isChildSelectable(int groupPosition, int childPosition) {
     return true;
   }
 
