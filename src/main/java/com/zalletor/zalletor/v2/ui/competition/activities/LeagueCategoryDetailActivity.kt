@@ -158,69 +158,50 @@ class LeagueCategoryDetailActivity : ActivityBase() {
         }
 
         lifecycleScope.launch {
-            val isMatchesLoadingByTeamIdFlow = viewModel.isMatchesLoadingByTeamId
-            val isLoadingMainFlow = viewModel.isLoading
-            val isLoadingFlow = combineTuple(
-                isMatchesLoadingByTeamIdFlow,
-                isLoadingMainFlow,
-            )
-            val matchesLoadingCollector: suspend (Pair<Map<Long, Boolean>, Boolean>) -> Unit = { updateLoadingIndicator(it) }
             // flowWithLifecycle defaults to STARTED, so collection stops below STARTED and
             // restarts on return.
-            isLoadingFlow.flowWithLifecycle(lifecycle).collectLatest(matchesLoadingCollector)
+            combineTuple(
+                viewModel.isMatchesLoadingByTeamId,
+                viewModel.isLoading,
+            ).flowWithLifecycle(lifecycle).collectLatest { updateLoadingIndicator(it) }
         }
 
         lifecycleScope.launch {
-            val currentListEmptyFlow = viewModel.isCurrentListEmpty
-            val isLoadingFlow = viewModel.isLoading
-            val flow = combineTuple(
-                currentListEmptyFlow,
-                isLoadingFlow,
-            )
             // Without flowWithLifecycle this keeps collecting while the activity is stopped, until
             // it is destroyed.
-            flow.collectLatest { updateEmptyState(it) }
+            combineTuple(
+                viewModel.isCurrentListEmpty,
+                viewModel.isLoading,
+            ).collectLatest { updateEmptyState(it) }
         }
 
         lifecycleScope.launch {
-            val stateFlow = viewModel.state
-            val isLoadingFlow = viewModel.isLoading
-            val flow = combineTuple(
-                stateFlow,
-                isLoadingFlow,
-            )
-            flow.flowWithLifecycle(lifecycle)
+            combineTuple(
+                viewModel.state,
+                viewModel.isLoading,
+            ).flowWithLifecycle(lifecycle)
                 .collectLatest { updateCategoryState(it) }
         }
 
         lifecycleScope.launch {
-            val stateFlow = viewModel.state
-            val pagesStateFlow = viewModel.pagesState
-            val isLoadingFlow = viewModel.isLoading
-            val flow = combineTuple(
-                stateFlow,
-                pagesStateFlow,
-                isLoadingFlow,
-            )
-            flow.flowWithLifecycle(lifecycle)
+            combineTuple(
+                viewModel.state,
+                viewModel.pagesState,
+                viewModel.isLoading,
+            ).flowWithLifecycle(lifecycle)
                 .collectLatest { updatePagesState(it) }
         }
 
         lifecycleScope.launch {
-            val stateFlow = SelectedTabFlow(viewModel.state)
-
             // StateCollector only runs when StateEquivalence treats the combined tuple as changed.
             // The map above passes on only the listed fields of the state.
-            val flow = combineTuple(
-                stateFlow,
+            combineTuple(
+                SelectedTabFlow(viewModel.state),
                 viewModel.leagueGroupPerPage,
                 viewModel.leagueClassification,
                 viewModel.teamsByGroupName,
             ).distinctUntilChanged(LeagueGroupsTupleComparator)
-
-            val scope = this
-
-            flow.collectLatest { updateTabs(it, scope) }
+                .collectLatest { updateTabs(it, this) }
         }
     }
 
