@@ -193,8 +193,8 @@ class LeagueCategoryDetailActivity : ActivityBase() {
         }
 
         lifecycleScope.launch {
-            // StateCollector only runs when StateEquivalence treats the combined tuple as changed.
-            // The map above passes on only the listed fields of the state.
+            // updateTabs only runs when LeagueGroupsTupleComparator treats the combined tuple as
+            // changed. SelectedTabFlow passes on only the selected tab of the state.
             combineTuple(
                 SelectedTabFlow(viewModel.state),
                 viewModel.leagueGroupPerPage,
