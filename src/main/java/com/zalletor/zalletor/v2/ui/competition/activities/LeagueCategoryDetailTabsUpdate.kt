@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.ConcatAdapter
 import com.zalletor.zalletor.model.LeagueClassification
 import com.zalletor.zalletor.model.Team
 import com.zalletor.zalletor.v2.ui.competition.FragmentPageStateAdapter
-import com.zalletor.zalletor.v2.ui.competition.LeagueCategoryDetailState
 import com.zalletor.zalletor.v2.ui.competition.LeagueCategoryTab
 import com.zalletor.zalletor.v2.ui.competition.LeagueGroupsPageState
 import com.zalletor.zalletor.v2.ui.competition.adapters.TeamClassificationGroupAdapter
@@ -21,7 +20,7 @@ internal suspend fun LeagueCategoryDetailActivity.updateTabs(
 ) {
     val (selectedTab, pageStates, classification, groups) = tuple
 
-    val value = viewModel.state.value as LeagueCategoryDetailState
+    val value = viewModel.state.value
 
     // A missing or zero per-team player count falls back to 2, so the classification adapter never
     // gets 0.
