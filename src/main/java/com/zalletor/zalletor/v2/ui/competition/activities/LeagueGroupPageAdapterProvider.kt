@@ -13,6 +13,5 @@ import androidx.recyclerview.widget.RecyclerView
 fun LeagueGroupPageAdapterProvider(
     pageAdapter: ListAdapter<*, *>,
 ): () -> RecyclerView.Adapter<*> = {
-    @Suppress("UNCHECKED_CAST")
-    pageAdapter as RecyclerView.Adapter<*>
+    pageAdapter
 }
