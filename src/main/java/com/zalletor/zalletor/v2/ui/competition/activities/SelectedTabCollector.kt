@@ -5,10 +5,8 @@ import com.zalletor.zalletor.v2.ui.competition.LeagueCategoryTab
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class SelectedTabCollector<T>(private val collector: FlowCollector<LeagueCategoryTab>) : FlowCollector<T> {
-    override suspend fun emit(value: T) {
-        // T is not checked, so any value that is not a LeagueCategoryDetailState throws
-        // ClassCastException.
-        collector.emit((value as LeagueCategoryDetailState).selectedTab)
+class SelectedTabCollector(private val collector: FlowCollector<LeagueCategoryTab>) : FlowCollector<LeagueCategoryDetailState> {
+    override suspend fun emit(value: LeagueCategoryDetailState) {
+        collector.emit(value.selectedTab)
     }
 }
