@@ -38,10 +38,9 @@ fun ListPageFragment.applyGroupPageState(
                         g.clashes,
                     )
                 }
-            val typed = clashItems as List<ClashGroup>
             // ListAdapter skips a list it already holds by reference, so toList() hands it a new
             // instance; a null adapter makes this a no-op.
-            pageAdapter?.submitList(typed.toList())
+            pageAdapter?.submitList(clashItems.toList())
         }
         2 -> {
             // Map match groups and submit them to the adapter
@@ -54,8 +53,7 @@ fun ListPageFragment.applyGroupPageState(
                         g.matches,
                     )
                 }
-            val typed = clashItems as List<MatchGroup>
-            pageAdapter?.submitList(typed.toList())
+            pageAdapter?.submitList(clashItems.toList())
         }
         else -> Unit
     }
