@@ -45,7 +45,7 @@ fun ListPageFragment.applyGroupPageState(
         2 -> {
             // Map match groups and submit them to the adapter
             val matchGroups = state.leagueGroupMatch?.groups.orEmpty()
-            val clashItems =
+            val matchItems =
                 matchGroups.map { g ->
                     MatchGroup(
                         g.name,
@@ -53,7 +53,7 @@ fun ListPageFragment.applyGroupPageState(
                         g.matches,
                     )
                 }
-            pageAdapter?.submitList(clashItems.toList())
+            pageAdapter?.submitList(matchItems.toList())
         }
         else -> Unit
     }
