@@ -315,11 +315,11 @@ class TournamentCategoryDetailActivity : ActivityBase() {
    * */
    internal fun createGroupsPageFragment(position: Int): ListPageFragment {
       // Falls back to 2 players per team while the tournament is not loaded or has no value.
-      val teamsPerPlayers =
+      val maxPlayerCountPerTeam =
          with(viewModel.state.value) { tournament?.maxPlayerCountPerTeam } ?: 2
       val groupMatchPagerAdapter =
          GroupMatchAdapter(
-            maxPlayerCountPerTeam = teamsPerPlayers,
+            maxPlayerCountPerTeam = maxPlayerCountPerTeam,
          ) { navigateToActivityMatchDetail(it) }
 
       // Each page fetches its own data by index and collects only its own page flow, bound to the
