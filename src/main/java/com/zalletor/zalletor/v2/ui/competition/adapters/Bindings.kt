@@ -55,7 +55,7 @@ fun ItemMatchBinding.bind(match: Match, maxPlayerCountPerTeam: Int = 2) {
         isUserInCurrentMatchAndIsMatchComplete = isCurrentUserInTheMatch && matchIsComplete
     )
 
-    val testBracketText = context.getString(R.string.bracket_text_without_player)
+    val textWithoutPlayers = context.getString(R.string.bracket_text_without_player)
     val team1Players = match.team1?.players ?: emptyList()
     val team2Players = match.team2?.players ?: emptyList()
 
@@ -69,7 +69,7 @@ fun ItemMatchBinding.bind(match: Match, maxPlayerCountPerTeam: Int = 2) {
     } ?: run {
         tvTeam1FirstPlayer.alpha = .5f
         tvTeam1FirstPlayer.applyFontFamily(FontUtils.Style.ITALIC)
-        tvTeam1FirstPlayer.text = testBracketText
+        tvTeam1FirstPlayer.text = textWithoutPlayers
     }
 
 
@@ -80,7 +80,7 @@ fun ItemMatchBinding.bind(match: Match, maxPlayerCountPerTeam: Int = 2) {
     } ?: run {
         tvTeam1SecondPlayer.alpha = .5f
         tvTeam1SecondPlayer.applyFontFamily(FontUtils.Style.ITALIC)
-        tvTeam1SecondPlayer.text = testBracketText
+        tvTeam1SecondPlayer.text = textWithoutPlayers
     }
 
     tvTeam2FirstPlayer.applyFontFamily(match.teamTwoPlayerNameFontFamily)
@@ -90,7 +90,7 @@ fun ItemMatchBinding.bind(match: Match, maxPlayerCountPerTeam: Int = 2) {
     } ?: run {
         tvTeam2FirstPlayer.alpha = .5f
         tvTeam2FirstPlayer.applyFontFamily(FontUtils.Style.ITALIC)
-        tvTeam2FirstPlayer.text = testBracketText
+        tvTeam2FirstPlayer.text = textWithoutPlayers
     }
 
     tvTeam2SecondPlayer.applyFontFamily(match.teamTwoPlayerNameFontFamily)
@@ -100,7 +100,7 @@ fun ItemMatchBinding.bind(match: Match, maxPlayerCountPerTeam: Int = 2) {
     } ?: run {
         tvTeam2SecondPlayer.alpha = .5f
         tvTeam2SecondPlayer.applyFontFamily(FontUtils.Style.ITALIC)
-        tvTeam2SecondPlayer.text = testBracketText
+        tvTeam2SecondPlayer.text = textWithoutPlayers
     }
 }
 
@@ -130,7 +130,7 @@ fun ItemMatchBinding.bind(
         team1Players?.size == 2 //player names are shown only when the team has exactly two players
     val isTeam2PlayerNamesVisible =
         team2Players?.size == 2//player names are shown only when the team has exactly two players
-    val testBracketText = context.getString(R.string.bracket_text_without_player)
+    val textWithoutPlayers = context.getString(R.string.bracket_text_without_player)
     val team1PlayerNameFontFamily = appearance.teamOnePlayerNameFontFamily
     val team2PlayerNameFontFamily = appearance.teamTwoPlayerNameFontFamily
     val team1PlayerNameAlpha = appearance.teamOnePlayerNameAlpha
@@ -146,7 +146,7 @@ fun ItemMatchBinding.bind(
             tvTeam1FirstPlayer.text = it
         } ?: run {
             tvTeam1FirstPlayer.applyFontFamily(FontUtils.Style.ITALIC)
-            tvTeam1FirstPlayer.text = testBracketText
+            tvTeam1FirstPlayer.text = textWithoutPlayers
         }
 
         tvTeam1SecondPlayer.applyFontFamily(team1PlayerNameFontFamily)
@@ -155,7 +155,7 @@ fun ItemMatchBinding.bind(
             tvTeam1SecondPlayer.text = it
         } ?: run {
             tvTeam1SecondPlayer.applyFontFamily(FontUtils.Style.ITALIC)
-            tvTeam1SecondPlayer.text = testBracketText
+            tvTeam1SecondPlayer.text = textWithoutPlayers
         }
 
         tvTeam1SecondPlayer.isVisible = maxPlayerCountPerTeam == 2
@@ -166,7 +166,7 @@ fun ItemMatchBinding.bind(
             tvTeam2FirstPlayer.text = it
         } ?: run {
             tvTeam2FirstPlayer.applyFontFamily(FontUtils.Style.ITALIC)
-            tvTeam2FirstPlayer.text = testBracketText
+            tvTeam2FirstPlayer.text = textWithoutPlayers
         }
 
         tvTeam2SecondPlayer.applyFontFamily(team2PlayerNameFontFamily)
@@ -175,7 +175,7 @@ fun ItemMatchBinding.bind(
             tvTeam2SecondPlayer.text = it
         } ?: run {
             tvTeam2SecondPlayer.applyFontFamily(FontUtils.Style.ITALIC)
-            tvTeam2SecondPlayer.text = testBracketText
+            tvTeam2SecondPlayer.text = textWithoutPlayers
         }
 
         tvTeam2SecondPlayer.isVisible = maxPlayerCountPerTeam == 2
