@@ -353,11 +353,11 @@ private fun ItemMatchBinding.setStroke(
     val context = root.context
     // The highlighted stroke is a fixed 2 dp. The default is read in px and converted to dp with
     // ConvertUtils, which returns an Int, so that width is rounded to whole dp.
-    val screenWidth =
+    val strokeWidthDp =
         if (isUserInCurrentMatchAndIsMatchComplete) 2
         else ConvertUtils.px2dp(context.resources.getDimension(R.dimen.textInputLayout_boxStrokeWidth))
     // The width is converted back to pixels because setStrokeWidth takes a pixel value.
-    val strokeWidth = Utils.dpToPx(screenWidth.toFloat(), context.resources)
+    val strokeWidth = Utils.dpToPx(strokeWidthDp.toFloat(), context.resources)
 
     // The secondary color marks a complete match that the current user plays in; every other match
     // gets the light gray stroke.
