@@ -27,7 +27,7 @@ fun CategoryAdapter(
                     getRoundedCornersForTopBottomOrSingle(position, categories.size, root.context)
                 tvName.text = category.name
                 // The arrow shows only for categories accessible in `tournament`, but the row
-                // click at 28 fires for every category either way.
+                // click below fires for every category either way.
                 ivNext.visibility = if (category.isAccessible(tournament)) View.VISIBLE else View.GONE
                 root.setOnClickListener {
                     onClick?.invoke(category)
@@ -52,7 +52,7 @@ fun CategoryAdapter(
                 tvName.text = category.name
                 ivNext.visibility = if (areDrawsConfirmed) View.VISIBLE else View.GONE
                 // `onClickCategory` fires on every tap and always before `onClickValidCategory`.
-                // The latter fires only when draws are confirmed, matching the arrow shown at 48.
+                // The latter fires only when draws are confirmed, matching the arrow shown above.
                 root.setOnClickListener {
                     onClickCategory?.invoke(category)
                     if (areDrawsConfirmed) onClickValidCategory?.invoke(category)
