@@ -140,7 +140,7 @@ class TournamentDetailsActivity : ActivityBase() {
         // follow the selected tab
         lifecycleScope.launch {
             viewModel.state
-                .flowWithLifecycle((lifecycle))
+                .flowWithLifecycle(lifecycle)
                 .map { it.currentTab.ordinal }
                 .collectLatest {
                     binding.tabs.applyTabStyle(it)
@@ -152,7 +152,7 @@ class TournamentDetailsActivity : ActivityBase() {
         // update the views from the state
         lifecycleScope.launch {
             viewModel.state
-                .flowWithLifecycle((lifecycle))
+                .flowWithLifecycle(lifecycle)
                 .collectLatest {
                     val isLoading = it.isLoading
                     val tournament = it.tournament
