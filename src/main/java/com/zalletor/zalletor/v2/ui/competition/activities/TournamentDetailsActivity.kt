@@ -228,15 +228,15 @@ class TournamentDetailsActivity : ActivityBase() {
 
         TabLayoutMediator(binding.tabs, binding.vpTabs) { tab, position ->
             when (position) {
-                0 -> {
+                TAB_POSITION_INFO -> {
                     tab.setText(R.string.tournament_detail_tab_title_info)
                     tab.view.setOnClickListener { viewModel.selectTab(TournamentDetailsTab.INFO) }
                 }
-                1 -> {
+                TAP_POSITION_LIVE_SCORE_OR_FINALISTS -> {
                     tab.setText(if (tournament.status == 0) R.string.tournament_detail_tab_title_finalists else R.string.tournament_detail_tab_title_livescore)
                     tab.view.setOnClickListener { viewModel.selectTab(TournamentDetailsTab.LIVESCORE_OR_FINALISTS) }
                 }
-                2 -> {
+                TAB_POSITION_WALL -> {
                     tab.setText(R.string.tournament_detail_tab_title_wall)
                     tab.view.setOnClickListener {
                         // The wall reloads on every click of its tab, even when it is already
