@@ -232,7 +232,7 @@ class TournamentDetailsActivity : ActivityBase() {
                     tab.setText(R.string.tournament_detail_tab_title_info)
                     tab.view.setOnClickListener { viewModel.selectTab(TournamentDetailsTab.INFO) }
                 }
-                TAP_POSITION_LIVE_SCORE_OR_FINALISTS -> {
+                TAB_POSITION_LIVE_SCORE_OR_FINALISTS -> {
                     tab.setText(if (tournament.status == 0) R.string.tournament_detail_tab_title_finalists else R.string.tournament_detail_tab_title_livescore)
                     tab.view.setOnClickListener { viewModel.selectTab(TournamentDetailsTab.LIVESCORE_OR_FINALISTS) }
                 }
@@ -464,7 +464,7 @@ class TournamentDetailsActivity : ActivityBase() {
 
         const val TAB_POSITION_INFO = 0
 
-        const val TAP_POSITION_LIVE_SCORE_OR_FINALISTS = 1
+        const val TAB_POSITION_LIVE_SCORE_OR_FINALISTS = 1
 
         const val TAB_POSITION_WALL = 2
 
