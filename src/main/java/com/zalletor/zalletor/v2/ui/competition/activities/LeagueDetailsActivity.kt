@@ -130,7 +130,7 @@ class LeagueDetailsActivity : ActivityBase() {
             }
         }
         // The tab is driven by the ordinal of LeagueDetailsTab, so enum order must match the order
-        // of the tabs list in initTabs and TAB_POSITION_INFO / TAP_POSITION_COMMUNITY.
+        // of the tabs list in initTabs and TAB_POSITION_INFO / TAB_POSITION_COMMUNITY.
         lifecycleScope.launch {
             viewModel.state
                 .map {
@@ -214,7 +214,7 @@ class LeagueDetailsActivity : ActivityBase() {
                         viewModel.selectTab(LeagueDetailsTab.INFO)
                     }
                 }
-                TAP_POSITION_COMMUNITY -> {
+                TAB_POSITION_COMMUNITY -> {
                     tab.setText(R.string.community)
                     tab.view.setOnClickListener {
                         viewModel.selectTab(LeagueDetailsTab.COMMUNITY)
@@ -434,7 +434,7 @@ class LeagueDetailsActivity : ActivityBase() {
          * ordinals of LeagueDetailsTab.
          */
         const val TAB_POSITION_INFO = 0
-        const val TAP_POSITION_COMMUNITY = 1
+        const val TAB_POSITION_COMMUNITY = 1
 
         /**
          * leagueId may be null. It is read back through the leagueId property.
