@@ -216,7 +216,7 @@ class TournamentDetailsActivity : ActivityBase() {
         // order.
         val fragments = listOf<FragmentBase>(
             TournamentTabInfoFragment.newInstance(tournament),
-            (if (tournament.status == 0) FragmentTournamentDetailsFinalists.newInstance(tournament) else FragmentTournamentDetailsLiveScore.newInstance(
+            (if (tournament.status == Competition.STATUS_CLOSE) FragmentTournamentDetailsFinalists.newInstance(tournament) else FragmentTournamentDetailsLiveScore.newInstance(
                 tournament
             )), wallFragment!!
         )
@@ -233,7 +233,7 @@ class TournamentDetailsActivity : ActivityBase() {
                     tab.view.setOnClickListener { viewModel.selectTab(TournamentDetailsTab.INFO) }
                 }
                 TAB_POSITION_LIVE_SCORE_OR_FINALISTS -> {
-                    tab.setText(if (tournament.status == 0) R.string.tournament_detail_tab_title_finalists else R.string.tournament_detail_tab_title_livescore)
+                    tab.setText(if (tournament.status == Competition.STATUS_CLOSE) R.string.tournament_detail_tab_title_finalists else R.string.tournament_detail_tab_title_livescore)
                     tab.view.setOnClickListener { viewModel.selectTab(TournamentDetailsTab.LIVESCORE_OR_FINALISTS) }
                 }
                 TAB_POSITION_WALL -> {
