@@ -219,7 +219,7 @@ class LeagueCategoryDetailActivity : ActivityBase() {
         var listAdapter: ListAdapter<*, *>? = null
 
         when (leagueType) {
-            2 -> {
+            League.LEAGUE_TYPE_DOUBLES -> {
                 listAdapter = GroupMatchAdapter(
                     maxPlayerCountPerTeam = maxPlayerCount,
                     onMatchClick = { match ->
@@ -248,7 +248,7 @@ class LeagueCategoryDetailActivity : ActivityBase() {
                 )
             }
 
-            5 -> {
+            League.LEAGUE_TYPE_TEAMS -> {
                 listAdapter = GroupClashAdapter(
                     onClashClick = { clash ->
                         val league = viewModel.state.value.league
