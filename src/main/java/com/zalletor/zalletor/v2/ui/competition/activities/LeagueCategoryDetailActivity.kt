@@ -23,6 +23,7 @@ import com.zalletor.zalletor.databinding.FragmentLeagueCategoryDetailBinding
 import com.zalletor.zalletor.model.Appearance
 import com.zalletor.zalletor.model.Category
 import com.zalletor.zalletor.model.Clash
+import com.zalletor.zalletor.model.Competition
 import com.zalletor.zalletor.model.League
 import com.zalletor.zalletor.model.Match
 import com.zalletor.zalletor.model.Team
@@ -360,7 +361,7 @@ class LeagueCategoryDetailActivity : ActivityBase() {
         val compType = appearance.competition?.type ?: return
 
         when (compType) {
-            1 -> {
+            Competition.TYPE_TOURNAMENT -> {
                 val intent = Intent(this, ActivityMatchDetail::class.java)
                 intent.putExtras(
                     bundleOf(
@@ -374,7 +375,7 @@ class LeagueCategoryDetailActivity : ActivityBase() {
                 startActivity(intent)
             }
 
-            2 -> {
+            Competition.TYPE_LEAGUE_DOUBLES -> {
                 val intent = Intent(this, ActivityMatchDetailLeague::class.java)
                 intent.putExtras(
                     bundleOf("com.zalletor.zalletor.intent.EXTRA_MATCH" to Match().apply { id = appearance.id.toLong() })
@@ -383,7 +384,7 @@ class LeagueCategoryDetailActivity : ActivityBase() {
                 startActivity(intent)
             }
 
-            5 -> {
+            Competition.TYPE_LEAGUE_TEAMS -> {
                 val intent = Intent(this, ActivityClashDetails::class.java)
                 // The clash and league are built from the appearance alone. The league gets only
                 // its id and name.
