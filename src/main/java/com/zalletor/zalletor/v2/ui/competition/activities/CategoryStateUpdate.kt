@@ -2,6 +2,7 @@ package com.zalletor.zalletor.v2.ui.competition.activities
 
 import android.view.View
 import com.zalletor.zalletor.R
+import com.zalletor.zalletor.model.League
 import com.zalletor.zalletor.utils.setList
 import com.zalletor.zalletor.v2.ui.competition.LeagueCategoryDetailState
 import com.zalletor.zalletor.v2.ui.competition.LeagueCategoryTab
@@ -32,8 +33,8 @@ fun LeagueCategoryDetailActivity.updateCategoryState(pair: Pair<LeagueCategoryDe
         btnTeamsOrPairs.isClickable = !isLoading
         btnTeamsOrPairs.setText(
             when (state.league?.leagueType) {
-                2 -> R.string.pairs
-                5 -> R.string.generic_text_teams
+                League.LEAGUE_TYPE_DOUBLES -> R.string.pairs
+                League.LEAGUE_TYPE_TEAMS -> R.string.generic_text_teams
                 else -> R.string.const_THREE_DOTS
             }
         )
