@@ -1,6 +1,7 @@
 package com.zalletor.zalletor.v2.ui.competition.activities
 
 import androidx.recyclerview.widget.ListAdapter
+import com.zalletor.zalletor.model.League
 import com.zalletor.zalletor.v2.ui.competition.LeagueGroupsPageState
 import com.zalletor.zalletor.v2.ui.competition.adapters.ClashGroup
 import com.zalletor.zalletor.v2.ui.competition.adapters.MatchGroup
@@ -27,7 +28,7 @@ fun ListPageFragment.applyGroupPageState(
     when (leagueType) {
         // Codes other than 5 and 2, including null, leave the adapter list untouched; only the
         // refresh indicator changes.
-        5 -> {
+        League.LEAGUE_TYPE_TEAMS -> {
             // A missing clash state submits an empty list, clearing any groups shown before.
             val clashGroups = state.leagueGroupClash?.groups.orEmpty()
             val clashItems =
@@ -42,7 +43,7 @@ fun ListPageFragment.applyGroupPageState(
             // instance; a null adapter makes this a no-op.
             pageAdapter?.submitList(clashItems.toList())
         }
-        2 -> {
+        League.LEAGUE_TYPE_DOUBLES -> {
             // Map match groups and submit them to the adapter
             val matchGroups = state.leagueGroupMatch?.groups.orEmpty()
             val matchItems =
