@@ -156,7 +156,7 @@ class LeagueCategoryDetailViewModel @Inject constructor(
     fun fetchLeagueResultsByIndex(pageIndex: Int? = null) {
         val leagueId = _state.value.league?.id ?: return
         val categoryId = _state.value.selectedCategory?.id ?: return
-        val isClashLeague = _state.value.league?.leagueType == 5
+        val isClashLeague = _state.value.league?.leagueType == League.LEAGUE_TYPE_TEAMS
         launchFetch(showLoading = _leagueGroupPerPage.value.isEmpty()) {
             setPageLoading(pageIndex, true)
             try {
