@@ -47,6 +47,7 @@ import com.zalletor.zalletor.databinding.FragmentHomeBinding
 import com.zalletor.zalletor.fragment.FragmentMainInscriptions
 import com.zalletor.zalletor.manager.SharedPreferences
 import com.zalletor.zalletor.model.ClubFilterData
+import com.zalletor.zalletor.model.Competition
 import com.zalletor.zalletor.model.User
 import com.zalletor.zalletor.utils.checkLocationPermissions
 import com.zalletor.zalletor.utils.getLocationOrRequestPermissions
@@ -164,12 +165,12 @@ class HomeFragment : FragmentBase() {
                 if (foundMatch?.social == false) {
                     when (foundMatch.competition?.type) {
                         // POR TORNEO
-                        1 -> {
+                        Competition.TYPE_TOURNAMENT -> {
                             // A missing competition id is passed as 0L.
                             startActivity(TournamentDetailsActivity.getIntent(requireActivity(), foundMatch.competition?.id ?: 0L))
                         }
                         // POR CIRCUITO
-                        3 -> {
+                        Competition.TYPE_TOUR -> {
                             val intent = Intent(context, ActivityTourDetails::class.java)
                             val bundle = Bundle()
                             bundle.putParcelable("com.zalletor.zalletor.intent.EXTRA_TOUR", foundMatch.competition)
@@ -178,7 +179,7 @@ class HomeFragment : FragmentBase() {
                         }
 
                         // Types 5 and 2 both open league details.
-                        5, 2 -> {
+                        Competition.TYPE_LEAGUE_TEAMS, Competition.TYPE_LEAGUE_DOUBLES -> {
                             startActivity(LeagueDetailsActivity.getIntent(requireActivity(), foundMatch.competition?.id ?: 0L))
                         }
                     }
@@ -518,20 +519,20 @@ class HomeFragment : FragmentBase() {
             // Types 2 and 5 open league details. Type 3 passes the whole competition as a
             // parcelable. Other types do nothing.
             when (it.type) {
-                1 -> {
+                Competition.TYPE_TOURNAMENT -> {
                     startActivity(TournamentDetailsActivity.getIntent(requireActivity(), it.id))
                 }
-                2 -> {
+                Competition.TYPE_LEAGUE_DOUBLES -> {
                     startActivity(LeagueDetailsActivity.getIntent(requireActivity(), it.id))
                 }
-                3 -> {
+                Competition.TYPE_TOUR -> {
                     val intent = Intent(context, ActivityTourDetails::class.java)
                     val bundle = Bundle()
                     bundle.putParcelable("com.zalletor.zalletor.intent.EXTRA_TOUR", it)
                     intent.putExtras(bundle)
                     startActivity(intent)
                 }
-                5 -> {
+                Competition.TYPE_LEAGUE_TEAMS -> {
                     startActivity(LeagueDetailsActivity.getIntent(requireActivity(), it.id))
                 }
             }
