@@ -124,17 +124,17 @@ class PricesBottomDialog : BaseBottomSheetDialogFragment() {
                     val promptPaymentInfoDate =
                         promptPaymentInfo?.date
 
-                    val partnerPriceFormatted =
+                    val promptPaymentDateFormatted =
                         dateFormat.formatWithNoDotsOrNull(promptPaymentInfoDate)
 
-                    val hourPriceFormatted =
+                    val promptPaymentHourFormatted =
                         hourFormat.formatWithNoDotsOrNull(promptPaymentInfoDate)
 
                     tvDiscountMessage.text =
                         String.format(
                             getString(R.string.discount_until_x_at_y),
-                            partnerPriceFormatted,
-                            hourPriceFormatted
+                            promptPaymentDateFormatted,
+                            promptPaymentHourFormatted
                         )
 
                     // The text is always built, even when no prompt payment exists, but it is
