@@ -166,12 +166,12 @@ class PricesBottomDialog : BaseBottomSheetDialogFragment() {
 
         // True once the prompt-payment date has passed, so the discount has expired. A null date
         // counts as not expired.
-        val dateToApplyPromptPayment =
+        val isPromptPaymentExpired =
             promptPaymentInfo?.date?.let(Date()::after) ?: false
 
         // Normal prices are struck through while a prompt-payment price is still available
         val shouldShowNormalPrices =
-            promptPaymentPriceInfo != null && !dateToApplyPromptPayment
+            promptPaymentPriceInfo != null && !isPromptPaymentExpired
 
         // Without normal prices the whole price block is hidden, even if prompt prices exist.
         root.isVisible = normalPaymentPriceInfo != null
