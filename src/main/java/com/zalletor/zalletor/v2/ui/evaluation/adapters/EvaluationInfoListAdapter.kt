@@ -26,9 +26,9 @@ class EvaluationInfoListAdapter(private val questionTestId: Long) :
         parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
-        val itemBooking =
+        val itemBinding =
             ItemQuestionEvaluatorBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return QuestionInfoViewHolder(itemBooking, questionTestId)
+        return QuestionInfoViewHolder(itemBinding, questionTestId)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
