@@ -66,7 +66,7 @@ class EvaluationCollectionAdapter(var parent: EvaluationActivity) : FragmentStat
             it.questions.forEach {it2-> questions.add(it2.copy())}
             itemsQ.add(it.copy(id= it.id, title = it.title, questions = questions))
         }
-        (diffResult).dispatchUpdatesTo(this)
+        diffResult.dispatchUpdatesTo(this)
     }
 
     override fun createFragment(position: Int): Fragment {
