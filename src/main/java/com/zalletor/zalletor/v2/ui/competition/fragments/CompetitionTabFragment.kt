@@ -92,7 +92,7 @@ abstract class CompetitionTabFragment<TItem : Any> : FragmentBase() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Not attached here; the fragment manager adds the returned root to the container.
-        binding = FragmentGenericTabListCompetitionsBinding.inflate(inflater, container, (false))
+        binding = FragmentGenericTabListCompetitionsBinding.inflate(inflater, container, false)
         return binding.root
     }
 
