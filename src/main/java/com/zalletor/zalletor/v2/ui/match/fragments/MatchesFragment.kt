@@ -232,13 +232,13 @@ class MatchesFragment : Hilt_MatchesFragment() {
         val nextMatchesTabFragment = GenericMatchesTabFragment(
             tabNameId = R.string.matches_tab_next_matches_name,
             itemAdapter = nextMatchesAdapter,
-            getDataFromApi = { currentPage, onlyEventsWithOneSlots, onlyPremiumMatches ->
+            getDataFromApi = { offset, pageSize, cancelled ->
                 val lat = SharedPreferences(requireContext()).currentLatitude?.toDoubleOrNull() ?: 0.0
                 val long = SharedPreferences(requireContext()).currentLongitude?.toDoubleOrNull() ?: 0.0
 
                 eventListViewModel.getNextMatches(
-                    currentPage,
-                    onlyEventsWithOneSlots,
+                    offset,
+                    pageSize,
                     lat,
                     long
                 ).filter {
@@ -517,11 +517,11 @@ class MatchesFragment : Hilt_MatchesFragment() {
                 extraAdapter,
                 myMatchesAdapter
             ),
-            getDataFromApi = { currentPage, onlyEventsWithOneSlots, onlyPremiumMatches ->
+            getDataFromApi = { offset, pageSize, cancelled ->
                 eventListViewModel.getMyMatches(
-                    currentPage,
-                    onlyEventsWithOneSlots,
-                    onlyPremiumMatches
+                    offset,
+                    pageSize,
+                    cancelled
                 )
             }
         )
