@@ -36,7 +36,7 @@ class GenericMatchesTabFragment<ItemT : Any, ItemVB : ViewBinding>(
     //items
     private val itemAdapter: GenericTabAdapter<ItemT, ItemVB>? = null,
     private val layoutAdapter: RecyclerView.Adapter<out RecyclerView.ViewHolder>? = null,
-    private val getDataFromApi: (suspend (page: Int, offset: Int, extra: Int) -> List<ItemT>) =
+    private val getDataFromApi: (suspend (offset: Int, pageSize: Int, extra: Int) -> List<ItemT>) =
         { _: Int, _: Int, _: Int -> emptyList<ItemT>() }
 
 ) : FragmentBase() {
@@ -111,8 +111,8 @@ class GenericMatchesTabFragment<ItemT : Any, ItemVB : ViewBinding>(
             // isCancelledMatchesEnabled is read on every page request, not when the flow is built,
             // so a change reaches the next page load or refresh. extra is 1 for cancelled matches
             // and 0 otherwise.
-            val flowData: Flow<PagingData<ItemT>> = viewModel.apiDoPagingApiCall() { page, pageSize ->
-                getDataFromApi(page, pageSize,
+            val flowData: Flow<PagingData<ItemT>> = viewModel.apiDoPagingApiCall() { offset, pageSize ->
+                getDataFromApi(offset, pageSize,
                     if (isCancelledMatchesEnabled) 1 else 0)
             }
 
