@@ -63,7 +63,7 @@ class TournamentDetailCategoryViewModel @Inject constructor(
     private val args: TournamentCategoryDetailArgs? = savedState["args"]
     private val _tournamentIdArg = args?.tournamentId
     private val _categoryIdArg = args?.categoryId
-    private val _statePositionArg = args?.stagePosition
+    private val _stagePositionArg = args?.stagePosition
 
     /**
      * Default Channel capacity is rendezvous, so each send suspends until a collector takes the
@@ -522,7 +522,7 @@ class TournamentDetailCategoryViewModel @Inject constructor(
                     // If no main category matches the argument id, selectedCategory stays null.
                     val selectedCategory = tournament.mainCategories().filterNotNull().firstOrNull { it.id == _categoryIdArg }
                     // Restores the page position passed in the args; defaults to 0.
-                    _pagesState.update { it.copy(currentPagePosition = _statePositionArg ?: 0) }
+                    _pagesState.update { it.copy(currentPagePosition = _stagePositionArg ?: 0) }
                     val loadedState = _state.value.copy(tournament = tournament, selectedCategory = selectedCategory)
                     _state.value = loadedState.categoryType.let {
                         // For categories without tabs, selectedTab stays null and fetchByTab does
