@@ -134,7 +134,7 @@ fun ItemMatchBinding.bind(
     val team1PlayerNameFontFamily = appearance.teamOnePlayerNameFontFamily
     val team2PlayerNameFontFamily = appearance.teamTwoPlayerNameFontFamily
     val team1PlayerNameAlpha = appearance.teamOnePlayerNameAlpha
-    val Team2PlayerNameAlpha = appearance.teamTwoPlayerNameAlpha
+    val team2PlayerNameAlpha = appearance.teamTwoPlayerNameAlpha
 
 
     if (isTeam1PlayerNamesVisible || isTeam2PlayerNamesVisible) {
@@ -161,7 +161,7 @@ fun ItemMatchBinding.bind(
         tvTeam1SecondPlayer.isVisible = maxPlayerCountPerTeam == 2
 
         tvTeam2FirstPlayer.applyFontFamily(team2PlayerNameFontFamily)
-        tvTeam2FirstPlayer.alpha = Team2PlayerNameAlpha
+        tvTeam2FirstPlayer.alpha = team2PlayerNameAlpha
         team2Players?.getOrNull(0)?.player?.name?.let {
             tvTeam2FirstPlayer.text = it
         } ?: run {
@@ -170,7 +170,7 @@ fun ItemMatchBinding.bind(
         }
 
         tvTeam2SecondPlayer.applyFontFamily(team2PlayerNameFontFamily)
-        tvTeam2SecondPlayer.alpha = Team2PlayerNameAlpha
+        tvTeam2SecondPlayer.alpha = team2PlayerNameAlpha
         team2Players?.getOrNull(1)?.player?.name?.let {
             tvTeam2SecondPlayer.text = it
         } ?: run {
