@@ -83,7 +83,7 @@ class NewPrivateMatchFragment : FragmentBase() {
         val uuidMatch = activity?.intent?.extras?.getString("uuid_match")
         if (uuidMatch != null) {
             findNavController().navigate(
-                R.id.bookingDetailsFragment, bundleOf(("uuid_match" to uuidMatch))
+                R.id.bookingDetailsFragment, bundleOf("uuid_match" to uuidMatch)
             )
             activity?.intent = null
         }
@@ -325,8 +325,8 @@ class NewPrivateMatchFragment : FragmentBase() {
         }
         // The label shows the first four characters of the category name, so the name must be at
         // least four characters long.
-        binding.tvPlayer1Team1Category.text = (mUser!!.category.name.substring(
-            0, 4))
+        binding.tvPlayer1Team1Category.text = mUser!!.category.name.substring(
+            0, 4)
     }
 
     private fun fillSelectedPlayerUi(player: Any,
