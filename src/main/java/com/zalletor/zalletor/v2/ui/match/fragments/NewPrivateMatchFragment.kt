@@ -59,17 +59,8 @@ class NewPrivateMatchFragment : FragmentBase() {
     private var arrayTeam2: Array<String?> = arrayOf()
     private var player2Team2Uuid: String? = null
     var selectedTime: ZonedDateTime = ZonedDateTime.now()
-        set(value) {
-            field = value
-        }
     var now: ZonedDateTime = ZonedDateTime.now()
-        set(value) {
-            field = value
-        }
     var selectedDate: ZonedDateTime = ZonedDateTime.now()
-        set(value) {
-            field = value
-        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
