@@ -16,14 +16,14 @@ object LeagueGroupsTupleComparator : (
         p2: Tuple4<LeagueCategoryTab, List<LeagueGroupsPageState>, LeagueClassification?, Map<String, List<Team>>>
     ): Boolean {
 
-        val (tab1, groups1, classification1, byeTeams1) = p1
-        val (tab2, groups2, classification2, byeTeams2) = p2
+        val (tab1, groups1, classification1, teamsByGroupName1) = p1
+        val (tab2, groups2, classification2, teamsByGroupName2) = p2
 
-        // Only sizes of the groups list and bye-team map are compared, so a change to their
+        // Only sizes of the groups list and teams-by-group map are compared, so a change to their
         // contents that keeps the sizes counts as equal.
         return tab1 == tab2 &&
                 groups1.size == groups2.size &&
                 classification1 == classification2 &&
-                byeTeams1.size == byeTeams2.size
+                teamsByGroupName1.size == teamsByGroupName2.size
     }
 }
