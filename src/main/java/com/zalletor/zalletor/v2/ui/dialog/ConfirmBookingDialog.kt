@@ -110,9 +110,7 @@ class ConfirmBookingDialog : BaseBottomSheetDialogFragment(), TypedFragment<Conf
         val startTime = String.format("%02d:%02d", startDate.hour, startDate.minute)
         val endTime = String.format("%02d:%02d", endDate.hour, endDate.minute)
 
-        val formattedDate = "$dayOfWeek $dayOfMonth $monthName $startTime-$endTime"
-
-        return formattedDate
+        return "$dayOfWeek $dayOfMonth $monthName $startTime-$endTime"
     }
 
     private fun subscribeToEvents() {
