@@ -486,9 +486,7 @@ class HomeFragment : FragmentBase() {
     companion object {
         @JvmStatic
         fun newInstance(): HomeFragment {
-            val fragment = HomeFragment()
-
-            return fragment
+            return HomeFragment()
         }
     }
 
