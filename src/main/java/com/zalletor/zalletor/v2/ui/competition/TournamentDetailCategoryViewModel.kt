@@ -577,10 +577,7 @@ class TournamentDetailCategoryViewModel @Inject constructor(
             // has no data and is not already loading.
             combineTuple(_pagesState.map { it.currentPagePosition }, _state, _leagueGroupPerPage)
                 .filter { (positioningPage, tournamentState, groupsState) ->
-                    val tab = tournamentState.selectedTab
-                    val shouldLoadGroupOrBracket = tab == TournamentCategoryTab.GROUPS && positioningPage in groupsState.indices
-
-                    return@filter shouldLoadGroupOrBracket
+                    tournamentState.selectedTab == TournamentCategoryTab.GROUPS && positioningPage in groupsState.indices
                 }
                 .map { (positioningPage, _, groupsState) -> positioningPage to groupsState }
                 // A change in a page's loading flag alone is not passed on, so a failed fetch is
