@@ -82,8 +82,7 @@ class TimerSelecterFragment : BottomSheetDialogFragment() {
         }else{
             // Any day other than today, or today before 9:00, starts at 9:00 on the selected day.
             val now = selectedDate.minusHours(selectedDate.hour.toLong())
-            val start = now.minusMinutes(now.minute.toLong()).plusHours(9)
-            start
+            now.minusMinutes(now.minute.toLong()).plusHours(9)
         }
         var startAux = end
         if (end.toLocalDate() != selectedDate.toLocalDate()) return list
