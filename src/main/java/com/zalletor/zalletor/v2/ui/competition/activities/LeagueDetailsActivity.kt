@@ -77,8 +77,7 @@ class LeagueDetailsActivity : ActivityBase() {
      */
     private val leagueId: Long?
         get() {
-            val extras = intent.extras
-            return extras?.getLong("com.zalletor.zalletor.intent.EXTRA_LEAGUE_ID")
+            return intent.extras?.getLong("com.zalletor.zalletor.intent.EXTRA_LEAGUE_ID")
         }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
