@@ -2,7 +2,7 @@ package com.zalletor.zalletor.v2.ui.booking.fragment
 
 import androidx.lifecycle.ViewModelStoreOwner
 
-class BookingClubDetailsViewModelsDefault7(val ownerProducer: Function0<ViewModelStoreOwner>) : Function0<ViewModelStoreOwner> {
+class EventsListViewModelOwnerProducer(val ownerProducer: Function0<ViewModelStoreOwner>) : Function0<ViewModelStoreOwner> {
 
     /**
      * The producer runs anew on each call and nothing is cached here.

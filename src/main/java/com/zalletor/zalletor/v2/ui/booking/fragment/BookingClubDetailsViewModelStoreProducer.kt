@@ -3,10 +3,11 @@ package com.zalletor.zalletor.v2.ui.booking.fragment
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-class BookingClubDetailsViewModelsDefault8(val ownerDelegate: Lazy<ViewModelStoreOwner>) : Function0<ViewModelStore> {
+class BookingClubDetailsViewModelStoreProducer(val ownerDelegate: Lazy<ViewModelStoreOwner>) : Function0<ViewModelStore> {
 
     /**
-     * The lazy owner is resolved only when the store is first requested.
+     * The lazy owner is resolved only when the store is first requested, not when this object is
+     * built.
      */
     override fun invoke(): ViewModelStore = ownerDelegate.value.viewModelStore
 }

@@ -2,7 +2,7 @@ package com.zalletor.zalletor.v2.ui.booking.fragment
 
 import androidx.fragment.app.Fragment
 
-class BookingClubDetailsViewModelsDefault6(val fragment: Fragment) : Function0<Fragment> {
+class EventsListViewModelSelfProducer(val fragment: Fragment) : Function0<Fragment> {
 
     /**
      * The same fragment instance is returned on every call.
