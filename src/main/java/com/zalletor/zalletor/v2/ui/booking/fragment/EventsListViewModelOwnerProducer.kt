@@ -7,5 +7,5 @@ class EventsListViewModelOwnerProducer(val ownerProducer: Function0<ViewModelSto
     /**
      * The producer runs anew on each call and nothing is cached here.
      */
-    override fun invoke(): ViewModelStoreOwner = ownerProducer.invoke() as ViewModelStoreOwner
+    override fun invoke(): ViewModelStoreOwner = ownerProducer.invoke()
 }
