@@ -1123,7 +1123,7 @@ class BookingClubDetailsFragment : Hilt_BookingClubDetailsFragment() {
             getUserHash(),
             { ResetPlayerSlot1Action(this@apply, this@BookingClubDetailsFragment)() },
             { ResetPlayerSlot2Action(this@apply, this@BookingClubDetailsFragment)() },
-            { EmptyPlayerSlotsUpdate(this@apply, this@BookingClubDetailsFragment)() },
+            { ResetPlayerSlot3Action(this@apply, this@BookingClubDetailsFragment)() },
             { match, playerUuidToTeamGroupPlayer ->
                 MatchPlayersUpdate(
                     this@BookingClubDetailsFragment,

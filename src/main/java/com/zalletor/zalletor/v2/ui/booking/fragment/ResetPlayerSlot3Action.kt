@@ -8,7 +8,7 @@ import com.zalletor.zalletor.databinding.FragmentBookingClubDetailsBinding
  * Puts the player 2 team 2 slot back to its empty state and re-arms add-player clicks on any slot
  * still empty.
  */
-internal class EmptyPlayerSlotsUpdate(
+internal class ResetPlayerSlot3Action(
     private val binding: FragmentBookingClubDetailsBinding,
     private val fragment: BookingClubDetailsFragment
 ) : () -> Unit {
