@@ -1,5 +1,6 @@
 package com.zalletor.zalletor.v2.util
 
+import android.app.AlertDialog
 import android.app.TimePickerDialog
 import android.content.Context
 import android.content.DialogInterface
@@ -13,7 +14,7 @@ import kotlin.math.roundToInt
  * Minute values in the picker are indices: selectedMinute 20 with minuteInterval 15 rounds 1.33 to
  * index 1, shown as "15".
  */
-class CustomTimePickerDialog2(context: Context, themeResId: Int = 3, selectedHourOfDay: Int, selectedMinute: Int, is24Hour: Boolean = true, private val minuteInterval: Int = 1, private val onTimeSelected: (TimePicker, Int, Int) -> Unit) : TimePickerDialog(context, themeResId, {_, _, _ ->}, selectedHourOfDay, (selectedMinute.toFloat() / minuteInterval).roundToInt(), is24Hour){
+class CustomTimePickerDialog2(context: Context, themeResId: Int = AlertDialog.THEME_HOLO_LIGHT, selectedHourOfDay: Int, selectedMinute: Int, is24Hour: Boolean = true, private val minuteInterval: Int = 1, private val onTimeSelected: (TimePicker, Int, Int) -> Unit) : TimePickerDialog(context, themeResId, {_, _, _ ->}, selectedHourOfDay, (selectedMinute.toFloat() / minuteInterval).roundToInt(), is24Hour){
 
     private var _timePicker: TimePicker? = null
 
