@@ -12,7 +12,7 @@ class ClubsRadioCallback(private val viewModel: BookingViewModel) : BaseCallback
     override fun onResponse(call: Call<APIResponse<List<Suscription>>>, response: Response<APIResponse<List<Suscription>>>) {
         super.onResponse(call, response)
         val listClubSuscriptions: MutableList<ClubSuscription> = arrayListOf()
-        (response.body() as APIResponse<List<Suscription>>?)?.let {
+        response.body()?.let {
             it.data?.let {
                 // Clubs from every subscription are flattened, so a club in two subscriptions
                 // appears twice.
