@@ -663,7 +663,7 @@ class BookingViewModel(
             )
 
             return if (apiResponse?.isSuccess() == true) {
-                apiResponse!!.data as List<ClubAvailabilityBooking>
+                apiResponse!!.data
             } else {
                 emptyList()
             }
