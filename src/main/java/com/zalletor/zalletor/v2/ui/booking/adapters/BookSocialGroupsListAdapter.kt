@@ -32,7 +32,7 @@ class BookSocialGroupsListAdapter(private val fragment: BottomBookingSocialDialo
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as GroupBookingViewHolder).bind(getItem(position) as GroupEx, fragment?.context)
+        (holder as GroupBookingViewHolder).bind(getItem(position), fragment?.context)
     }
 
     private class BookSocialListDiffCallback : DiffUtil.ItemCallback<GroupEx>() {
