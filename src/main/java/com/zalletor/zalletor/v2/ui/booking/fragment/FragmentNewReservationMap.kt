@@ -251,7 +251,7 @@ class FragmentNewReservationMap : Hilt_FragmentNewReservationMap() {
                     val body: APIResponse<List<Club>>? = response.body()
                     if (response.isSuccessful && body != null) {
                         if (body.isSuccess) {
-                            val clubs: List<Club>? = body.data as List<Club>?
+                            val clubs: List<Club>? = body.data
                             if (clubs != null) {
                                 // Appends the page. With index 0 the list was emptied just above.
                                 val oldList = bookingViewModel.clubsPM.value?.toMutableList() ?: mutableListOf()
@@ -564,7 +564,7 @@ class FragmentNewReservationMap : Hilt_FragmentNewReservationMap() {
                         val club = bookingViewModel.clubFilterSelected
                         viewAdapter.showDelete = true
                         viewAdapter.selectedClub = club
-                        bookingViewModel.clubsPM.postValue(listOf(club) as MutableList<Club>?)
+                        bookingViewModel.clubsPM.postValue(listOf(club))
                         binding.executePendingBindings()
                     }
                 }
