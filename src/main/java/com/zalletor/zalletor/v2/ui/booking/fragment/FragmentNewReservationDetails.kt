@@ -458,7 +458,7 @@ class FragmentNewReservationDetails : Hilt_FragmentNewReservationDetails() {
 
         // Only request code 23 is handled. On success it returns to the clubs screen and opens
         // reservations. On failure it shows the error and releases the blocked court.
-        if (requestCode == 23) {
+        if (requestCode == PAYMENT_RESERVATION_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 Toast.makeText(
                     requireContext(),
