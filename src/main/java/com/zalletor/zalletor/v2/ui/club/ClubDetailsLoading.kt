@@ -17,9 +17,9 @@ internal suspend fun ClubDetailsViewModel.loadClubDetails(clubId: Long) {
     try {
         val clubDetailsResponse = API.getClubDetails(clubId)
         if (clubDetailsResponse.isSuccess) {
-            // If data is not a ClubDetails, the cast throws and the generic catch below shows the
+            // If data is missing, this assignment throws and the generic catch below shows the
             // unknown-error message.
-            val clubDetails = clubDetailsResponse.data as ClubDetails
+            val clubDetails: ClubDetails = clubDetailsResponse.data
             _hasBooking.value = clubDetails.booking == 1
 
             _clubDetails.value = clubDetails
