@@ -280,7 +280,7 @@ class ClubDetailsReservationFragment : Hilt_ClubDetailsReservationFragment() {
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 putExtras(
                     bundleOf(
-                        "com.zalletor.zalletor.intent.EXTRA_PAYMENT_SUCCEED" to ClubDetailsActivity.OnSuccessPaymentResult(
+                        ClubDetailsActivity.EXTRA_PAYMENT_SUCCEED to ClubDetailsActivity.OnSuccessPaymentResult(
                             bookingUuid = clubDetailsViewModel.bookingUuid
                         )
                     )
