@@ -476,7 +476,7 @@ class BookingClubDetailsFragment : Hilt_BookingClubDetailsFragment() {
 
     private fun openProfile(playerUuid: String?) {
         val intent = Intent(activity, NewProfileActivity::class.java)
-        val bundle = bundleOf("com.zalletor.zalletor.intent.EXTRA_USER_ID" to playerUuid)
+        val bundle = bundleOf(NewProfileActivity.EXTRA_USER_ID to playerUuid)
         intent.putExtras(bundle)
         startActivity(intent)
     }
