@@ -1,6 +1,7 @@
 package com.pm.rrss.data
 
 import androidx.room.TypeConverter
+import com.pm.rrss.util.SERVER_DATE_FORMAT
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -24,8 +25,7 @@ class Converters {
     fun dateFromString(value: String?): Date? {
         // Null and empty strings both map to null.
         if (value.isNullOrEmpty()) return null
-        val FORMAT = "yyyy-MM-dd HH:mm:ss"
-        val format = SimpleDateFormat(FORMAT) // FORMAT ~ "yyyy-MM-dd HH:mm:ss"
+        val format = SimpleDateFormat(SERVER_DATE_FORMAT)
         // Both directions use UTC, so text round-trips to the same instant, e.g. epoch 0 becomes
         // "1970-01-01 00:00:00".
         format.timeZone = TimeZone.getTimeZone("UTC")
@@ -37,8 +37,7 @@ class Converters {
     @TypeConverter
     fun stringFromDate(value: Date?): String? {
         if (value == null) return null;
-        val FORMAT = "yyyy-MM-dd HH:mm:ss"
-        val format = SimpleDateFormat(FORMAT) // FORMAT ~ "yyyy-MM-dd HH:mm:ss"
+        val format = SimpleDateFormat(SERVER_DATE_FORMAT)
         format.timeZone = TimeZone.getTimeZone("UTC")
 
         return format.format(value)
