@@ -1,5 +1,6 @@
 package com.pm.rrss.data.model
 
+import com.pm.rrss.util.SERVER_DATE_FORMAT
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.ToJson
 import java.text.SimpleDateFormat
@@ -14,7 +15,7 @@ import java.util.TimeZone
  */
 class TypesAdapter {
 
-    private fun formatter() = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).apply {
+    private fun formatter() = SimpleDateFormat(SERVER_DATE_FORMAT, Locale.US).apply {
         timeZone = TimeZone.getTimeZone("UTC")
     }
 
