@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.pm.rrss.R
 import com.pm.rrss.util.toBoolean
-import java.io.Serializable
 import kotlinx.parcelize.parcelableCreator
 
 data class TeamGroupPlayer(
@@ -53,7 +52,7 @@ data class TeamGroupPlayer(
         parcel.writeInt(couple)
         parcel.writeInt(idMatch)
         parcel.writeString(uuidTeamGroupPlayer)
-        parcel.writeSerializable(playerUnregistered as Serializable?)
+        parcel.writeSerializable(playerUnregistered)
         // Player is flattened inline rather than as a nested Parcelable, so Player.CREATOR must
         // consume exactly what its writeToParcel wrote.
         if (player == null) {
