@@ -754,8 +754,7 @@ class GroupRepository @Inject constructor(private val webservice: PostApi,
             )
 
         if (response.isSuccesful) {
-            val group = groupDao.getGroup(groupId)
-            val localGroup = group
+            val localGroup = groupDao.getGroup(groupId)
             if (localGroup != null){
                 // Only the ranking indicator is mirrored locally. The point values live only on
                 // the server.
