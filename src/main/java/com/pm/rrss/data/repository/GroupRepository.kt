@@ -546,11 +546,11 @@ class GroupRepository @Inject constructor(private val webservice: PostApi,
         val mediaTypeStringData = "multipart/form-data".toMediaTypeOrNull()
         val ncr = oldNcr.ncr().toRequestBody(mediaTypeStringData)
         // This part carries the group id as text.
-        val mimeType = idGroup.toString().toRequestBody(mediaTypeStringData)
+        val groupIdPart = idGroup.toString().toRequestBody(mediaTypeStringData)
 
         val attachment: List<MultipartBody.Part> = createRequestAttachments(url)
 
-        val response = webservice.editGroupImage(ncr, mimeType, attachment)
+        val response = webservice.editGroupImage(ncr, groupIdPart, attachment)
 
         if (response.isSuccesful) {
             val path = response.path
@@ -618,8 +618,8 @@ class GroupRepository @Inject constructor(private val webservice: PostApi,
             it.idPlayer.toString() == user.idPlayer
         } ?: return false
 
-        val ban = UserRoleRequestEncryption(currentUserGroupPlayer.idGroupRSSPlayer.toString(), groupPlayer, rol)
-        val response = webservice.changeGroupRole(oldNcr.ncr(), ban.ncr())
+        val roleChange = UserRoleRequestEncryption(currentUserGroupPlayer.idGroupRSSPlayer.toString(), groupPlayer, rol)
+        val response = webservice.changeGroupRole(oldNcr.ncr(), roleChange.ncr())
 
         if (response.isSuccesful) {
             groupDao.insert(response.group)
