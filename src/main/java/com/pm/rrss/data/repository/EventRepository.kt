@@ -44,7 +44,6 @@ import com.pm.rrss.util.ncr.PlayerDeviceRequestEncryption
 import java.io.IOException
 import javax.inject.Inject
 import javax.inject.Singleton
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -496,8 +495,7 @@ class EventRepository @Inject constructor(
             if (idGroup.isNullOrEmpty() || context == null) return
             val user = PlayerDevice.getLoggedUser(context)
             if (user.playerUuid.isEmpty()) return
-            val code = Ref.ObjectRef<String>()
-            code.element = PlayerDeviceRequestEncryption(user, context).ncr()
+            val code = PlayerDeviceRequestEncryption(user, context).ncr()
             val idMatch = intent.getStringExtra("eventId")
             GlobalScope.launch(Dispatchers.IO) {
                 refreshMatchesFromBroadcast(this@BroadcastUpdateGroupsMatches, idMatch, idGroup, context, user, code)
@@ -519,8 +517,7 @@ class EventRepository @Inject constructor(
             if (idGroup.isNullOrEmpty() || context == null) return
             val user = PlayerDevice.getLoggedUser(context)
             if (user.playerUuid.isEmpty()) return
-            val code = Ref.ObjectRef<String>()
-            code.element = PlayerDeviceRequestEncryption(user, context).ncr()
+            val code = PlayerDeviceRequestEncryption(user, context).ncr()
             val idMatch = intent.getStringExtra("eventId")
             GlobalScope.launch(Dispatchers.IO) {
                 RefreshChallengersFromBroadcast(Task(context), idMatch, idGroup, user, code)

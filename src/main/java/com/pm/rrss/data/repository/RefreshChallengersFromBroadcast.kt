@@ -2,7 +2,6 @@ package com.pm.rrss.data.repository
 
 import android.util.Log
 import com.pm.rrss.data.dto.PlayerDevice
-import kotlin.jvm.internal.Ref
 
 /**
  * Necesaria para obtener los datos desde el servidor.
@@ -12,7 +11,7 @@ suspend fun RefreshChallengersFromBroadcast(
     idMatch: String?,
     idGroup: String,
     user: PlayerDevice,
-    code: Ref.ObjectRef<String>
+    code: String
 ) {
     try {
         // A real idMatch refreshes that single event; null or "0" falls back to refreshing every
@@ -20,7 +19,7 @@ suspend fun RefreshChallengersFromBroadcast(
         if(idMatch!=null && idMatch!="0"){
             task.eventRepository.refreshEventFromService(idGroup,idMatch,task.context,user)
         }else{
-            task.eventRepository.refreshChallengersFromService(code.element,
+            task.eventRepository.refreshChallengersFromService(code,
                 idGroup,
                 user = user)
 

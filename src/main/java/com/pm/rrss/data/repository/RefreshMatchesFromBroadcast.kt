@@ -3,7 +3,6 @@ package com.pm.rrss.data.repository
 import android.content.Context
 import android.util.Log
 import com.pm.rrss.data.dto.PlayerDevice
-import kotlin.jvm.internal.Ref
 
 /**
  * Necesaria para obtener los datos desde el servidor.
@@ -14,16 +13,16 @@ suspend fun refreshMatchesFromBroadcast(
     idGroup: String,
     context: Context,
     user: PlayerDevice,
-    code: Ref.ObjectRef<String>
+    code: String
 ) {
     try {
         // A real idMatch refreshes only that event; null or "0" reloads all group matches using
-        // code.element.
+        // code.
         if(idMatch!=null && idMatch!="0"){
             matches.eventRepository.refreshEventFromService(idGroup,idMatch,context,user)
         }else{
 
-            matches.eventRepository.refreshMatchesFromService(code.element,
+            matches.eventRepository.refreshMatchesFromService(code,
                 idGroup,
                 user = user)
 
