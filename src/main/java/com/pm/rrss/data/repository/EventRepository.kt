@@ -39,6 +39,8 @@ import com.pm.rrss.data.model.SimplyQuery
 import com.pm.rrss.data.response.EventsDays
 import com.pm.rrss.data.response.GenericApiResponse
 import com.pm.rrss.data.response.PrivateMatchApiResponse
+import com.pm.rrss.util.LOCAL_TEAM
+import com.pm.rrss.util.VISITOR_TEAM
 import com.pm.rrss.util.formatTo
 import com.pm.rrss.util.ncr.PlayerDeviceRequestEncryption
 import java.io.IOException
@@ -230,12 +232,12 @@ class EventRepository @Inject constructor(
     /* Group matches and challenges */
 
     private fun Event.playerId(team: Int, index: Int): String =
-        (if (team == 1) team1 else team2).teamGroupPlayers.getOrNull(index)?.idGroupRssPlayer?.toString() ?: ""
+        (if (team == LOCAL_TEAM) team1 else team2).teamGroupPlayers.getOrNull(index)?.idGroupRssPlayer?.toString() ?: ""
 
     suspend fun createMatch(event: Event, dto: PlayerDevice, context: Context?): Event? {
         val response = webservice.createNewEvent(
             code(dto, context), event.idGroupRSS.toString(), event.dateMatch?.formatTo() ?: "",
-            event.playerId(1, 0), event.playerId(1, 1), event.playerId(2, 1), event.playerId(2, 0),
+            event.playerId(LOCAL_TEAM, 0), event.playerId(LOCAL_TEAM, 1), event.playerId(VISITOR_TEAM, 1), event.playerId(VISITOR_TEAM, 0),
             event.address, event.latitude.toDouble(), event.longitude.toDouble(), event.uuidBooking ?: "", event.idClub
         )
         if (!response.isSuccesful()) return null
@@ -246,7 +248,7 @@ class EventRepository @Inject constructor(
     suspend fun createChallenger(event: Event, dto: PlayerDevice, context: Context?): Event? {
         val response = webservice.createNewChallenge(
             code(dto, context), event.idGroupRSS.toString(), event.dateMatch?.formatTo() ?: "",
-            event.playerId(1, 1), event.playerId(2, 1), event.playerId(2, 0),
+            event.playerId(LOCAL_TEAM, 1), event.playerId(VISITOR_TEAM, 1), event.playerId(VISITOR_TEAM, 0),
             event.address, event.latitude.toDouble(), event.longitude.toDouble()
         )
         if (!response.isSuccesful()) return null
@@ -266,14 +268,14 @@ class EventRepository @Inject constructor(
         if (event.isChallenger()) {
             val response = webservice.editChallenge(
                 code(dto, context), event.idGroupRSS.toString(), date, event.idMatchRSS.toString(),
-                event.playerId(1, 1), event.playerId(2, 1), event.address, event.latitude.toDouble(), event.longitude.toDouble()
+                event.playerId(LOCAL_TEAM, 1), event.playerId(VISITOR_TEAM, 1), event.address, event.latitude.toDouble(), event.longitude.toDouble()
             )
             if (response.isSuccesful()) processEvent(response.challenge, dto)
             return response.isSuccesful()
         }
         val response = webservice.editEvent(
             code(dto, context), event.idGroupRSS.toString(), date, event.idMatchRSS.toString(),
-            event.playerId(1, 0), event.playerId(1, 1), event.playerId(2, 1), event.playerId(2, 0),
+            event.playerId(LOCAL_TEAM, 0), event.playerId(LOCAL_TEAM, 1), event.playerId(VISITOR_TEAM, 1), event.playerId(VISITOR_TEAM, 0),
             event.address, event.latitude.toDouble(), event.longitude.toDouble()
         )
         if (response.isSuccesful()) processEvent(response.event, dto)
