@@ -522,7 +522,7 @@ class EventRepository @Inject constructor(
             val code = PlayerDeviceRequestEncryption(user, context).ncr()
             val idMatch = intent.getStringExtra("eventId")
             GlobalScope.launch(Dispatchers.IO) {
-                RefreshChallengersFromBroadcast(Task(context), idMatch, idGroup, user, code)
+                refreshChallengersFromBroadcast(Task(context), idMatch, idGroup, user, code)
             }
         }
     }

@@ -6,7 +6,7 @@ import com.pm.rrss.data.dto.PlayerDevice
 /**
  * Necesaria para obtener los datos desde el servidor.
  */
-suspend fun RefreshChallengersFromBroadcast(
+suspend fun refreshChallengersFromBroadcast(
     task: EventRepository.BroadcastUpdateGroupsChallengers.Task,
     idMatch: String?,
     idGroup: String,
