@@ -5,7 +5,7 @@ import com.pm.rrss.data.model.EventEx
 /**
  * Clase auxiliar para navegar al evento contenido en [eventEx]
  */
-internal class GroupDetailActivityCheckEventSuspend1(private val activity: GroupDetailActivity, private val eventEx: EventEx) {
+internal class GroupDetailActivityOpenConfirmedEvent(private val activity: GroupDetailActivity, private val eventEx: EventEx) {
 
     /**
      * Throws NullPointerException when eventEx.event is null, so callers must check it first.

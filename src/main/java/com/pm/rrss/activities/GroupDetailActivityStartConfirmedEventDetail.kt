@@ -2,7 +2,7 @@ package com.pm.rrss.activities
 
 import android.content.Intent
 
-internal class GroupDetailActivityGoToEventSuspend3(
+internal class GroupDetailActivityStartConfirmedEventDetail(
         private val activity: GroupDetailActivity,
         private val intent: Intent
     ) {

@@ -7,7 +7,7 @@ import com.pm.rrss.R
 /**
  * Suspender para ocultar el loader
  */
-internal class GroupDetailActivityGoToEventSuspend1(private val activity: GroupDetailActivity) {
+internal class GroupDetailActivityHideLoader(private val activity: GroupDetailActivity) {
 
     suspend operator fun invoke() {
         // The loader is looked up on every call, and this throws if the layout lacks

@@ -3,7 +3,7 @@ package com.pm.rrss.activities
 import android.widget.Toast
 import com.pm.rrss.R
 
-internal class GroupDetailActivityGoToEventSuspend2(private val activity: GroupDetailActivity) {
+internal class GroupDetailActivityNoAccessToast(private val activity: GroupDetailActivity) {
 
     suspend operator fun invoke() {
         // This only tells the user; it does not close the screen or navigate away.
