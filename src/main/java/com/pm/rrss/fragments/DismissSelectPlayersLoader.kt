@@ -13,6 +13,6 @@ fun loadDismissSelectPlayers(
         players.map { gp -> fragment.viewModel.getPlayer(gp.idPlayer) }
     // Lookups run on the caller's thread; only the dismissal is posted to Main.
     fragment.lifecycleScope.launch(kotlinx.coroutines.Dispatchers.Main) {
-        fragment.showDismissSelectPlayers25(listPlayers.filterNotNull())
+        fragment.showPlayerPicker(listPlayers.filterNotNull())
     }
 }

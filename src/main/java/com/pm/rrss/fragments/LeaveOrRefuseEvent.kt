@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * Takes the current user out of the event. Challenge events (type 2) refuse or leave the
  * challenge; all other events refuse or leave the match.
  */
-internal suspend fun EventInfoFragment.showDismissSelectPlayers18(user: PlayerDevice) {
+internal suspend fun EventInfoFragment.leaveOrRefuseEvent(user: PlayerDevice) {
 
         if(eventEx?.event?.type==2) {
             // Set once the user is found in team1, so a user listed in both teams gets only the
