@@ -1003,7 +1003,7 @@ class EventInfoFragment : Fragment(){
                 builder.setMessage(message).setPositiveButton(
                     android.R.string.ok
                 ) { dialog, id ->
-                    dismissSelectPlayers33(dialog, id)
+                    signUpLoggedPlayer(dialog, id)
                 }.setNegativeButton(
                     android.R.string.cancel
                 ) { dialog, id ->
@@ -1032,7 +1032,7 @@ class EventInfoFragment : Fragment(){
                         builder.setMessage(mensaje).setPositiveButton(
                             android.R.string.ok
                         ) { dialog, id ->
-                            dismissSelectPlayers35(Ref.ObjectRef<TeamGroupPlayer>().apply { element = playerSelected!! }, dialog, id)
+                            acceptChallenge(Ref.ObjectRef<TeamGroupPlayer>().apply { element = playerSelected!! }, dialog, id)
                         }.setNegativeButton(
                             android.R.string.cancel
                         ) { dialog, id ->
@@ -1262,7 +1262,7 @@ class EventInfoFragment : Fragment(){
         }
     }
 
-    private fun dismissSelectPlayers30(
+    private fun onUnregisteredPlayerOption(
         userSelect: Ref.ObjectRef<TeamGroupPlayer>,
         di: DialogInterface,
         i: Int
@@ -1292,7 +1292,7 @@ class EventInfoFragment : Fragment(){
         removeFromMatch(userSelect.element)
     }
 
-    private fun dismissSelectPlayers33(di: DialogInterface, @Suppress("UNUSED_PARAMETER") i: Int) {
+    private fun signUpLoggedPlayer(di: DialogInterface, @Suppress("UNUSED_PARAMETER") i: Int) {
         // Public matches are joined by the logged user's uuid. Other matches use the caller's own
         // player in the group, and nothing happens when that player is not found.
         if (eventEx?.event?.isPublicMatch == true) {
@@ -1308,7 +1308,7 @@ class EventInfoFragment : Fragment(){
 
     }
 
-    private fun dismissSelectPlayers35(
+    private fun acceptChallenge(
         user: Ref.ObjectRef<TeamGroupPlayer>,
         di: DialogInterface,
         i: Int
@@ -1330,7 +1330,7 @@ class EventInfoFragment : Fragment(){
         removeFromMatch(userSelect.element)
     }
 
-    private fun dismissSelectPlayers39(
+    private fun confirmSelectedPlayer(
         userSelect: Ref.ObjectRef<TeamGroupPlayer>,
         di: DialogInterface,
         i: Int
@@ -1338,7 +1338,7 @@ class EventInfoFragment : Fragment(){
         confirmInMatch(userSelect.element)
     }
 
-    private fun dismissSelectPlayers41(
+    private fun refuseSelectedPlayer(
         userSelect: Ref.ObjectRef<TeamGroupPlayer>,
         di: DialogInterface,
         i: Int
@@ -1370,7 +1370,7 @@ class EventInfoFragment : Fragment(){
         removeFromMatch(userSelect.element)
     }
 
-    private fun dismissSelectPlayers52(
+    private fun onEditPlayerOption(
         userSelect: Ref.ObjectRef<TeamGroupPlayer>,
         di: DialogInterface,
         i: Int
