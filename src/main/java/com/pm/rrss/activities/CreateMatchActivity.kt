@@ -560,7 +560,7 @@ class CreateMatchActivity : ActivityBaseRRSS() {
             .putExtra(CalendarContract.Events.ACCESS_LEVEL, CalendarContract.Events.ACCESS_PRIVATE)
             .putExtra(CalendarContract.Events.AVAILABILITY, CalendarContract.Events.AVAILABILITY_FREE)
         // Request 111 makes onActivityResult finish this screen whatever the calendar app returns.
-        startActivityForResult(calIntent, 111)
+        startActivityForResult(calIntent, CALENDAR_ADD_CODE)
     }
 
     override  fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -576,7 +576,7 @@ class CreateMatchActivity : ActivityBaseRRSS() {
             (findViewById<AppCompatEditText>(R.id.txtAddress)).setText(event.address)
         }
 
-        if (requestCode == 111) {
+        if (requestCode == CALENDAR_ADD_CODE) {
             finish()
         }
     }

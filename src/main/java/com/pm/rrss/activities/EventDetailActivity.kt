@@ -221,7 +221,7 @@ class EventDetailActivity : ActivityBaseRRSS(), EventActions {
         ) .putExtra(
             CalendarContract.Events.AVAILABILITY, CalendarContract.Events.AVAILABILITY_FREE
         )
-        startActivityForResult(intent, 111)
+        startActivityForResult(intent, CALENDAR_ADD_CODE)
     }
 
     private fun toggleMenuActions() {
