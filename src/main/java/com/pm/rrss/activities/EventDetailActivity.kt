@@ -407,7 +407,7 @@ class EventDetailActivity : ActivityBaseRRSS(), EventActions {
      * custom view.
      */
     private fun getTabView(icon: Int): View {
-        val view = LayoutInflater.from(this).inflate(R.layout.tab_badge, null) as View
+        val view = LayoutInflater.from(this).inflate(R.layout.tab_badge, null)
         val ivIcon = view.findViewById<ImageView>(R.id.ivIcon)
         ivIcon.setImageDrawable(getDrawableFromId(icon))
 

@@ -89,7 +89,7 @@ class GroupDetailActivity : ActivityBaseRRSS(), EventActionInterface {
             idGroup = intent.getIntExtra("idGroup", 0)
             suscribeUI()
         }
-        val viewPager = findViewById<View>(R.id.viewPager) as ViewPager
+        val viewPager = findViewById<ViewPager>(R.id.viewPager)
         // Must be assigned before configureBottomTabBar, which registers it; reading the lateinit
         // earlier throws.
         onTabSelectedListener = object : TabLayout.OnTabSelectedListener {

@@ -70,7 +70,7 @@ open class MyEventsAdapter(
         // Every item passes through clone() before the lists are compared, and isHeaderOpen is
         // changed only on the copies in the new list.
         val cloneList =
-            ArrayList(listEvent.map { it.clone_2() as EventList })
+            ArrayList(listEvent.map { it.clone_2() })
 
         /*If date is null I will remove all the elements without date*/
         if (date == null) {
@@ -123,7 +123,7 @@ open class MyEventsAdapter(
     /*Method that set all events into a day*/
     fun setEventsIntoDay(list: List<EventEx>) {
         val cloneList =
-            ArrayList(listEvent.map { it.clone_2() as EventList })
+            ArrayList(listEvent.map { it.clone_2() })
 
         var indexPosition = 0
         // The day comes from the first event only, so every event in the list should share that
