@@ -123,9 +123,9 @@ class GroupDetailActivity : ActivityBaseRRSS(), EventActionInterface {
             if (tabLayoutSelected == TAB_MESSAGES) {
                 goToGroupInformation()
             } else if (tabLayoutSelected == TAB_MATCHES) {
-                (pagerAdapter.getItem(1) as GroupMatchesFragment).cntActionsMenu()
+                (pagerAdapter.getItem(TAB_MATCHES) as GroupMatchesFragment).cntActionsMenu()
             } else if (tabLayoutSelected == TAB_CHALLENGES) {
-                (pagerAdapter.getItem(2) as GroupChallengesFragment).cntActionsMenu()
+                (pagerAdapter.getItem(TAB_CHALLENGES) as GroupChallengesFragment).cntActionsMenu()
             }
         }
 

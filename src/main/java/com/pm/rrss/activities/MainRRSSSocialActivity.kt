@@ -262,7 +262,7 @@ class MainRRSSSocialActivity : ActivityBaseRRSS() {
             findViewById<TextView>(R.id.tvToolbarTitle).text = getString(R.string.events)
             // Index 1 is TAB_MYEVENTS. If the item is not an EventsHomeFragment, the cast yields
             // null and the filter button is shown.
-            val fragment = pagerAdapter.getItem(1) as? EventsHomeFragment
+            val fragment = pagerAdapter.getItem(TAB_MYEVENTS) as? EventsHomeFragment
             if (fragment?.isPublicMatchTabSelected() == true){
                 findViewById<ImageButton>(R.id.toolbarFilterButton).visibility = View.GONE
             } else {
