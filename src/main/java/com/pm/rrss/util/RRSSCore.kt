@@ -32,7 +32,7 @@ import com.pm.rrss.data.model.TypesAdapter
 import com.pm.rrss.data.repository.EventRepository
 import com.pm.rrss.data.repository.GroupRepository
 import com.pm.rrss.notifications.AbsPushMessage
-import com.pm.rrss.util.ncr.E
+import com.pm.rrss.util.ncr.PlayerDeviceRequestEncryption
 import com.squareup.moshi.Moshi
 import io.reactivex.schedulers.Schedulers
 import java.util.Date
@@ -117,7 +117,7 @@ class RRSSCore {
                 .build()
             // The server is told about the logout only when a player uuid is stored.
             if(playerDevice.playerUuid.isNotEmpty()){
-                val param = E(playerDevice, context).ncr()
+                val param = PlayerDeviceRequestEncryption(playerDevice, context).ncr()
                 val postApi = retrofit.create(PostApi::class.java)
                 postApi.logOut(param)
             }
@@ -157,7 +157,7 @@ class RRSSCore {
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
                 .build()
             if(playerDevice.playerUuid.isNotEmpty()){
-                val param = E(playerDevice, context).ncr()
+                val param = PlayerDeviceRequestEncryption(playerDevice, context).ncr()
                 val postApi = retrofit.create(PostApi::class.java)
                 val objectTypesResponse = postApi.getObjectTypes(param)
 

@@ -19,7 +19,7 @@ import com.pm.rrss.data.repository.PlayerRepository
 import com.pm.rrss.data.response.GenericApiResponse
 import com.pm.rrss.data.response.MatchesRankingClassification
 import com.pm.rrss.data.response.MatchesRankingConfiguration
-import com.pm.rrss.util.ncr.E
+import com.pm.rrss.util.ncr.PlayerDeviceRequestEncryption
 import com.pm.rrss.util.toTime
 import java.text.Normalizer
 import java.util.Locale
@@ -101,7 +101,7 @@ class GroupListViewModel(application: Application) : BaseViewModel(application) 
             // A logged user with an empty playerUuid is not sent to the server.
             if (it.playerUuid.isNotEmpty()) {
                 // The API receives the player from ncr(), not the stored user object.
-                val player = E(it, getApplication()).ncr()
+                val player = PlayerDeviceRequestEncryption(it, getApplication()).ncr()
                 postApi.changeLanguage(player, lang)
             }
         }
@@ -334,7 +334,7 @@ class GroupListViewModel(application: Application) : BaseViewModel(application) 
         if (player.playerUuid.isNullOrEmpty()) {
             return MatchesRankingConfiguration()
         }
-        val playerdecrypt = E(player, getApplication()).ncr()
+        val playerdecrypt = PlayerDeviceRequestEncryption(player, getApplication()).ncr()
         val resp = groupRepository.getMatchRankingConfig(idGroup,playerdecrypt)
         // A failed response also yields the default configuration, so callers cannot tell it apart
         // from real defaults.
@@ -348,7 +348,7 @@ class GroupListViewModel(application: Application) : BaseViewModel(application) 
         return if(!player.playerUuid.isNullOrEmpty()) {
             return groupRepository.matchRankingPosition(
                 idGroup,
-                E(
+                PlayerDeviceRequestEncryption(
                     player,
                     getApplication()
                 ).ncr()
@@ -364,7 +364,7 @@ class GroupListViewModel(application: Application) : BaseViewModel(application) 
         if(!player.playerUuid.isNullOrEmpty()) {
 
             return groupRepository.saveRankingConfig(
-                E(
+                PlayerDeviceRequestEncryption(
                     player,
                     getApplication()
                 ).ncr(),

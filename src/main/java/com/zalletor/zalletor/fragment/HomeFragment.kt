@@ -28,7 +28,7 @@ import com.pm.rrss.activities.MainRRSSSocialActivity
 import com.pm.rrss.data.NetworkModule
 import com.pm.rrss.data.dto.PlayerDevice
 import com.pm.rrss.util.RRSSCore
-import com.pm.rrss.util.ncr.E
+import com.pm.rrss.util.ncr.PlayerDeviceRequestEncryption
 import com.pm.rrss.viewmodels.GroupListViewModel
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
@@ -266,7 +266,7 @@ class HomeFragment : FragmentBase() {
 
             }
             else{
-                val ncr =  E(playerDevice, requireContext()).ncr()
+                val ncr =  PlayerDeviceRequestEncryption(playerDevice, requireContext()).ncr()
                 //import object types
                 context?.let {
                     RRSSCore().loadObjectTypes(it)

@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import com.pm.rrss.R;
-import com.pm.rrss.util.ncr.E;
+import com.pm.rrss.util.ncr.PlayerDeviceRequestEncryption;
 import com.zalletor.zalletor.StartApp;
 
 import org.junit.After;
@@ -58,7 +58,7 @@ public class PicturesTest {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
         MultipartBody.Builder form = new MultipartBody.Builder().setType(MultipartBody.FORM)
-                .addFormDataPart("code", new E(Social.MARTA, RuntimeEnvironment.getApplication()).ncr())
+                .addFormDataPart("code", new PlayerDeviceRequestEncryption(Social.MARTA, RuntimeEnvironment.getApplication()).ncr())
                 .addFormDataPart("image", "court.png", RequestBody.create(png.toByteArray(), MediaType.get("image/png")));
         fields.forEach(form::addFormDataPart);
         Request request = new Request.Builder().url("https://api.club-app.example/mobile/" + path).post(form.build()).build();

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.pm.rrss.data.dto.PlayerDevice;
-import com.pm.rrss.util.ncr.E;
+import com.pm.rrss.util.ncr.PlayerDeviceRequestEncryption;
 import com.zalletor.zalletor.StartApp;
 import com.zalletor.zalletor.StartTest;
 import com.zalletor.zalletor.database.Database;
@@ -316,7 +316,7 @@ final class Social {
     /** Another member's call to the social API, with that member's own request code. */
     static JSONObject call(PlayerDevice who, String path, Map<String, String> fields) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        FormBody.Builder form = new FormBody.Builder().add("code", new E(who, context).ncr());
+        FormBody.Builder form = new FormBody.Builder().add("code", new PlayerDeviceRequestEncryption(who, context).ncr());
         fields.forEach(form::add);
         Request request = new Request.Builder().url("https://api.club-app.example/mobile/" + path).post(form.build()).build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {
