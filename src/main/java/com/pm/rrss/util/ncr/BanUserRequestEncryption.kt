@@ -6,7 +6,7 @@ import com.pm.rrss.data.model.GroupPlayer
     El ncr del banneo de usuario será el siguiente "{idPlayer de quien banea}|{idGroupRSSPlayer del usuario baneado}|{dd-MM-yyyy HH:mm}".
  */
 class BanUserRequestEncryption(private val loggedUserGroupPlayerId: Int,
-                               private val playerToModify: GroupPlayer): BE() {
+                               private val playerToModify: GroupPlayer): RequestEncryption() {
 
     /**
      * Field order is fixed: logged user id, target idGroupRSSPlayer, then the formatted current

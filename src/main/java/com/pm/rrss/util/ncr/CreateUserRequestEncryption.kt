@@ -5,7 +5,7 @@ import android.content.Context
 import com.pm.rrss.data.model.Player
 import com.pm.rrss.util.DeviceUtil
 
-class CreateUserRequestEncryption: BE {
+class CreateUserRequestEncryption: RequestEncryption {
 
     val user: Player
     private val fcmToken: String

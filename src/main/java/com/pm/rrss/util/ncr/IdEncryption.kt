@@ -1,6 +1,6 @@
 package com.pm.rrss.util.ncr
 
-class IdEncryption : BE {
+class IdEncryption : RequestEncryption {
 
     val id: String
 

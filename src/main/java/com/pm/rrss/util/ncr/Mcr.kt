@@ -1,7 +1,7 @@
 package com.pm.rrss.util.ncr
 
 /**
- * Turns the parameters of a request code into the bytes BE writes as hex. The cipher and key the
+ * Turns the parameters of a request code into the bytes RequestEncryption writes as hex. The cipher and key the
  * server expects are not in the sources, so the parameters are kept as their UTF-8 bytes.
  */
 class Mcr {

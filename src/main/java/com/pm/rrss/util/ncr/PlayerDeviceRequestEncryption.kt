@@ -9,7 +9,7 @@ import com.pm.rrss.util.DeviceUtil
  * The request code of the logged user and device. Cadena cifrada:
  * PlayerUuid|idPlayerDevice|idPlayer|DeviceId|now("dd-MM-yyyy HH:mm")
  */
-class PlayerDeviceRequestEncryption : BE {
+class PlayerDeviceRequestEncryption : RequestEncryption {
 
     val user: PlayerDevice
     val context: Context

@@ -7,7 +7,7 @@ import com.pm.rrss.data.model.GroupPlayer
  */
 class UserRoleRequestEncryption(private val loggedUserPlayerId: String,
                                 private val playerToModify: GroupPlayer,
-                                private val role: Int) : BE() {
+                                private val role: Int) : RequestEncryption() {
 
     /**
      * The second field is idGroupRSSPlayer of the target, and role is written as a decimal

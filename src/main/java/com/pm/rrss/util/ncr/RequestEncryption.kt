@@ -5,7 +5,7 @@ import android.util.Log
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-abstract class BE {
+abstract class RequestEncryption {
 
     abstract fun getParameters(): String
 
@@ -18,7 +18,7 @@ abstract class BE {
         return try {
             "${Mcr.bytesToHex(ncrInstance.ncr(getParameters()))}"
         } catch (e: Exception) {
-            Log.e(BE::class.java.name, "Error al generar el ncr", e)
+            Log.e(RequestEncryption::class.java.name, "Error al generar el ncr", e)
             ""
         }
     }
