@@ -238,7 +238,7 @@ class AddGroupAdapter( val parent: ActivityBaseRRSS,
         Dexter.withContext( parent )
             .withPermissions(
                 Manifest.permission.CAMERA,
-                if (Build.VERSION.SDK_INT >= 33)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                     Manifest.permission.READ_MEDIA_IMAGES
                 else
                     Manifest.permission.READ_EXTERNAL_STORAGE

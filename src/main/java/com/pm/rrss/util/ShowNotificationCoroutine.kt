@@ -18,6 +18,6 @@ internal fun CoroutineScope.ShowNotificationCoroutine(
     // Only the low 32 bits of id are used, so ids differing above them replace each other's
     // notification.
     notificationManager.notify(id.toInt(), notification)
-    if (android.os.Build.VERSION.SDK_INT >= 24)
+    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N)
         notificationManager.notify(idSummary, summary)
 }
