@@ -9,8 +9,8 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 class EventsHomeAdapter(fm: FragmentManager, lifecycle: Lifecycle) :
     FragmentStateAdapter(fm, lifecycle) {
 
-    var fragment1 = MyEventsFragment()
-    var fragment2 = MyEventsFragment()
+    var myEventsFragment = MyEventsFragment()
+    var publicMatchesFragment = MyEventsFragment()
 
     override fun createFragment(position: Int): Fragment {
         // Positions beyond 1 fall back to a plain Fragment.
@@ -18,10 +18,10 @@ class EventsHomeAdapter(fm: FragmentManager, lifecycle: Lifecycle) :
         // Each call returns the same held instance and overwrites its arguments.
         when (position) {
             0 -> {
-                fragment = fragment1
+                fragment = myEventsFragment
             }
             1 -> {
-                fragment = fragment2
+                fragment = publicMatchesFragment
             }
         }
         val bundle = Bundle()
