@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 /**
  * Always returns the same fragment given at construction, as an owner producer.
  */
-class FragmentOwnerProducer(private val thisViewModels: Fragment) :
+class FragmentOwnerProducer(private val fragment: Fragment) :
     (() -> Fragment) {
-    override fun invoke(): Fragment = thisViewModels
+    override fun invoke(): Fragment = fragment
 }
