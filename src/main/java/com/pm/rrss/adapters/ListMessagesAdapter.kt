@@ -102,7 +102,7 @@ class ListMessagesAdapter(val context: Context, canGoToDetail: Boolean) : PagedL
         // Type 3 always maps to the header layout (5 is HEAD), before any sender check. Otherwise
         // type 2 maps to the picture layouts, type 4 to the match layouts, and any other type to
         // the text layouts.
-        if (item?.type == 3) { return 5 }
+        if (item?.type == 3) { return HEAD }
         if (PlayerDevice.isUserLogged(context)) {
             if (group == null) {
                 // Without a group, the sender is compared by the id on the message's own player,
