@@ -3,7 +3,6 @@ package com.pm.rrss.util
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
-import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.media.RingtoneManager
@@ -348,7 +347,7 @@ class NotificationModule {
         // and minute are kept.
         if(textoPorAplicar.contains("{{") && pushMessage.getData("extra").contains("dateMatch")){
             val objectExtra = JSONObject(pushMessage.getData("extra"))
-            val data = objectExtra.getString("dateMatch") as String
+            val data = objectExtra.getString("dateMatch")
 
             return textoPorAplicar.replace("{{hour}}",data.toDate(dateFormat = "yyyy-MM-dd HH:mm:ss").formatTo(dateFormat = "HH:mm"))
         }
@@ -394,7 +393,7 @@ class NotificationModule {
                 .load(imageUrl)
                 .submit()
 
-            val b = loadBitmap.get() as Bitmap
+            val b = loadBitmap.get()
             // BigPictureStyle replaces the BigTextStyle set above. bigLargeIcon(null) hides the
             // large icon while the notification is expanded.
             notificationBuilder
