@@ -12,22 +12,22 @@ data class Court(var amount: Amount = Amount(), var cancellation: Cancellation? 
 
 
     fun stringAddress(): String {
-        var prueba = ""
+        var address = ""
 
         if(location.address.street?.isNotEmpty() == true)
-            prueba += location.address.street + " "
+            address += location.address.street + " "
 
         if(location.address.number?.isNotEmpty() == true)
-            prueba += location.address.number + " "
+            address += location.address.number + " "
 
         if(location.address.city.isNotEmpty())
-            prueba += location.address.city + " "
+            address += location.address.city + " "
 
         // Each present part adds a trailing space, which trim removes: street "Mayor", number "3"
         // and an empty city give "Mayor 3".
-        prueba = prueba.trim()
+        address = address.trim()
 
-        return prueba
+        return address
     }
 
     fun getStartDate() : String {
@@ -37,11 +37,11 @@ data class Court(var amount: Amount = Amount(), var cancellation: Cancellation? 
     }
 
     fun getCover(context: Context): String {
-        var prueba = ""
+        var cover = ""
 
         // Unknown cover_id values give an empty string, and getCourt does the same for unknown
         // wall_id values.
-        prueba = when (cover_id) {
+        cover = when (cover_id) {
             1 -> context.getString(R.string.covered_no_especified)
             2 -> context.getString(R.string.cover_exterior)
             3 -> context.getString(R.string.cover_covered)
@@ -49,21 +49,21 @@ data class Court(var amount: Amount = Amount(), var cancellation: Cancellation? 
             else -> ""
         }
 
-        return prueba
+        return cover
 
     }
 
     fun getCourt(context: Context): String {
-        var prueba = ""
+        var wall = ""
 
-        prueba = when (wall_id) {
+        wall = when (wall_id) {
             1 -> context.getString(R.string.court_no_especified)
             2 -> context.getString(R.string.court_wall)
             3 -> context.getString(R.string.court_glass)
             else -> ""
         }
 
-        return prueba
+        return wall
 
     }
 
