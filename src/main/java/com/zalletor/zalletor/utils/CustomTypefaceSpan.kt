@@ -17,7 +17,7 @@ class CustomTypefaceSpan(family: String, private val newType: Typeface) : Typefa
     private fun applyCustomTypeFace(paint: Paint, tf: Typeface) {
         val old = paint.typeface
         // A null typeface counts as normal style.
-        val oldStyle = old?.style ?: 0
+        val oldStyle = old?.style ?: Typeface.NORMAL
         // Style bits the old typeface had but tf lacks are faked: an old BOLD_ITALIC with a
         // regular tf gives fake bold plus a -0.25 skew.
         val fake = oldStyle and tf.style.inv()
