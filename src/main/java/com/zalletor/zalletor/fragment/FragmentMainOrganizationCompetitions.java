@@ -80,7 +80,7 @@ public class FragmentMainOrganizationCompetitions extends FragmentBase {
         super.onViewCreated(view, savedInstanceState);
 
         // listeners
-        View tabTournaments = (View) view.findViewById(R.id.fragment_main_organization_competitions_btn_tournaments);
+        View tabTournaments = view.findViewById(R.id.fragment_main_organization_competitions_btn_tournaments);
 
         if (tabTournaments != null) {
             tabTournaments.setOnClickListener((v) -> enableTabTournaments(true));
@@ -90,19 +90,19 @@ public class FragmentMainOrganizationCompetitions extends FragmentBase {
             tabTournaments.performClick();
         }
 
-        View tabTours = (View) view.findViewById(R.id.fragment_main_organization_competitions_btn_tours);
+        View tabTours = view.findViewById(R.id.fragment_main_organization_competitions_btn_tours);
 
         if (tabTours != null) {
             tabTours.setOnClickListener((v) -> enableTabTours(true));
         }
 
-        View tabLeagues = (View) view.findViewById(R.id.fragment_main_organization_competitions_btn_leagues);
+        View tabLeagues = view.findViewById(R.id.fragment_main_organization_competitions_btn_leagues);
 
         if (tabLeagues != null) {
             tabLeagues.setOnClickListener((v) -> enableTabLeagues(true));
         }
 
-        View tabRanking = (View) view.findViewById(R.id.fragment_main_organization_competitions_btn_ranking);
+        View tabRanking = view.findViewById(R.id.fragment_main_organization_competitions_btn_ranking);
 
         if (tabRanking != null) {
             tabRanking.setOnClickListener((v) -> enableTabRanking(true));
