@@ -229,8 +229,7 @@ class FragmentTours : FragmentBase(), OnRefreshListener, OnItemClickListener {
                     val body = response.body()
                     if (response.isSuccessful && body != null) {
                         if (body.isSuccess) {
-                            @Suppress("UNCHECKED_CAST")
-                            val data = body.data as List<Tour>?
+                            val data = body.data
                             if (data != null) {
                                 mAdapterList!!.addAll(data)
                                 mAdapterList!!.notifyDataSetChanged()
