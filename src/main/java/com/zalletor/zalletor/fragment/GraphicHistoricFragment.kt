@@ -94,10 +94,9 @@ class GraphicHistoricFragment : FragmentBase() {
                 super.onResponse(call, response)
                 showProgressDialog(false, "")
 
-                (response.body() as? APIResponse<*>)?.let { apiResponse ->
+                response.body()?.let { apiResponse ->
                     if (apiResponse.isSuccess) {
-                        @Suppress("UNCHECKED_CAST")
-                        val data = apiResponse.data as List<CompetitionHistoric>
+                        val data: List<CompetitionHistoric> = apiResponse.data
 
                         // Clearing first stops a repeated load from appending the same history
                         // twice.
