@@ -139,12 +139,12 @@ public class FragmentLeagueCategoryResults extends FragmentBase {
 
                         showLoadingView(false, null);
 
-                        APIResponse<LeagueGroupMatch> slashLog = response.body();
+                        APIResponse<LeagueGroupMatch> body = response.body();
 
-                        if (response.isSuccessful() && slashLog != null) {
+                        if (response.isSuccessful() && body != null) {
 
-                            if (slashLog.isSuccess()) {
-                                LeagueGroupMatch result = slashLog.getData();
+                            if (body.isSuccess()) {
+                                LeagueGroupMatch result = body.getData();
 
                                 if (result != null) {
                                     prepareData(result);
@@ -154,7 +154,7 @@ public class FragmentLeagueCategoryResults extends FragmentBase {
                                 }
 
                             } else {
-                                String message = slashLog.getMessage();
+                                String message = body.getMessage();
 
                                 if (message != null) {
                                     Toast.makeText(getActivity(), message, Toast.LENGTH_LONG).show();
@@ -163,7 +163,7 @@ public class FragmentLeagueCategoryResults extends FragmentBase {
 
                             // Here the footer banner is shown whenever a body was parsed, even if
                             // the server reported isSuccess() false.
-                            Advertisement ad = slashLog.getAdvertisement();
+                            Advertisement ad = body.getAdvertisement();
 
                             if (ad != null && ad.footer != null) {
                                 showBanner(ad.footer, null);
@@ -288,11 +288,11 @@ public class FragmentLeagueCategoryResults extends FragmentBase {
                         if (!isAdded() || response == null) return;
                         showLoadingView(false, null);
 
-                        APIResponse<LeagueGroupClash> slashLog = response.body();
-                        if (response.isSuccessful() && slashLog != null) {
+                        APIResponse<LeagueGroupClash> body = response.body();
+                        if (response.isSuccessful() && body != null) {
 
-                            if (slashLog.isSuccess()) {
-                                LeagueGroupClash result = slashLog.getData();
+                            if (body.isSuccess()) {
+                                LeagueGroupClash result = body.getData();
 
                                 if (result != null) {
                                     prepareDataFromAPI(result);
@@ -303,13 +303,13 @@ public class FragmentLeagueCategoryResults extends FragmentBase {
                                             .show();
                                 }
 
-                                Advertisement ad = slashLog.getAdvertisement();
+                                Advertisement ad = body.getAdvertisement();
                                 if (ad != null && ad.footer != null) {
                                     showBanner(ad.footer, null);
                                 }
 
                             } else {
-                                String message = slashLog.getMessage();
+                                String message = body.getMessage();
                                 if (message != null) {
                                     Toast.makeText(getActivity(), message,Toast.LENGTH_LONG).show();
                                 }

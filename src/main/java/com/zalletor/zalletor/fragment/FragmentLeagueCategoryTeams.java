@@ -195,14 +195,14 @@ public class FragmentLeagueCategoryTeams extends FragmentBase
                         showLoadingView(false, null);
                         mSwipeRefreshLayout.setRefreshing(false);
 
-                        APIResponse<List<GroupTeam>> slashLog = response.body();
+                        APIResponse<List<GroupTeam>> body = response.body();
 
                         // A non-2xx reply, or a body that fails to parse, changes nothing except
                         // hiding the indicators.
-                        if (response.isSuccessful() && slashLog != null) {
+                        if (response.isSuccessful() && body != null) {
 
-                            if (slashLog.isSuccess()) {
-                                List<GroupTeam> result = slashLog.getData();
+                            if (body.isSuccess()) {
+                                List<GroupTeam> result = body.getData();
 
                                 if (result != null) {
                                     prepareDataFromAPI(result);
@@ -212,7 +212,7 @@ public class FragmentLeagueCategoryTeams extends FragmentBase
                                 }
 
                             } else {
-                                String message = slashLog.getMessage();
+                                String message = body.getMessage();
 
                                 if (message != null) {
                                     Toast.makeText(getActivity(), message, Toast.LENGTH_LONG).show();
@@ -221,7 +221,7 @@ public class FragmentLeagueCategoryTeams extends FragmentBase
 
                             // The banner is shown whenever a body was parsed, even if isSuccess()
                             // is false.
-                            Advertisement ad = slashLog.getAdvertisement();
+                            Advertisement ad = body.getAdvertisement();
 
                             if (ad != null && ad.footer != null) {
                                 showBanner(ad.footer, null);
