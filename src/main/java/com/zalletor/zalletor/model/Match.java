@@ -93,19 +93,19 @@ public class Match implements Parcelable {
     }
 
     /**
-     * The literals 0 to 4 match the STATUS_* constants. The return value is a color resource id,
-     * not a resolved color. Any other status gives transparent.
+     * The return value is a color resource id, not a resolved color. Any other status gives
+     * transparent.
      */
     public int getStatusColor() {
-        if (status == 0) {
+        if (status == STATUS_WITHOUT_STARTING) {
             return R.color.color_open_tour;
-        } else if (status == 2) {
+        } else if (status == STATUS_FINISHED) {
             return R.color.red_v2;
-        } else if (status == 1) {
+        } else if (status == STATUS_PLAYING) {
             return R.color.blue_v2;
-        } else if (status == 3) {
+        } else if (status == STATUS_POSTPONED) {
             return R.color.gray_dark;
-        } else if (status == 4) {
+        } else if (status == STATUS_RESULT_NOT_CONFIRMED) {
             return R.color.blue;
         }
         return R.color.transparent;
@@ -116,15 +116,15 @@ public class Match implements Parcelable {
      * string.
      */
     public String getStatusName(Context context) {
-        if (status == 0) {
+        if (status == STATUS_WITHOUT_STARTING) {
             return "Sin empezar";
-        } else if (status == 2) {
+        } else if (status == STATUS_FINISHED) {
             return "Finalizado";
-        } else if (status == 1) {
+        } else if (status == STATUS_PLAYING) {
             return "En juego";
-        } else if (status == 3) {
+        } else if (status == STATUS_POSTPONED) {
             return "Aplazado";
-        } else if (status == 4) {
+        } else if (status == STATUS_RESULT_NOT_CONFIRMED) {
             return "Por confirmar";
         }
         return "";
