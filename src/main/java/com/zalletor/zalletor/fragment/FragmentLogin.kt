@@ -172,9 +172,9 @@ class FragmentLogin : FragmentBase() {
         // Every result goes to the Facebook CallbackManager first, whatever the request code;
         // without it the callback registered in onClickLoginWithFacebook never fires.
         mCallbackManager!!.onActivityResult(requestCode, resultCode, data)
-        // When the recover screen returns 97531, the sign-up area is clicked, following the same
-        // path as a manual tap.
-        if (requestCode == REQUEST_CODE_RECOVER && resultCode == 97531) {
+        // When the recover screen returns RESULT_REGISTER, the sign-up area is clicked, following
+        // the same path as a manual tap.
+        if (requestCode == REQUEST_CODE_RECOVER && resultCode == ActivityRecoverPassword.RESULT_REGISTER) {
             val btnRegister= view?.findViewById<View>(R.id.fragment_login_ll_sign_up_area)
             btnRegister?.performClick()
         }
