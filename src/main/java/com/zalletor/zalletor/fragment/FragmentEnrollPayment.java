@@ -188,7 +188,7 @@ public class FragmentEnrollPayment extends FragmentBase implements PaymentPlayer
         // without a null check.
         if (mCompetition == null) {
             //Is a league
-            if(mLeague.leagueType == 5){
+            if(mLeague.leagueType == League.LEAGUE_TYPE_TEAMS){
                 tvInfoText.setVisibility(View.GONE);
             }else {
                 tvInfoText.setVisibility(View.VISIBLE);
@@ -312,7 +312,7 @@ public class FragmentEnrollPayment extends FragmentBase implements PaymentPlayer
     private void apiDoGenerateTPVOrder() {
 
         // Card payment is not offered for league type 5
-        if (mLeague != null && mLeague.leagueType == 5) {
+        if (mLeague != null && mLeague.leagueType == League.LEAGUE_TYPE_TEAMS) {
             return;
         }
 
@@ -568,7 +568,7 @@ public class FragmentEnrollPayment extends FragmentBase implements PaymentPlayer
         // League type 5 prices only the main player, who always pays. The helpers above have
         // already run by this point, so the paying flags of the whole list have already been
         // changed.
-        if(mLeague != null && mLeague.leagueType == 5){
+        if(mLeague != null && mLeague.leagueType == League.LEAGUE_TYPE_TEAMS){
             idsUserListFormatted = String.valueOf(mainPlayer.playerId);
             isUserMembershipFormatted = String.valueOf(mainPlayer.isMembership);
             idsUserListPayingFormatted = "1";

@@ -323,14 +323,14 @@ public class FragmentEnrollResume extends FragmentBase {
             if (mCompetition.federation_id != -1)
                 btnSchedule.setVisibility(View.GONE);
 
-        } else if (mLeague != null && mLeague.leagueType != 5) {
+        } else if (mLeague != null && mLeague.leagueType != League.LEAGUE_TYPE_TEAMS) {
 
             // Evento click
             btnSchedule.setOnClickListener(v1 -> startActivityScheduleLeague());
 
         } else {
             // Reached when there is no competition and the league is either missing or has
-            // leagueType 5, the same type that shows team components instead of the couple list.
+            // LEAGUE_TYPE_TEAMS, the same type that shows team components instead of the couple list.
             btnSchedule.setVisibility(View.GONE);
         }
 
@@ -427,9 +427,9 @@ public class FragmentEnrollResume extends FragmentBase {
                     llCompetition.addView(adapterCompetition.getView(0, null, null)); // Agregamos la vista
                 }
 
-                // leagueType 5 replaces the couple heading with the team components heading. The
+                // LEAGUE_TYPE_TEAMS replaces the couple heading with the team components heading. The
                 // schedule button is also hidden for this type in onViewCreated.
-                if (mLeague.leagueType == 5) {
+                if (mLeague.leagueType == League.LEAGUE_TYPE_TEAMS) {
                     llCouple.setVisibility(View.GONE);
                     llTeamComponents.setVisibility(View.VISIBLE);
                 }

@@ -132,7 +132,7 @@ public class FragmentLeagueCategoryClassification extends FragmentBase implement
         // differs.
         Intent intent;
         // League type 5 opens the team profile instead of the player list
-        if (mLeague.leagueType == 5) {
+        if (mLeague.leagueType == League.LEAGUE_TYPE_TEAMS) {
             extras.putParcelable("com.zalletor.zalletor.intent.EXTRA_TEAM", mTeam);
             intent = new Intent(getActivity(), ActivityTeamProfile.class);
         } else {

@@ -100,7 +100,7 @@ public class FragmentLeagueCategoryResults extends FragmentBase {
         btnResultsForward.setText(">");
 
         // Both paths feed the same pager adapter. Only the endpoint and the response model differ.
-        if(mLeague!=null && mLeague.leagueType== 5){
+        if(mLeague!=null && mLeague.leagueType== League.LEAGUE_TYPE_TEAMS){
             apiDoGetLeagueClashes();
         }else{
             apiDoGetLeaguesResults();
