@@ -328,7 +328,7 @@ public class FragmentMainInscriptionsTab extends FragmentBase implements SwipeRe
                 .setTitle(getString(R.string.are_you_memebership)).setMessage(getString(R.string.select_if_membership));
         builder.setPositiveButton(R.string.generic_yes, ((dialogInterface, i) -> {
             if (isUsingCreditCard) {
-                if (inscription != null && inscription.competition != null && inscription.competition.type == 5){
+                if (inscription != null && inscription.competition != null && inscription.competition.type == Competition.TYPE_LEAGUE_TEAMS){
                     apiDoGenerateTVPOrderForTeams(MEMBERSHIP, inscription);
                 } else {
                     apiDoGenerateTPVOrderSolo(inscription.team.id, (short) 1);
@@ -341,7 +341,7 @@ public class FragmentMainInscriptionsTab extends FragmentBase implements SwipeRe
         }));
         builder.setNegativeButton(R.string.generic_no, ((dialogInterface, i) -> {
             if (isUsingCreditCard) {
-                if (inscription != null && inscription.competition != null && inscription.competition.type == 5){
+                if (inscription != null && inscription.competition != null && inscription.competition.type == Competition.TYPE_LEAGUE_TEAMS){
                     apiDoGenerateTVPOrderForTeams(NO_MEMBERSHIP, inscription);
                 } else {
                     apiDoGenerateTPVOrderSolo(inscription.team.id, (short) 0);
@@ -866,10 +866,10 @@ public class FragmentMainInscriptionsTab extends FragmentBase implements SwipeRe
         switch (inscription.competition.type) {
             // Types 1 and 2 open their screens by competition id. Types not handled here match no
             // case, and the tap does nothing.
-            case 1:
+            case Competition.TYPE_TOURNAMENT:
                 startActivity(TournamentDetailsActivity.Companion.getIntent(getActivity(), tournament.getId()));
                 break;
-            case 3:
+            case Competition.TYPE_TOUR:
                 intent = new Intent(activity, ActivityTourDetails.class);
                 // ActivityTourDetails receives the whole competition parcelled under this key, not
                 // just its id.
@@ -877,13 +877,13 @@ public class FragmentMainInscriptionsTab extends FragmentBase implements SwipeRe
                 intent.putExtras(bundle);
                 startActivity(intent);
                 break;
-            case 2:
+            case Competition.TYPE_LEAGUE_DOUBLES:
                 startActivity(LeagueDetailsActivity.Companion.getIntent(getActivity(), tournament.getId()));
                 break;
             // Team leagues with inscription status 1 open the team profile with the team parcelled
             // in. Any other status opens the league details by id.
-            case 5:
-                if (inscription.competition.getInscriptionStatus() == 1){
+            case Competition.TYPE_LEAGUE_TEAMS:
+                if (inscription.competition.getInscriptionStatus() == Competition.INSCRIPTION_STATUS_OPEN){
                     intent = new Intent(activity, ActivityTeamProfile.class);
                     bundle.putParcelable("com.zalletor.zalletor.intent.EXTRA_TEAM", inscription.team);
                     intent.putExtras(bundle);
