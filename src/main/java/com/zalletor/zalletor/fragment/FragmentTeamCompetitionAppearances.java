@@ -123,11 +123,11 @@ public class FragmentTeamCompetitionAppearances extends FragmentBase implements 
             // Type 1 opens tournament details, types 2 and 5 open league details, and any other
             // type shows a generic message.
             switch (mCompetition.type) {
-                case 1:
+                case Competition.TYPE_TOURNAMENT:
                     startActivity(TournamentDetailsActivity.Companion.getIntent(getActivity(), mCompetition.getId()));
                     break;
-                case 2:
-                case 5:
+                case Competition.TYPE_LEAGUE_DOUBLES:
+                case Competition.TYPE_LEAGUE_TEAMS:
                     startActivity(LeagueDetailsActivity.Companion.getIntent(getActivity(), mCompetition.getId()));
                     break;
                 default:
@@ -167,7 +167,7 @@ public class FragmentTeamCompetitionAppearances extends FragmentBase implements 
         // Dispatch follows the type of mCompetition, taken from the first appearance, and not the
         // tapped row's competition.
         switch (mCompetition.type) {
-            case 1:
+            case Competition.TYPE_TOURNAMENT:
                 Intent matchDetailIntent = new Intent(getActivity(), ActivityMatchDetail.class);
 
                 Match mMatch = new Match();
@@ -179,7 +179,7 @@ public class FragmentTeamCompetitionAppearances extends FragmentBase implements 
 
                 startActivity(matchDetailIntent);
                 break;
-            case 2:
+            case Competition.TYPE_LEAGUE_DOUBLES:
                 Intent matchDetailLeagueIntent = new Intent(getActivity(), ActivityMatchDetailLeague.class);
                 Match match = new Match();
                 match.id = appearance.id;
@@ -194,7 +194,7 @@ public class FragmentTeamCompetitionAppearances extends FragmentBase implements 
 
                 startActivity(matchDetailLeagueIntent);
                 break;
-            case 5:
+            case Competition.TYPE_LEAGUE_TEAMS:
                 Intent matchDetailClashIntent = new Intent(getActivity(), ActivityClashDetails.class);
                 Clash clash = new Clash();
 
