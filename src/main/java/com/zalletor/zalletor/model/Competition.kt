@@ -244,9 +244,9 @@ class Competition() : SugarRecord(), Parcelable, ClusterItem, IStatus {
      */
     override fun getStatusColor(): Int {
         return when(status) {
-            0 -> R.color.red
-            1 -> R.color.green
-            2 -> R.color.blue
+            STATUS_CLOSE -> R.color.red
+            STATUS_OPEN -> R.color.green
+            STATUS_PLAYING -> R.color.blue
             else -> R.color.transparent
         }
     }
@@ -256,9 +256,9 @@ class Competition() : SugarRecord(), Parcelable, ClusterItem, IStatus {
      */
     override fun getStatusLabel(): String {
         return when(status) {
-            0 -> "Finalizado"
-            1 -> "Abierto"
-            2 -> "En juego"
+            STATUS_CLOSE -> "Finalizado"
+            STATUS_OPEN -> "Abierto"
+            STATUS_PLAYING -> "En juego"
             else -> ""
         }
     }
