@@ -1449,9 +1449,9 @@ val Competition.statusLightColorId: Int @ColorRes get() = getCompetitionStatusLi
 val Competition.statusNameId: Int
     @StringRes get() {
         return when (this.status) {
-            0 -> R.string.closed_tournament
-            1 -> R.string.open_tournament
-            2 -> R.string.tournament_in_play
+            Competition.STATUS_CLOSE -> R.string.closed_tournament
+            Competition.STATUS_OPEN -> R.string.open_tournament
+            Competition.STATUS_PLAYING -> R.string.tournament_in_play
             else -> R.string.const_EMPTY
         }
     }
@@ -1463,9 +1463,9 @@ val League.statusLightColorId: Int @ColorRes get() = getCompetitionStatusLightCo
 val League.statusNameId: Int
     @StringRes get() {
         return when (this.status) {
-            0 -> R.string.closed_league
-            1 -> R.string.open_league
-            2 -> R.string.league_in_play
+            League.STATUS_CLOSE -> R.string.closed_league
+            League.STATUS_OPEN -> R.string.open_league
+            League.STATUS_PLAYING -> R.string.league_in_play
             else -> R.string.const_EMPTY
         }
     }
