@@ -328,8 +328,8 @@ public class FragmentTournamentDetailsLiveScore extends FragmentBase implements 
             // The previous loop is cancelled first, so at most one countdown runs.
             stopTLUpdateResult();
 
-            // Automatic refresh runs only for tournaments whose status is 2.
-            if (mTournament != null && mTournament.status == 2) {
+            // Automatic refresh runs only for tournaments in play.
+            if (mTournament != null && mTournament.status == Competition.STATUS_PLAYING) {
                 mTLUpdateResults = new TLUpdateResult();
                 mTLUpdateResults.start();
             }
