@@ -558,8 +558,8 @@ val Match.score: String
  */
 val Clash.score: String
     get() {
-        return if (status == 0) "-"
-        else if (status == 1 || status == 2) {
+        return if (status == Clash.STATUS_WITHOUT_STARTING) "-"
+        else if (status == Clash.STATUS_PLAYING || status == Clash.STATUS_FINISHED) {
             "$localScore-$awayScore"
         } else "-"
     }

@@ -1396,14 +1396,14 @@ val Category.description: String
 
 val Clash.teamOneNameFontFamily: FontUtils.Style
     get() {
-        // Only a clash with status 2 bolds a side, and only the side with the strictly higher
+        // Only a finished clash bolds a side, and only the side with the strictly higher
         // score. A tie or any other status keeps both names regular.
-        return if (this.status == 2 && this.localScore > this.awayScore) FontUtils.Style.MEDIUM else FontUtils.Style.REGULAR
+        return if (this.status == Clash.STATUS_FINISHED && this.localScore > this.awayScore) FontUtils.Style.MEDIUM else FontUtils.Style.REGULAR
     }
 
 val Clash.teamTwoNameFontFamily: FontUtils.Style
     get() {
-        return if (this.status == 2 && this.localScore < this.awayScore) FontUtils.Style.MEDIUM else FontUtils.Style.REGULAR
+        return if (this.status == Clash.STATUS_FINISHED && this.localScore < this.awayScore) FontUtils.Style.MEDIUM else FontUtils.Style.REGULAR
     }
 
 val Appearance.teamOnePlayerNameFontFamily: FontUtils.Style
