@@ -10,14 +10,14 @@ public class ThreadLoop extends Thread {
 
     private Activity mActivity;
     /**
-     * Holds milliseconds despite the name. Values below 1 keep 1000 ms, and 5 becomes 5000.
+     * Values below 1 second keep 1000 ms, and 5 becomes 5000.
      */
-    private int mSeconds = 1000;
+    private int mIntervalMillis = 1000;
     private volatile boolean mRunning = false;
 
     public ThreadLoop(int seconds) {
         if (seconds >= 1) {
-            mSeconds = seconds * 1000;
+            mIntervalMillis = seconds * 1000;
         }
     }
 
@@ -25,13 +25,13 @@ public class ThreadLoop extends Thread {
         mActivity = activity;
 
         if (seconds >= 1) {
-            mSeconds = seconds * 1000;
+            mIntervalMillis = seconds * 1000;
         }
     }
 
     public void setSeconds(int seconds) {
         if (seconds >= 1) {
-            mSeconds = seconds * 1000;
+            mIntervalMillis = seconds * 1000;
 
             // Interrupting wakes the current sleep so the new interval applies from the next pass.
             // run catches the interruption.
@@ -59,7 +59,7 @@ public class ThreadLoop extends Thread {
             }
 
             try {
-                sleep(mSeconds);
+                sleep(mIntervalMillis);
             } catch (Exception e) {
                 e.printStackTrace();
             }
