@@ -316,11 +316,11 @@ public class FragmentClashMatches extends FragmentBase implements AdapterView.On
                     if(dayBefore == null) dayBefore = dayFormat.format(matchX.schedule);
                     String day = dayFormat.format(matchX.schedule);
 
-                    // True marks the first match of a new day, despite the name. Days A, A, B give
+                    // True marks the first match of a new day. Days A, A, B give
                     // true, false, true. The first scheduled match always gets true, whatever
                     // its position in the server list.
-                    boolean sameDay = !day.equals(dayBefore) || matchesSortedY.isEmpty();
-                    matchesSortedY.add(new Pair<>(sameDay, matchX));
+                    boolean newDay = !day.equals(dayBefore) || matchesSortedY.isEmpty();
+                    matchesSortedY.add(new Pair<>(newDay, matchX));
 
                     dayBefore = day;
                 }
