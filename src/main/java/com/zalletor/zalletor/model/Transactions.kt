@@ -2,6 +2,7 @@ package com.zalletor.zalletor.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.zalletor.zalletor.utils.Constants
 
 data class Transactions(
         var breakdown: Int = 0,
@@ -24,13 +25,13 @@ data class Transactions(
     private fun getCurrency(): String {
         val cu: String
         when (currency_id) {
-            1 -> {
+            Constants.CURRENCY_BOOKING_EURO -> {
                 cu = "€"
             }
-            2 -> cu = "$"
-            105 -> cu = "£"
-            21 -> cu = "$"
-            95 -> cu = "kr"
+            Constants.CURRENCY_BOOKING_DOLAR -> cu = "$"
+            Constants.CURRENCY_BOOKING_LIBRA -> cu = "£"
+            Constants.CURRENCY_BOOKING_PESO_CHILENO -> cu = "$"
+            Constants.CURRENCY_BOOKING_KORONA_SWEDEN -> cu = "kr"
             else -> cu = "-"
         }
         return cu
