@@ -3,6 +3,7 @@ package com.zalletor.zalletor.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
+import com.zalletor.zalletor.utils.Constants
 
 @Keep
 data class Amount(
@@ -26,11 +27,11 @@ data class Amount(
      */
     fun getCurrency() : String {
         return when {
-            currency_id == 1 -> "\u20ac"
-            currency_id == 2 -> "$"
-            currency_id == 105 -> "\u00A3"
-            currency_id == 21 -> "$"
-            currency_id == 95 -> "kr"
+            currency_id == Constants.CURRENCY_BOOKING_EURO -> "\u20ac"
+            currency_id == Constants.CURRENCY_BOOKING_DOLAR -> "$"
+            currency_id == Constants.CURRENCY_BOOKING_LIBRA -> "\u00A3"
+            currency_id == Constants.CURRENCY_BOOKING_PESO_CHILENO -> "$"
+            currency_id == Constants.CURRENCY_BOOKING_KORONA_SWEDEN -> "kr"
             else -> "-"
         }
     }

@@ -1,6 +1,7 @@
 package com.zalletor.zalletor.model
 
 import android.os.Parcelable
+import com.zalletor.zalletor.utils.Constants
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.RawValue
 
@@ -36,11 +37,11 @@ data class Card(
      */
     fun getCurrency(): String {
         return when(currency_id) {
-            1-> "€"
-            2-> "$"
-            21-> "$"
-            95 -> "kr"
-            105-> "£"
+            Constants.CURRENCY_BOOKING_EURO-> "€"
+            Constants.CURRENCY_BOOKING_DOLAR-> "$"
+            Constants.CURRENCY_BOOKING_PESO_CHILENO-> "$"
+            Constants.CURRENCY_BOOKING_KORONA_SWEDEN -> "kr"
+            Constants.CURRENCY_BOOKING_LIBRA-> "£"
             else -> "-"
         }
     }
