@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
 import com.zalletor.zalletor.R
+import com.zalletor.zalletor.utils.Constants
 
 data class Court(var amount: Amount = Amount(), var cancellation: Cancellation? = null, var cover_id: Int = 0, var image_court_url: String = "",
                  var location: Location = Location(), var name: String? = "", var payment_online: Boolean = true, var product_id: String = "", var provider_token: String = "",
@@ -43,9 +44,9 @@ data class Court(var amount: Amount = Amount(), var cancellation: Cancellation? 
         // wall_id values.
         cover = when (cover_id) {
             1 -> context.getString(R.string.covered_no_especified)
-            2 -> context.getString(R.string.cover_exterior)
-            3 -> context.getString(R.string.cover_covered)
-            4 -> context.getString(R.string.cover_indoor)
+            Constants.BOOKING_TYPE_COVER_OUTDOOR -> context.getString(R.string.cover_exterior)
+            Constants.BOOKING_TYPE_COVER_COVERED -> context.getString(R.string.cover_covered)
+            Constants.BOOKING_TYPE_COVER_INDOOR -> context.getString(R.string.cover_indoor)
             else -> ""
         }
 
@@ -58,8 +59,8 @@ data class Court(var amount: Amount = Amount(), var cancellation: Cancellation? 
 
         wall = when (wall_id) {
             1 -> context.getString(R.string.court_no_especified)
-            2 -> context.getString(R.string.court_wall)
-            3 -> context.getString(R.string.court_glass)
+            Constants.BOOKING_TYPE_COURT_CONCRETE -> context.getString(R.string.court_wall)
+            Constants.BOOKING_TYPE_COURT_GLASS -> context.getString(R.string.court_glass)
             else -> ""
         }
 
