@@ -145,6 +145,28 @@ public class EditGroupTest {
         Social.await("Jorge invited", () -> role("Jorge", id) == 0);
     }
 
+    /** Leaving a group already left on another device is refused: the screen says so and stays usable. */
+    @Test
+    public void aRefusedLeaveIsTold() throws Exception {
+        Social.startSocial();
+        JSONObject made = Social.call(Social.ana(), "add-group/", Map.of("nameGroup", "Club quiz", "descriptionGroup", "",
+                "idsPlayers[0]", "1401"));
+        String id = String.valueOf(made.getJSONObject("group").getInt("idGroup"));
+        Social.call(Social.MARTA, "confirm-group/", Map.of("idGroup", id, "confirm", "1"));
+
+        Activity group = Social.openGroup("Club quiz");
+        group.findViewById(R.id.toolbarMenuButton).performClick();
+        Activity edit = StartApp.launch(Social.started(group));
+        Social.await("the group's settings", () -> Social.texts(edit).contains("Club quiz"));
+
+        Social.call(Social.ana(), "leave-group/", Map.of("idGroup", id));
+        edit.findViewById(R.id.tvLeaveGroup).performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Social.await("the refusal told", () -> edit.getString(R.string.error_al_hacer_la_operacion).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(android.view.View.GONE, edit.findViewById(R.id.progressBar).getVisibility());
+        assertFalse(edit.isFinishing());
+    }
+
     /** The member's role as Marta gets the group, -1 when not in it. */
     private static int role(String name, String id) {
         try {
