@@ -32,6 +32,7 @@ import com.pm.rrss.adapters.AddGroupListItem.Companion.GROUP_IMAGE
 import com.pm.rrss.adapters.AddGroupListItem.Companion.GROUP_NAME
 import com.pm.rrss.adapters.AddGroupListItem.Companion.GROUP_PLAYER
 import com.pm.rrss.util.ActivityBaseRRSS
+import com.pm.rrss.util.bindImageFromUrl
 import com.pm.rrss.util.getDrawableFromId
 import pl.aprilapps.easyphotopicker.EasyImage
 
@@ -201,6 +202,13 @@ class AddGroupAdapter( val parent: ActivityBaseRRSS,
                     btnAddPlayer.setOnClickListener {
                         Toast.makeText( parent, "TODO: Pendiente de implementar", Toast.LENGTH_SHORT).show()
                     }
+                }
+            }
+            is GroupPlayerInformationViewHolder -> {
+                val item = getItem( position ) as PlayerListItem
+                with( holder ){
+                    txtName.setText( item.player.getCompleteName() )
+                    ivImage.bindImageFromUrl( item.player.path )
                 }
             }
         }
