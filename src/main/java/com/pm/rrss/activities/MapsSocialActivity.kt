@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.location.Criteria
 import android.location.Geocoder
 import android.location.LocationManager
+import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -120,7 +121,8 @@ class MapsSocialActivity : AppCompatActivity(), GoogleMap.OnMapClickListener,
             .setTitle(findViewById<TextView>(R.id.tvAddress).text)
             .setMessage(getString(R.string.google_maps))
             .setPositiveButton(android.R.string.yes) { _, _ ->
-                onMarkerClick(myMarker)
+                // Opens the marker's point in the device's map app.
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("geo:$latitude,$longitude?q=$latitude,$longitude")))
             }
             .setNegativeButton(android.R.string.cancel) { _, _ -> }
             .create()
