@@ -26,7 +26,9 @@ import java.util.Calendar
  * Use the [EventFilterFragment.newInstance] factory method to
  * create an instance of this fragment.
  */
-class EventFilterFragment(val typeEvent: Int, val idGroup: Int?) : Fragment() {
+class EventFilterFragment : Fragment() {
+    val typeEvent: Int get() = arguments?.getInt("typeEvent") ?: 0
+    val idGroup: Int? get() = arguments?.get("idGroup") as? Int
 
     private lateinit var binding: FragmentEventFilterBinding
     private val viewModel: EventsFilterViewModel by viewModels()
@@ -175,8 +177,11 @@ class EventFilterFragment(val typeEvent: Int, val idGroup: Int?) : Fragment() {
          */
         @JvmStatic
         fun newInstance(typeEvent: Int, idGroup: Int?) =
-            EventFilterFragment(typeEvent, idGroup).apply {
-                arguments = Bundle()
+            EventFilterFragment().apply {
+                arguments = Bundle().apply {
+                    putInt("typeEvent", typeEvent)
+                    idGroup?.let { putInt("idGroup", it) }
+                }
             }
     }
 

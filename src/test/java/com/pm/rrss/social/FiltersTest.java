@@ -14,6 +14,7 @@ import com.zalletor.zalletor.StartApp;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -43,7 +44,8 @@ public class FiltersTest {
         assertEquals(FilterEventActivity.class.getName(), filter.getComponent().getClassName());
         // The list's screen goes to the background while the filters are chosen
         ReflectionHelpers.callInstanceMethod(Activity.class, group, "performPause");
-        Activity filters = StartApp.launch(filter);
+        // The filter screen is turned, and made anew with its fragment
+        Activity filters = Robolectric.buildActivity(FilterEventActivity.class, filter).setup().recreate().get();
         filters.findViewById(R.id.txtState).performClick();
         ShadowLooper.idleMainLooper();
         Dialog states = ShadowDialog.getLatestDialog();
