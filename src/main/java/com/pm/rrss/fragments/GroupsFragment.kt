@@ -83,7 +83,7 @@ class GroupsFragment() : Fragment() {
                         // TimerTask runs on the Timer's background thread, so the view is read and
                         // the filter applied on the main thread.
                         GlobalScope.launch(Dispatchers.Main) {
-                        viewModel.filtarGroups(requireView().findViewById<EditText>(R.id.etSearch).text?.toString()?.trim() ?: "")
+                        view?.findViewById<EditText>(R.id.etSearch)?.let { viewModel.filtarGroups(it.text?.toString()?.trim() ?: "") }
                         }
                     }
                 },
@@ -116,7 +116,7 @@ class GroupsFragment() : Fragment() {
         requireView().findViewById<EditText>(R.id.etSearch).isFocusableInTouchMode = false
         Handler().postDelayed({
             CoroutineScope(Dispatchers.Main).launch {
-                if (requireView().findViewById<EditText>(R.id.etSearch) != null) {
+                if (view?.findViewById<EditText>(R.id.etSearch) != null) {
                     requireView().findViewById<EditText>(R.id.etSearch).isFocusable = true
                     requireView().findViewById<EditText>(R.id.etSearch).isFocusableInTouchMode = true
                 }

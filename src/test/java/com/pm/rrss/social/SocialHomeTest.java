@@ -15,8 +15,11 @@ import com.zalletor.zalletor.StartApp;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -62,6 +65,27 @@ public class SocialHomeTest {
         // My matches, by day: the day opens to its matches
         ((TabLayout) social.findViewById(R.id.tabLayout)).getTabAt(1).select();
         Social.tapDay(social, "Sunday 10, January 2027", "Marta", true);
+    }
+
+    /** The social home left just after opening it and typing a search: nothing is left to fail. */
+    @Test
+    public void theSocialHomeIsLeftWhileASearchIsPending() throws Exception {
+        Social.startSocial();
+        java.util.List<Throwable> crashes = new java.util.ArrayList<>();
+        Thread.UncaughtExceptionHandler device = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            ActivityController<MainRRSSSocialActivity> home = Robolectric.buildActivity(MainRRSSSocialActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), MainRRSSSocialActivity.class).putExtra("pmId", Social.ANA_UUID)).setup();
+            Social.await("the group list", () -> home.get().findViewById(R.id.etSearch) != null);
+            ((EditText) home.get().findViewById(R.id.etSearch)).setText("padel");
+            home.pause().stop().destroy();
+            Thread.sleep(600);
+            ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(device);
+        }
+        assertEquals(java.util.List.of(), crashes);
     }
 
     private static ObjectType matchType(Context app) {
