@@ -28,8 +28,9 @@ class AccountRoutes {
             config.addProperty("show_slider_information", "true".equals(r.param("show_slider_information")));
             return true;
         });
-        // Log in with email and password (APIEndpoints.login); the push token is kept on the user.
-        Server.ROUTES.put("GET v1/login", r -> {
+        // Log in with email and password (APIEndpoints.login), posted as a form so the password stays
+        // out of the URL; the push token is kept on the user.
+        Server.ROUTES.put("POST v1/login", r -> {
             JsonObject user = userByEmail(r.param("email"));
             if (user == null || !user.has("password") || !user.get("password").getAsString().equals(r.param("password"))) {
                 throw new Server.Failure(401, "The email or the password is not correct");

@@ -106,12 +106,13 @@ import retrofit2.http.QueryMap
 
 interface APIEndpoints
 {
-    @GET("v1/login")
+    @FormUrlEncoded
+    @POST("v1/login")
     fun login(
-            @Query("email") email: String?,
-            @Query("password") password: String?,
-            @Query("token") token: String?,
-            @QueryMap defaultParams: Map<String, String>): Call<APIResponse<User>>
+            @Field("email") email: String?,
+            @Field("password") password: String?,
+            @Field("token") token: String?,
+            @FieldMap defaultParams: Map<String, String>): Call<APIResponse<User>>
 
     @FormUrlEncoded
     @POST("v1/register")

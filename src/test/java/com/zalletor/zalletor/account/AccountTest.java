@@ -83,7 +83,7 @@ public class AccountTest {
         assertEquals(ActivityLogin.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
         assertNull(Database.readUser(id));
         // The server no longer knows the account: logging in with it is refused.
-        String answer = Backend.get(ApplicationBase.API_URL + "v1/login?email=" + email + "&password=Secret99");
+        String answer = Backend.post("v1/login", "email=" + email + "&password=Secret99");
         assertTrue(answer, answer.contains("\"success\":false"));
     }
 

@@ -16,6 +16,7 @@ import com.zalletor.zalletor.activity.ActivityLogin;
 import com.zalletor.zalletor.activity.ActivityRegister;
 import com.zalletor.zalletor.activity.ActivitySplash;
 import com.zalletor.zalletor.activity.HomeActivity;
+import com.zalletor.zalletor.api.API;
 import com.zalletor.zalletor.database.Database;
 import com.zalletor.zalletor.manager.SharedPreferences;
 import com.zalletor.zalletor.model.User;
@@ -107,6 +108,19 @@ public class LoginTest {
         assertEquals(ActivitySplash.class.getName(), waitForScreen(login).getComponent().getClassName());
         assertEquals(1001L, new SharedPreferences(login).getUserLoginId());
         assertEquals("marta.competitions@example.com", Database.readUser(1001L).email);
+    }
+
+    /** The password goes in the login's form body, never in its URL, which logs, proxies and caches keep. */
+    @Test
+    public void theLoginPostsThePasswordInItsBodyNotItsUrl() throws Exception {
+        okhttp3.Request request = API.INSTANCE.getEndpoints()
+                .login("marta@example.com", "secret601", null, API.INSTANCE.getDEFAULT_PARAMS()).request();
+
+        assertEquals("POST", request.method());
+        assertFalse(request.url().toString(), request.url().toString().contains("secret601"));
+        okio.Buffer body = new okio.Buffer();
+        request.body().writeTo(body);
+        assertTrue(body.readUtf8().contains("password=secret601"));
     }
 
     @Test
