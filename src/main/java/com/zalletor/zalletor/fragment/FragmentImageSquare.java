@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
+import androidx.core.content.FileProvider;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
@@ -213,9 +214,13 @@ public class FragmentImageSquare extends FragmentBase implements View.OnClickLis
                                             // The viewer opens when the file exists. A failed
                                             // compression has already returned above.
                                             if (file.exists()) {
+                                                // The viewer gets a FileProvider content URI with a
+                                                // read grant: a file URI passed to another app throws.
                                                 Intent intent = new Intent();
                                                 intent.setAction(Intent.ACTION_VIEW);
-                                                intent.setDataAndType(Uri.fromFile(file), "image/*");
+                                                intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                                                intent.setDataAndType(FileProvider.getUriForFile(getActivity(),
+                                                        getActivity().getPackageName() + ".provider", file), "image/*");
 
                                                 startActivity(intent);
                                             } else {
