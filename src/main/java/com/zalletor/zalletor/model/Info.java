@@ -3,16 +3,13 @@ package com.zalletor.zalletor.model;
 import com.orm.SugarRecord;
 
 public class Info extends SugarRecord {
-    private static long count = 1;
     public String receivedAt;
     public int read;
 
     /**
-     * Ids come from a static counter that starts at 1 in each process and goes up by one per new
-     * instance.
+     * The id stays null until the first save, which gives each new record a row id of its own, so a
+     * new record never replaces one stored in an earlier session.
      */
     public Info() {
-        setId(count);
-        count++;
     }
 }
