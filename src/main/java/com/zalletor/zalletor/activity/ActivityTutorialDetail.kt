@@ -41,12 +41,12 @@ class ActivityTutorialDetail : ActivityBase() {
             // Fetch on IO, then populate the list on the main thread
             flow{
                 // A missing ID or language extra becomes an empty string, so the request is still
-                // sent instead of failing here.
+                // sent instead of failing here. A refusal carries no data and fails as an error does.
                 emit(API.endpoints.getTutorialDetail(
                         intent.getStringExtra(TUTORIAL_ID) ?: "",
                         intent.getStringExtra(TUTORIAL_LANGUAGE) ?: "",
                         API.DEFAULT_PARAMS
-                ).data)
+                ).data ?: throw IllegalStateException("No tutorial detail"))
             }.catch {
                 // This catch sits upstream of flowOn, so it runs on the IO dispatcher. It hides the
                 // loading view and emits nothing, so collect and updateList are skipped.

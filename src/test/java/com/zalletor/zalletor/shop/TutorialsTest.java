@@ -18,7 +18,9 @@ import com.zalletor.zalletor.profile.Screens;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static com.zalletor.zalletor.profile.Screens.waitUntil;
 import static com.zalletor.zalletor.profile.Screens.withText;
@@ -69,5 +71,17 @@ public class TutorialsTest {
         assertEquals("https://video.example/watch?v=account-es", shadowOf(page).getLastLoadedUrl());
         shadowOf(page).getWebViewClient().onPageFinished(page, shadowOf(page).getLastLoadedUrl());
         assertTrue(page.getVisibility() == View.VISIBLE);
+    }
+
+    /** A section the server no longer knows: its refusal hides the loading view and says so, with no videos. */
+    @Test
+    public void aRefusedSectionEndsTheLoadingWithAMessage() throws Exception {
+        Intent detailIntent = new Intent(RuntimeEnvironment.getApplication(), ActivityTutorialDetail.class)
+                .putExtra("ID", "9999").putExtra("T_LANGUAGE", "es");
+        ActivityTutorialDetail videos = (ActivityTutorialDetail) com.zalletor.zalletor.StartApp.launch(detailIntent);
+
+        waitUntil("the refusal's message", () -> ShadowToast.getLatestToast() != null);
+        assertEquals(View.INVISIBLE, videos.findViewById(R.id.view_base_layout_loading).getVisibility());
+        assertEquals(0, ((RecyclerView) videos.findViewById(R.id.rv_tutorials)).getAdapter().getItemCount());
     }
 }
