@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -13,7 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalletor.zalletor.R;
 import com.zalletor.zalletor.StartApp;
 import com.zalletor.zalletor.activity.HomeActivity;
+import com.zalletor.zalletor.v2.ui.booking.activity.ActivityNewReservation;
 import com.zalletor.zalletor.v2.ui.booking.activity.ActivityPayReservation;
+import com.zalletor.zalletor.v2.ui.booking.fragment.FragmentNewReservationClubs;
 import com.zalletor.zalletor.v2.ui.booking.fragment.MyBookingsFragment;
 import com.zalletor.zalletor.v2.ui.club.activities.ClubDetailsActivity;
 import com.zalletor.zalletor.v2.ui.club.fragments.ClubDetailsReservationFragment;
@@ -202,6 +205,16 @@ public class BookCourtTest {
         }
         openMyBookings(home);
         assertNull(BookingRun.findText(myBookingsLoaded(home), dayShown(5)));
+    }
+
+    /** The new reservation screen opens on its club list, titled as the booking tab. */
+    @Test
+    public void theNewReservationScreenOpensOnItsClubs() throws Exception {
+        HomeActivity home = (HomeActivity) BookingRun.startSignedIn(1, BookingRun.ANA);
+        ActivityNewReservation screen = (ActivityNewReservation) StartApp.launch(new Intent(home, ActivityNewReservation.class));
+
+        BookingRun.waitFor("the clubs", () -> BookingRun.fragment(screen, FragmentNewReservationClubs.class) != null);
+        assertEquals(screen.getString(R.string.drawer_reservations), ((TextView) screen.findViewById(R.id.txtTitle)).getText().toString());
     }
 
     /** A day as my bookings shows it, e.g. 05/03. */

@@ -44,10 +44,10 @@ class ActivityNewReservation : ActivityBase(), FragmentNewReservationDates.OnRes
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityNewReservationBinding.inflate(layoutInflater)
+        setContentView(binding.root)
 
         setupNavigation()
         setupToolbar()
-        setContentView(binding.root)
     }
 
     private fun setupToolbar() {
