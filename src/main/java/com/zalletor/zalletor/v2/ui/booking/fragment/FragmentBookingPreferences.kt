@@ -82,7 +82,7 @@ class FragmentBookingPreferences : Hilt_FragmentBookingPreferences() {
             override fun onNothingSelected(parent: android.widget.AdapterView<*>?) {}
         }
 
-        binding.courtList.onItemSelectedListener = object : android.widget.AdapterView.OnItemSelectedListener {
+        binding.coverList.onItemSelectedListener = object : android.widget.AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: android.widget.AdapterView<*>?, view: View?, position: Int, id: Long) {
                 when(position){
                     0 -> bookingViewModel.coverFilter.postValue(TypeCover.NO_FILTER)
