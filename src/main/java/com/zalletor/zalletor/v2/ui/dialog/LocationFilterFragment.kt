@@ -40,6 +40,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class LocationFilterFragment : BottomSheetDialogFragment() {
     private lateinit var binding: FragmentLocationFilterBinding
@@ -289,7 +290,8 @@ class LocationFilterFragment : BottomSheetDialogFragment() {
         scope.launch {
             // Only predictions with a placeId are listed, because selecting one looks up its
             // details by that id.
-            adapter.submitList(getAddress(binding.etDirection.query.toString()).filter { it.placeId != null })
+            val query = binding.etDirection.query.toString()
+            adapter.submitList(withContext(Dispatchers.IO) { getAddress(query) }.filter { it.placeId != null })
         }
     }
 
