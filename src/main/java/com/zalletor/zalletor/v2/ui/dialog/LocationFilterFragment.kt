@@ -267,12 +267,12 @@ class LocationFilterFragment : BottomSheetDialogFragment() {
             PlacesApi.placeAutocomplete(getGeoContext(), strAddress, session)
                 .language(Locale.getDefault().language)
                 .location(LatLng(lat.toDouble(), location!!.long.toDouble()))
-                .radius(1000000).awaitIgnoreError()!!
+                .radius(1000000).awaitIgnoreError() ?: emptyArray()
         } ?: run {
             // Without a known location, the search falls back to query autocomplete. The radius of
             // 1000000 metres is 1000 km.
             PlacesApi.queryAutocomplete(getGeoContext(), strAddress)
-                .language(Locale.getDefault().language).radius(1000000).awaitIgnoreError()
+                .language(Locale.getDefault().language).radius(1000000).awaitIgnoreError() ?: emptyArray()
         }
         return predictionResult.toList()
     }
