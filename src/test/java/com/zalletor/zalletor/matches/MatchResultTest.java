@@ -66,7 +66,15 @@ public class MatchResultTest {
         waitUntil("the validate button", () -> home.findViewById(R.id.btnValidateResult).isShown());
         home.findViewById(R.id.btnValidateResult).performClick();
         waitUntil("the validation", () -> dialog(details, ValidateResultBottomDialog.class) != null);
-        dialog(details, ValidateResultBottomDialog.class).requireView().findViewById(R.id.btnAcceptResult).performClick();
+        // Made again from its class, as after a rotation, the dialog still validates the match.
+        ValidateResultBottomDialog shown = dialog(details, ValidateResultBottomDialog.class);
+        ValidateResultBottomDialog again = (ValidateResultBottomDialog) details.getChildFragmentManager().getFragmentFactory()
+                .instantiate(home.getClassLoader(), ValidateResultBottomDialog.class.getName());
+        again.setArguments(shown.getArguments());
+        shown.dismiss();
+        again.show(details.getChildFragmentManager(), "again");
+        waitUntil("the validation again", () -> again.getView() != null);
+        again.requireView().findViewById(R.id.btnAcceptResult).performClick();
         waitUntil("the result validated", () -> check(() -> match(LUIS, 907).get("confirmedResultTeam2").getAsInt() == 1));
 
         MatchesRun.back(home);

@@ -18,11 +18,18 @@ import com.pm.rrss.viewmodels.EventsListViewModel
 
 import kotlinx.coroutines.launch
 
-class ValidateResultBottomDialog(private val match: Event) : BaseBottomSheetDialogFragment() {
+class ValidateResultBottomDialog : BaseBottomSheetDialogFragment() {
 
     companion object {
         var KEY_SAVE_RESULT = "KEY_SAVE_RESULT"
+        private const val MATCH = "match"
+
+        fun newInstance(match: Event) = ValidateResultBottomDialog().apply {
+            arguments = bundleOf(MATCH to match)
+        }
     }
+
+    private val match: Event by lazy { requireArguments().getParcelable<Event>(MATCH)!! }
 
     private val eventListViewModel: EventsListViewModel by viewModels()
     private lateinit var binding: DialogBottomValidateResultBinding

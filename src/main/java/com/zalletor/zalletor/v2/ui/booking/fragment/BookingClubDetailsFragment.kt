@@ -1091,7 +1091,7 @@ class BookingClubDetailsFragment : Hilt_BookingClubDetailsFragment() {
     }
 
     private fun showValidateResult() {
-        ValidateResultBottomDialog(_match.copy())
+        ValidateResultBottomDialog.newInstance(_match.copy())
             .also { dialog ->
                 dialog.show(childFragmentManager, javaClass.name)
                 // The listener is registered with the dialog as its lifecycle owner, so it is
