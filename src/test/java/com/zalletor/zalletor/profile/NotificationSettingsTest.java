@@ -108,7 +108,8 @@ public class NotificationSettingsTest {
                 .findFragmentById(R.id.activity_notification_settings_content)) instanceof FragmentNotificationSettingsLevels);
         ListView levels = top[0].requireView().findViewById(R.id.fragment_notification_settings_levels_lv_levels);
         assertEquals(4, levels.getAdapter().getCount()); // "all", then the three levels
-        levels.getAdapter().getView(2, null, levels).performClick(); // Level 2
+        // Level 2, on the row view that the list hands on from Level 1's row as it scrolls.
+        levels.getAdapter().getView(2, levels.getAdapter().getView(1, null, levels), levels).performClick();
         android.app.Dialog rankeable = ShadowDialog.getLatestDialog();
         rankeable.findViewById(R.id.dialog_rankeable_level_btn_rank_only).performClick();
         settings.onBackPressed(); // only Level 2, official competitions only

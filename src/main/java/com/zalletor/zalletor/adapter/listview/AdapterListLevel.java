@@ -76,6 +76,7 @@ public class AdapterListLevel extends ArrayAdapterBase<LevelSetting> {
         TextView tvName;
         ImageView ivSelect;
         ImageView ivOfficial;
+        int position;
     }
 
     @Override
@@ -101,8 +102,10 @@ public class AdapterListLevel extends ArrayAdapterBase<LevelSetting> {
             convertView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    LevelSetting item = getItem(position);
-                    mOnLevelSettingSelectedListener.onLevelSettingSelected(item, position);
+                    // The row view is reused for other positions, so the one it shows now is read.
+                    int shown = ((ViewHolder) v.getTag()).position;
+                    LevelSetting item = getItem(shown);
+                    mOnLevelSettingSelectedListener.onLevelSettingSelected(item, shown);
                 }
             });
 
@@ -111,6 +114,7 @@ public class AdapterListLevel extends ArrayAdapterBase<LevelSetting> {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
+        holder.position = position;
 
         LevelSetting item = getItem(position);
 
