@@ -249,6 +249,8 @@ public class AdapterListLiveScore extends AdapterExpandableBase<Category, Match>
                 }
             }
         } else if (item.status == Match.STATUS_FINISHED) {
+            // A row reused from a by-teams live match has its set image hidden.
+            holder.ivSet.setVisibility(View.VISIBLE);
             holder.ivSet.setImageResource(R.drawable.img_livescore_score_finished);
 
             holder.tvSet.setVisibility(View.GONE);
@@ -299,6 +301,7 @@ public class AdapterListLiveScore extends AdapterExpandableBase<Category, Match>
         } else if (item.status == Match.STATUS_WITHOUT_STARTING) {
             holder.tvSet.setVisibility(View.GONE);
 
+            holder.ivSet.setVisibility(View.VISIBLE);
             holder.ivSet.setImageResource(R.drawable.img_livescore_score_whitout_playing);
 
             if (item.schedule != null) {
