@@ -245,6 +245,8 @@ public class AdapterListMatch extends ArrayAdapterBase<Pair<Boolean,Match>>{
 
             // finished
             } else if (m.status == Match.STATUS_FINISHED){
+                // A row reused from a by-teams playing match has its set icon hidden.
+                viewHolder.ivSet.setVisibility(View.VISIBLE);
                 viewHolder.ivSet.setImageResource(R.drawable.img_livescore_score_finished);
                 viewHolder.tvSet.setVisibility(View.GONE);
                 viewHolder.tvLastUpdated.setTextColor(getContext().getResources().getColor(R.color.red));
@@ -297,6 +299,7 @@ public class AdapterListMatch extends ArrayAdapterBase<Pair<Boolean,Match>>{
             // not started
             } else if (m.status == Match.STATUS_WITHOUT_STARTING){
                 viewHolder.tvSet.setVisibility(View.GONE);
+                viewHolder.ivSet.setVisibility(View.VISIBLE);
                 viewHolder.ivSet.setImageResource(R.drawable.img_livescore_score_whitout_playing);
                 if(m.schedule != null){
                     // A fresh formatter is created on each bind. It uses the default locale,
