@@ -74,5 +74,8 @@ public class TourDetailsTest {
                 && ((Spinner) tour.findViewById(R.id.fragment_tour_details_ranking_spinner_category)).getCount() == 4);
         ((Spinner) tour.findViewById(R.id.fragment_tour_details_ranking_spinner_category)).setSelection(2);
         until(tour, "the Mixed ranking", () -> shows(tour, "Diego") && shows(tour, "Elena"));
+        // Each row shows the player's place in the tour's ranking, the first row first.
+        android.widget.ListView ranking = tour.findViewById(R.id.fragment_tour_details_ranking_list);
+        assertEquals("1", ((android.widget.TextView) ranking.getChildAt(0).findViewById(R.id.item_list_tour_ranking_tv_position)).getText().toString());
     }
 }

@@ -99,8 +99,8 @@ public class AdapterListTourRanking extends ArrayAdapterBase<User> {
         holder.tvCity.setVisibility(city.trim().length() != 0 ? View.VISIBLE : View.GONE);
         holder.tvCity.setText(city);
 
-        // The shown position is always the province position.
-        holder.tvPosition.setText(String.valueOf(item.positionProvince));
+        // The province position is shown only once showPositionInProvince(true) asks for it.
+        holder.tvPosition.setText(String.valueOf(mPositionInProvince ? item.positionProvince : item.position));
         holder.tvPoints.setText(String.valueOf(item.points));
 
         // The value -1 marks no trend, since only "up" and "down" get an icon. The trend must be
