@@ -143,10 +143,12 @@ public class AdapterSpinnerCountryWhite extends ArrayAdapterBase<Country> {
         }
 
         Country country = getItem(position);
-        // A null flag skips the load, so the image view is left as it was.
+        // A null flag clears the image view, so a reused row shows no earlier country's flag.
         if (country.flag != null) {
             Glide.with(getContext()).load(country.flag).into(holder.ivFlag);
             Log.d("FLAGS", country.name + " - " + country.flag);
+        } else {
+            Glide.with(getContext()).clear(holder.ivFlag);
         }
 
         return convertView;
