@@ -103,15 +103,8 @@ public class EditGroupTest {
     @Test
     public void theAdminChangesThePictureAndAddsAMember() throws Exception {
         Social.startSocial();
-        JSONObject made = Social.call(Social.ana(), "add-group/", Map.of("nameGroup", "Club photos", "descriptionGroup", "",
-                "idsPlayers[0]", "1401"));
-        String id = String.valueOf(made.getJSONObject("group").getInt("idGroup"));
-        Social.call(Social.MARTA, "confirm-group/", Map.of("idGroup", id, "confirm", "1"));
-
-        Activity group = Social.openGroup("Club photos");
-        group.findViewById(R.id.toolbarMenuButton).performClick();
-        Activity edit = StartApp.launch(Social.started(group));
-        Social.await("the group's settings", () -> Social.texts(edit).contains("Club photos"));
+        String id = groupWithMarta("Club photos");
+        Activity edit = settings("Club photos");
 
         // A picture from the gallery
         Social.await("the picture button", () -> edit.findViewById(R.id.btnEditImage) != null && edit.findViewById(R.id.btnEditImage).isShown());
@@ -149,15 +142,8 @@ public class EditGroupTest {
     @Test
     public void aRefusedLeaveIsTold() throws Exception {
         Social.startSocial();
-        JSONObject made = Social.call(Social.ana(), "add-group/", Map.of("nameGroup", "Club quiz", "descriptionGroup", "",
-                "idsPlayers[0]", "1401"));
-        String id = String.valueOf(made.getJSONObject("group").getInt("idGroup"));
-        Social.call(Social.MARTA, "confirm-group/", Map.of("idGroup", id, "confirm", "1"));
-
-        Activity group = Social.openGroup("Club quiz");
-        group.findViewById(R.id.toolbarMenuButton).performClick();
-        Activity edit = StartApp.launch(Social.started(group));
-        Social.await("the group's settings", () -> Social.texts(edit).contains("Club quiz"));
+        String id = groupWithMarta("Club quiz");
+        Activity edit = settings("Club quiz");
 
         Social.call(Social.ana(), "leave-group/", Map.of("idGroup", id));
         edit.findViewById(R.id.tvLeaveGroup).performClick();
@@ -165,6 +151,24 @@ public class EditGroupTest {
         Social.await("the refusal told", () -> edit.getString(R.string.error_al_hacer_la_operacion).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(android.view.View.GONE, edit.findViewById(R.id.progressBar).getVisibility());
         assertFalse(edit.isFinishing());
+    }
+
+    /** Ana's new group with Marta a member; its id. */
+    private static String groupWithMarta(String name) throws Exception {
+        JSONObject made = Social.call(Social.ana(), "add-group/", Map.of("nameGroup", name, "descriptionGroup", "",
+                "idsPlayers[0]", "1401"));
+        String id = String.valueOf(made.getJSONObject("group").getInt("idGroup"));
+        Social.call(Social.MARTA, "confirm-group/", Map.of("idGroup", id, "confirm", "1"));
+        return id;
+    }
+
+    /** The group's settings, opened from the group's menu. */
+    private static Activity settings(String name) throws Exception {
+        Activity group = Social.openGroup(name);
+        group.findViewById(R.id.toolbarMenuButton).performClick();
+        Activity edit = StartApp.launch(Social.started(group));
+        Social.await("the group's settings", () -> Social.texts(edit).contains(name));
+        return edit;
     }
 
     /** The member's role as Marta gets the group, -1 when not in it. */
