@@ -211,7 +211,8 @@ public class Server {
         return copy;
     }
 
-    static void serve(HttpExchange exchange) throws IOException {
+    /** One request at a time: the routes read and change the shared state without locks of their own. */
+    static synchronized void serve(HttpExchange exchange) throws IOException {
         int status = 200;
         JsonObject envelope = new JsonObject();
         // The social API (/mobile/) answers flat: the answer's own fields with errorCode 0, or a
