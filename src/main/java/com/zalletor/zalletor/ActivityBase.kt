@@ -749,7 +749,7 @@ open class ActivityBase : Hilt_ActivityBase() {
                 builder.registerTypeAdapter(Date::class.java, DateJSONParser())
                 result = builder.create().fromJson(data.getString(key!!), model)
             } catch (e: Exception) {
-                Log.d("FCMNotification", e.localizedMessage!!)
+                Log.d("FCMNotification", e.localizedMessage ?: e.toString())
             }
         }
         return result

@@ -97,4 +97,13 @@ public class PullsTest {
         android.widget.ExpandableListView inscriptions = mine.findViewById(R.id.fragment_main_inscriptions_list);
         waitUntil("the pull gone", () -> inscriptions.getExpandableListAdapter().getGroupCount() == 0);
     }
+
+    /** A push whose custom data is empty opens no pull: the pull's screen closes instead of crashing. */
+    @Test
+    public void aPushWithoutCustomDataClosesThePull() throws Exception {
+        startLoggedIn(1, "hash-ana-0001");
+        Activity pull = StartApp.launch(new Intent(RuntimeEnvironment.getApplication(), ActivityPullDetails.class)
+                .putExtra("custom", (String) null));
+        assertTrue(pull.isFinishing());
+    }
 }
