@@ -807,11 +807,10 @@ object API {
                 RequestBody.create("text/plain".toMediaType(), it)
             }
 
-            // username_social must be non-null here; !! throws NullPointerException otherwise. The
-            // other optional parts are passed as null when missing.
+            // The optional parts, username_social among them, are passed as null when missing.
             val call = endpoints.update(
                 hash, name, surname, genre, phone, dni, federation, license, phoneCode, category,city,country,
-                nationality, dob, zipcode, tshirtSize, side, username_social!!,file, DEFAULT_PARAMS)
+                nationality, dob, zipcode, tshirtSize, side, username_social,file, DEFAULT_PARAMS)
 
 
             call!!.enqueue(callback)

@@ -533,7 +533,7 @@ interface APIEndpoints
             @Part("zipcode") postalCode: RequestBody?,
             @Part("tshirt_size") shirtSize: RequestBody?,
             @Part("side") side: RequestBody?,
-            @Part("username_social") username_social: RequestBody,
+            @Part("username_social") username_social: RequestBody?,
             @Part("avatar\"; filename=\"avatar.png") avatar: RequestBody?,
             @QueryMap defaultParams: Map<String, String>): Call<APIResponse<User>>
 

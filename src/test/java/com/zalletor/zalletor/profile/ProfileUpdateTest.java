@@ -10,11 +10,20 @@ import com.zalletor.zalletor.activity.ActivityProfileUpdate;
 import com.zalletor.zalletor.activity.HomeActivity;
 import com.zalletor.zalletor.activity.NewProfileActivity;
 import com.zalletor.zalletor.activity.NewSettingsActivity;
+import com.zalletor.zalletor.api.API;
+import com.zalletor.zalletor.api.APIResponse;
+import com.zalletor.zalletor.model.User;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import static com.zalletor.zalletor.profile.Screens.text;
 import static com.zalletor.zalletor.profile.Screens.waitUntil;
@@ -72,6 +81,30 @@ public class ProfileUpdateTest {
         shadowOf(update).clickMenuItem(R.id.menu_save);
         waitUntil("saved", update::isFinishing);
         NotificationSettingsTest.openSettings(home);
+    }
+
+    /** A user with no social username set is updated all the same; the username stays as it was. */
+    @Test
+    public void aUserWithNoSocialUsernameIsUpdated() throws Exception {
+        Screens.home(1202, "hash-carlos-1202");
+        User carlos = new User();
+        carlos.hash = "hash-carlos-1202";
+        carlos.name = "Carlos";
+        AtomicReference<Response<APIResponse<User>>> answer = new AtomicReference<>();
+        API.userUpdate(carlos, null, new Callback<APIResponse<User>>() {
+            @Override
+            public void onResponse(Call<APIResponse<User>> call, Response<APIResponse<User>> response) {
+                answer.set(response);
+            }
+
+            @Override
+            public void onFailure(Call<APIResponse<User>> call, Throwable t) {
+                throw new AssertionError(t);
+            }
+        });
+        waitUntil("the update", () -> answer.get() != null);
+        assertTrue(answer.get().body().isSuccess());
+        assertEquals("carlosr", answer.get().body().getData().username_social);
     }
 
     /** The visibility switch hides my profile from others; a category change request is sent, my own category refused. */
