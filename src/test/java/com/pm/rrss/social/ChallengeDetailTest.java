@@ -9,6 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.pm.rrss.R;
+import com.pm.rrss.data.AppDatabase;
+import com.pm.rrss.data.dao.MessageDao;
+import com.pm.rrss.data.model.Message;
 import com.pm.rrss.databinding.ItemListSetBinding;
 import com.zalletor.zalletor.StartApp;
 
@@ -17,9 +20,14 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Map;
+import java.util.concurrent.Executors;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -144,6 +152,16 @@ public class ChallengeDetailTest {
                 Social.call(Social.ana(), "leave-group/", Map.of("idGroup", id));
             }
         }
+    }
+
+    /** A challenge's chat whose messages are all read counts no unread message. */
+    @Test
+    public void aReadChallengeChatCountsNoUnreadMessage() throws Exception {
+        Social.newProcess();
+        MessageDao messages = AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication()).messageDao();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> messages.insert(new Message("read-1", "See you there",
+                null, null, null, null, null, null, 1402, 1, null, null, null, 1, null, 0, 9001, null), continuation));
+        assertEquals(Integer.valueOf(0), Executors.newSingleThreadExecutor().submit(() -> messages.getCountChallengerMessagesUnread(9001)).get());
     }
 
     private static void confirm(com.pm.rrss.data.dto.PlayerDevice who, String group, String id, String name) throws Exception {

@@ -49,10 +49,10 @@ interface MessageDao {
     @Query("SELECT COUNT() FROM MESSAGE_TABLE where idObject in (SELECT idEvent FROM EVENT e WHERE e.idGroup = :idGroup) AND idObjectType <> 0  and received = 0 and idFromPlayer != 0")
     fun getCountMatchesMessagesUnread(idGroup: Int): Int?
 
-    @Query("SELECT COUNT() FROM MESSAGE_TABLE where idObject == :idGroup AND idObjectType == 0 and idFromPlayer != 0")
+    @Query("SELECT COUNT() FROM MESSAGE_TABLE where idObject == :idGroup AND idObjectType == 0 and idFromPlayer != 0 and received = 0")
     fun getCountChallengerMessagesUnread(idGroup: Int): Int?
 
-    @Query("SELECT * FROM MESSAGE_TABLE where idObject == :idGroup AND idObjectType == 0 and idFromPlayer != 0")
+    @Query("SELECT * FROM MESSAGE_TABLE where idObject == :idGroup AND idObjectType == 0 and idFromPlayer != 0 and received = 0")
     fun getCountChallengerMessagesUnreadMessage(idGroup: Int): List<Message>
 
     /**

@@ -405,7 +405,7 @@ public final class MessageDao_Impl implements MessageDao {
 
   @Override
   public Integer getCountChallengerMessagesUnread(final int idGroup) {
-    final String _sql = "SELECT COUNT(*) FROM message where idObject == ? AND idObjectType == 0 and idplayerDevice != 0";
+    final String _sql = "SELECT COUNT(*) FROM message where idObject == ? AND idObjectType == 0 and idplayerDevice != 0 and read = 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, idGroup);
@@ -428,7 +428,7 @@ public final class MessageDao_Impl implements MessageDao {
 
   @Override
   public List<Message> getCountChallengerMessagesUnreadMessage(final int idGroup) {
-    final String _sql = "SELECT * FROM message where idObject == ? AND idObjectType == 0 and idplayerDevice != 0";
+    final String _sql = "SELECT * FROM message where idObject == ? AND idObjectType == 0 and idplayerDevice != 0 and read = 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, idGroup);
