@@ -8,6 +8,7 @@ import com.zalletor.zalletor.R;
 import com.zalletor.zalletor.activity.HomeActivity;
 import com.zalletor.zalletor.v2.ui.booking.fragment.BookingClubDetailsFragment;
 import com.zalletor.zalletor.v2.ui.club.activities.ClubDetailsActivity;
+import com.zalletor.zalletor.v2.ui.dialog.ConfirmCancelBookingFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,7 +42,14 @@ public class MyBookingsTest {
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.action_cancelBook));
         DialogFragment confirm = BookCourtTest.dialog(after);
-        BookingRun.tap(confirm.requireView().findViewById(R.id.btnCancelBooking));
+        // Made again from its class, as after a rotation, the sheet still cancels the booking.
+        DialogFragment again = (DialogFragment) details.getChildFragmentManager().getFragmentFactory()
+                .instantiate(after.getClassLoader(), ConfirmCancelBookingFragment.class.getName());
+        again.setArguments(confirm.getArguments());
+        confirm.dismiss();
+        again.show(details.getChildFragmentManager(), "again");
+        BookingRun.waitFor("the sheet again", () -> again.getView() != null);
+        BookingRun.tap(again.requireView().findViewById(R.id.btnCancelBooking));
 
         BookingRun.waitFor("the cancellation", () -> after.getString(R.string.generic_message_reservation_canceled)
                 .equals(String.valueOf(ShadowToast.getTextOfLatestToast())));

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -23,10 +24,16 @@ import java.util.concurrent.CancellationException
  * Bottom sheet confirming a cancellation: of the booking when bookingUuid is given, otherwise of
  * the match identified by matchUuid.
  */
-class ConfirmCancelBookingFragment(
-    private val bookingUuid: String?,
-    private val matchUuid: String,
-) : BaseBottomSheetDialogFragment() {
+class ConfirmCancelBookingFragment : BaseBottomSheetDialogFragment() {
+
+    companion object {
+        fun newInstance(bookingUuid: String?, matchUuid: String) = ConfirmCancelBookingFragment().apply {
+            arguments = bundleOf("bookingUuid" to bookingUuid, "matchUuid" to matchUuid)
+        }
+    }
+
+    private val bookingUuid: String? get() = requireArguments().getString("bookingUuid")
+    private val matchUuid: String get() = requireArguments().getString("matchUuid")!!
 
     private lateinit var binding: FragmentConfirmCancelBookingBinding
     private val eventsListViewModel: EventsListViewModel by viewModels()
@@ -80,7 +87,7 @@ class ConfirmCancelBookingFragment(
             lifecycleScope.launch {
                 try {
                     // bookingUuid is non-null here because the null case returned above.
-                    val response = API.cancelBookV2(bookingUuid)
+                    val response = API.cancelBookV2(bookingUuid!!)
 
                     if (response.isSuccess()) {
                         Toast.makeText(

@@ -287,7 +287,7 @@ class BookingClubDetailsFragment : Hilt_BookingClubDetailsFragment() {
         return when (item.itemId) {
             R.id.action_cancelBook -> {
                 // _bookingUuid is null when no booking details have been loaded.
-                ConfirmCancelBookingFragment(_bookingUuid, _match.uuid)
+                ConfirmCancelBookingFragment.newInstance(_bookingUuid, _match.uuid)
                     .show(childFragmentManager, "")
                 true
             }
