@@ -38,7 +38,15 @@ public class MatchResultTest {
         waitUntil("the add result button", () -> home.findViewById(R.id.btnAddResult).isShown());
         home.findViewById(R.id.btnAddResult).performClick();
         waitUntil("the result form", () -> dialog(details, AddMatchResultBottomDialog.class) != null);
-        View form = dialog(details, AddMatchResultBottomDialog.class).requireView();
+        // Made again from its class, as after a rotation, the form still saves and the match shows it.
+        AddMatchResultBottomDialog shown = dialog(details, AddMatchResultBottomDialog.class);
+        AddMatchResultBottomDialog again = (AddMatchResultBottomDialog) details.getChildFragmentManager().getFragmentFactory()
+                .instantiate(home.getClassLoader(), AddMatchResultBottomDialog.class.getName());
+        again.setArguments(shown.getArguments());
+        shown.dismiss();
+        again.show(details.getChildFragmentManager(), "again");
+        waitUntil("the result form again", () -> again.getView() != null);
+        View form = again.requireView();
         // Saved with every set at 0-0, the result is refused and the refusal is said; the form stays.
         form.findViewById(R.id.btnSave).performClick();
         waitUntil("the refusal said", () -> "The match has a winner".equals(ShadowToast.getTextOfLatestToast()));
@@ -56,6 +64,7 @@ public class MatchResultTest {
         assertEquals(1, stored.get("teamWon").getAsInt());
         assertEquals(1, stored.get("confirmedResultTeam1").getAsInt());
         assertEquals(0, stored.get("confirmedResultTeam2").getAsInt());
+        waitUntil("the result shown", () -> !home.findViewById(R.id.btnAddResult).isShown());
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.zalletor.zalletor.databinding.DialogBottomAddMatchResultBinding
@@ -16,10 +17,23 @@ import com.pm.rrss.data.model.SetMatch
 import com.pm.rrss.viewmodels.EventsListViewModel
 import kotlinx.coroutines.launch
 
-class AddMatchResultBottomDialog(
-    private val match: Event,
-    private val onReceiveUpdatedMatch: ((Event) -> Unit)? = null
-) : BaseBottomSheetDialogFragment() {
+class AddMatchResultBottomDialog : BaseBottomSheetDialogFragment() {
+
+    companion object {
+        private const val MATCH = "match"
+
+        fun newInstance(match: Event) = AddMatchResultBottomDialog().apply {
+            arguments = bundleOf(MATCH to match)
+        }
+    }
+
+    private val match: Event by lazy { requireArguments().getParcelable<Event>(MATCH)!! }
+    /**
+     * The match screen that shows this dialog takes the saved result. It is looked up rather than
+     * passed in, so a dialog the system makes again still reaches it.
+     */
+    private val onReceiveUpdatedMatch: ((Event) -> Unit)?
+        get() = (parentFragment as? BookingClubDetailsFragment)?.let { ShowResultsForUpdatedMatch(it) }
 
     private lateinit var binding: DialogBottomAddMatchResultBinding
     private val eventListViewModel: EventsListViewModel by viewModels()

@@ -1086,7 +1086,7 @@ class BookingClubDetailsFragment : Hilt_BookingClubDetailsFragment() {
     }
 
     private fun showAddResultDialog() {
-        AddMatchResultBottomDialog(_match.copy(), { ShowResultsForUpdatedMatch(this)(it) })
+        AddMatchResultBottomDialog.newInstance(_match.copy())
             .show(childFragmentManager, javaClass.name)
     }
 
