@@ -1,6 +1,7 @@
 package com.zalletor.zalletor.matches;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -60,11 +61,21 @@ public class MatchPlayersTest {
         waitUntil("the edit players button", () -> home.findViewById(R.id.btnEditPlayers).isShown());
         home.findViewById(R.id.btnEditPlayers).performClick();
         waitUntil("the players", () -> dialog(again, EditPlayersBottomDialog.class) != null);
-        dialog(again, EditPlayersBottomDialog.class).requireView().findViewById(R.id.ivPlayer2Team1).performClick();
+        // Made again from its class, as after a rotation, the sheet still removes the player from the match shown.
+        EditPlayersBottomDialog shown = dialog(again, EditPlayersBottomDialog.class);
+        EditPlayersBottomDialog remade = (EditPlayersBottomDialog) again.getChildFragmentManager().getFragmentFactory()
+                .instantiate(home.getClassLoader(), EditPlayersBottomDialog.class.getName());
+        remade.setArguments(shown.getArguments());
+        shown.dismiss();
+        remade.show(again.getChildFragmentManager(), "again");
+        waitUntil("the players again", () -> remade.getView() != null);
+        remade.requireView().findViewById(R.id.ivPlayer2Team1).performClick();
         waitUntil("the remove question", () -> dialog(home.getSupportFragmentManager(), GenericAcceptOrRejectBottomDialog.class) != null);
         dialog(home.getSupportFragmentManager(), GenericAcceptOrRejectBottomDialog.class).requireView()
                 .findViewById(R.id.btnAcceptInvitation).performClick();
         waitUntil("Luis removed", () -> check(() -> slot(match(ANA, 909), 2) == null));
+        TextView name = again.requireView().findViewById(R.id.tvPlayer2Team1);
+        waitUntil("the slot emptied", () -> home.getString(R.string.no_player).contentEquals(name.getText()));
     }
 
     @Test

@@ -1104,34 +1104,14 @@ class BookingClubDetailsFragment : Hilt_BookingClubDetailsFragment() {
     }
 
     private fun showEditPlayersDialog() = binding.apply {
-        val player1ProfilePic = ivPlayer1Team1.drawable
-        val player2ProfilePicTeam1 = ivPlayer2Team1.drawable
-        val player1ProfilePicTeam2 = ivPlayer1Team2.drawable
-        val player2ProfilePicTeam2 = ivPlayer2Team2.drawable
-
-        // _playersUuids is passed as the live array, so changes the dialog makes to it are visible
-        // here. The team-group uuids go in as a copy.
-        EditPlayersBottomDialog(
-            player1ProfilePic,
-            player2ProfilePicTeam1,
-            player1ProfilePicTeam2,
-            player2ProfilePicTeam2,
+        // _playersUuids is passed as the live array, the team-group uuids as a copy. The dialog
+        // takes the pictures and the slot resets from this screen itself.
+        EditPlayersBottomDialog.newInstance(
             _bookingUuid,
             _playersUuids,
             _teamGroupPlayersUuids.copyOf(),
             _match.copy(),
             getUserHash(),
-            { ResetPlayerSlot1Action(this@apply, this@BookingClubDetailsFragment)() },
-            { ResetPlayerSlot2Action(this@apply, this@BookingClubDetailsFragment)() },
-            { ResetPlayerSlot3Action(this@apply, this@BookingClubDetailsFragment)() },
-            { match, playerUuidToTeamGroupPlayer ->
-                MatchPlayersUpdate(
-                    this@BookingClubDetailsFragment,
-                    this@apply)(
-                    match,
-                    playerUuidToTeamGroupPlayer
-                )
-            },
         ).show(childFragmentManager, this@BookingClubDetailsFragment.javaClass.name)
     }
 

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.Toast
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -28,21 +29,46 @@ import kotlinx.coroutines.launch
  * teamGroupsUuids are indexed 0 to 3 (team one, then team two) and must hold at least four
  * entries. Slot 0 never gets a delete handler.
  */
-class EditPlayersBottomDialog(
-    private val player1Team1Drawable: Drawable?,
-    private val player2Team1Drawable: Drawable?,
-    private val player1Team2Drawable: Drawable?,
-    private val player2Team2Drawable: Drawable?,
-    private val bookingUuid: String?,
-    private val playersUuids: Array<String?>,
-    private val teamGroupsUuids: Array<String?>,
-    private val match: Event,
-    private val userHash: String?,
-    private val onPlayer2Team1Deleted: () -> Unit,
-    private val onPlayer1Team2Deleted: () -> Unit,
-    private val onPlayer2Team2Deleted: () -> Unit,
-    private val onAnyPlayerDeleted: (Event, playerUuid: String) -> Unit,
-) : BaseBottomSheetDialogFragment() {
+class EditPlayersBottomDialog : BaseBottomSheetDialogFragment() {
+
+    companion object {
+        fun newInstance(
+            bookingUuid: String?,
+            playersUuids: Array<String?>,
+            teamGroupsUuids: Array<String?>,
+            match: Event,
+            userHash: String?,
+        ) = EditPlayersBottomDialog().apply {
+            arguments = bundleOf(
+                "bookingUuid" to bookingUuid,
+                "playersUuids" to playersUuids,
+                "teamGroupsUuids" to teamGroupsUuids,
+                "match" to match,
+                "userHash" to userHash,
+            )
+        }
+    }
+
+    private val bookingUuid: String? get() = requireArguments().getString("bookingUuid")
+    private val playersUuids: Array<String?> get() = requireArguments().getStringArray("playersUuids")!!
+    private val teamGroupsUuids: Array<String?> get() = requireArguments().getStringArray("teamGroupsUuids")!!
+    private val match: Event by lazy { requireArguments().getParcelable<Event>("match")!! }
+    private val userHash: String? get() = requireArguments().getString("userHash")
+
+    /**
+     * The match screen that shows this sheet gives the players' pictures and takes the removals.
+     * It is looked up rather than passed in, so a sheet the system makes again still reaches it;
+     * once found it is kept, as a removal can end after the sheet is closed.
+     */
+    private val host by lazy { parentFragment as BookingClubDetailsFragment }
+    private val player1Team1Drawable: Drawable? get() = host.binding.ivPlayer1Team1.drawable
+    private val player2Team1Drawable: Drawable? get() = host.binding.ivPlayer2Team1.drawable
+    private val player1Team2Drawable: Drawable? get() = host.binding.ivPlayer1Team2.drawable
+    private val player2Team2Drawable: Drawable? get() = host.binding.ivPlayer2Team2.drawable
+    private val onPlayer2Team1Deleted: () -> Unit get() = ResetPlayerSlot1Action(host.binding, host)
+    private val onPlayer1Team2Deleted: () -> Unit get() = ResetPlayerSlot2Action(host.binding, host)
+    private val onPlayer2Team2Deleted: () -> Unit get() = ResetPlayerSlot3Action(host.binding, host)
+    private val onAnyPlayerDeleted: (Event, playerUuid: String) -> Unit get() = MatchPlayersUpdate(host, host.binding)
 
     private lateinit var binding: DialogBottomEditPlayersBinding
 
@@ -178,7 +204,7 @@ class EditPlayersBottomDialog(
                                         }
                                 }
                             } else {
-                                with(bookingViewModel.removePlayerFromBooking(playerUuid, bookingUuid, userHash!!)) {
+                                with(bookingViewModel.removePlayerFromBooking(playerUuid, bookingUuid!!, userHash!!)) {
                                     data
                                         .also {
                                             if (it == null) {
