@@ -2,6 +2,8 @@ package com.zalletor.zalletor.booking;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.zalletor.zalletor.R;
 import com.zalletor.zalletor.activity.HomeActivity;
 import com.zalletor.zalletor.v2.ui.booking.fragment.BookingClubDetailsFragment;
@@ -27,8 +29,18 @@ public class BookingPublishTest {
 
         BookingRun.tap(publish);
         BookingRun.waitFor("the question", () -> BookingRun.fragment(home, GenericAcceptOrRejectBottomDialog.class) != null);
-        BookingRun.tap(BookingRun.fragment(home, GenericAcceptOrRejectBottomDialog.class).requireView()
-                .findViewById(R.id.btnAcceptInvitation));
+        // Made again from its class and saved state, as after a rotation, the question has lost its
+        // action and closes instead of crashing; the one shown still publishes.
+        GenericAcceptOrRejectBottomDialog question = BookingRun.fragment(home, GenericAcceptOrRejectBottomDialog.class);
+        FragmentManager manager = question.getParentFragmentManager();
+        GenericAcceptOrRejectBottomDialog again = (GenericAcceptOrRejectBottomDialog) manager.getFragmentFactory()
+                .instantiate(home.getClassLoader(), GenericAcceptOrRejectBottomDialog.class.getName());
+        again.setArguments(question.getArguments());
+        again.setInitialSavedState(manager.saveFragmentInstanceState(question));
+        again.show(manager, "again");
+        manager.executePendingTransactions();
+        BookingRun.waitFor("the question made again closed", () -> !again.isAdded());
+        BookingRun.tap(question.requireView().findViewById(R.id.btnAcceptInvitation));
 
         BookingRun.waitFor("published", () -> home.getString(R.string.message_posted_match)
                 .equals(String.valueOf(ShadowToast.getTextOfLatestToast())));

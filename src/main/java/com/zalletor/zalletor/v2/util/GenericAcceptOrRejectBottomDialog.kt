@@ -5,19 +5,52 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.StringRes
+import androidx.core.os.bundleOf
 import com.zalletor.zalletor.R
 import com.zalletor.zalletor.databinding.DialogBottomGenericAcceptOrRejectBinding
 
-class GenericAcceptOrRejectBottomDialog(
-    @StringRes private val titleRes: Int,
-    @StringRes private val messageRes: Int? = null,
-    @StringRes private val acceptRes: Int = R.string.generic_accept,
-    @StringRes private val rejectRes: Int = R.string.reject,
-    private val onAccept: (() -> Unit)? = null,
-    private val onReject: (() -> Unit)? = null,
-) : BaseBottomSheetDialogFragment() {
+class GenericAcceptOrRejectBottomDialog : BaseBottomSheetDialogFragment() {
+
+    companion object {
+        fun newInstance(
+            @StringRes titleRes: Int,
+            @StringRes messageRes: Int? = null,
+            @StringRes acceptRes: Int = R.string.generic_accept,
+            @StringRes rejectRes: Int = R.string.reject,
+            onAccept: (() -> Unit)? = null,
+            onReject: (() -> Unit)? = null,
+        ) = GenericAcceptOrRejectBottomDialog().apply {
+            arguments = bundleOf(
+                "titleRes" to titleRes,
+                "messageRes" to messageRes,
+                "acceptRes" to acceptRes,
+                "rejectRes" to rejectRes,
+            )
+            this.onAccept = onAccept
+            this.onReject = onReject
+        }
+    }
+
+    private val titleRes: Int get() = requireArguments().getInt("titleRes")
+    private val messageRes: Int? get() = requireArguments().get("messageRes") as Int?
+    private val acceptRes: Int get() = requireArguments().getInt("acceptRes")
+    private val rejectRes: Int get() = requireArguments().getInt("rejectRes")
+
+    /**
+     * Set only through newInstance: callbacks can't be kept in arguments, so a dialog the system
+     * makes again has none and closes itself in onCreate.
+     */
+    private var onAccept: (() -> Unit)? = null
+    private var onReject: (() -> Unit)? = null
 
     private lateinit var binding: DialogBottomGenericAcceptOrRejectBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Made again from saved state, the dialog has lost the caller's callbacks: it closes
+        // rather than let accept or reject do nothing.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -44,7 +77,7 @@ class GenericAcceptOrRejectBottomDialog(
             tvTitle.setText(titleRes)
             // Without a message the text view is removed from layout rather than left empty.
             if (messageRes != null) {
-                tvMessage.setText(messageRes)
+                tvMessage.setText(messageRes!!)
             } else {
                 tvMessage.visibility = View.GONE
             }

@@ -231,7 +231,7 @@ class BookingClubDetailsFragment : Hilt_BookingClubDetailsFragment() {
             }
 
             btnPublishMatch.setOnClickListener {
-                GenericAcceptOrRejectBottomDialog(
+                GenericAcceptOrRejectBottomDialog.newInstance(
                     R.string.publish_match_title,
                     R.string.publish_match_message,
                     R.string.publish,
@@ -1184,7 +1184,7 @@ class BookingClubDetailsFragment : Hilt_BookingClubDetailsFragment() {
         if (_isCurrentPlayerTheCreator) {
             goToSelectPlayer(SELECTED_PLAYER_PARTNER_1)
         } else if (_playersUuids.contains(_currentUser.playerUuid).not()) {
-            GenericAcceptOrRejectBottomDialog(
+            GenericAcceptOrRejectBottomDialog.newInstance(
                 R.string.are_you_sure_you_want_to_join_this_match,
                 onAccept = { AddPlayer2Team1Action(this)() }
             ).show(childFragmentManager, "")
@@ -1195,7 +1195,7 @@ class BookingClubDetailsFragment : Hilt_BookingClubDetailsFragment() {
         if (_isCurrentPlayerTheCreator) {
             goToSelectPlayer(SELECTED_OPONENT_PARTNER_2)
         } else if (_playersUuids.contains(_currentUser.playerUuid).not()) {
-            GenericAcceptOrRejectBottomDialog(
+            GenericAcceptOrRejectBottomDialog.newInstance(
                 R.string.are_you_sure_you_want_to_join_this_match,
                 onAccept = { AddPlayer1Team2Action(this)() }
             ).show(childFragmentManager, "")
@@ -1206,7 +1206,7 @@ class BookingClubDetailsFragment : Hilt_BookingClubDetailsFragment() {
         if (_isCurrentPlayerTheCreator) {
             goToSelectPlayer(SELECTED_PLAYER_OPONENT_1)
         } else if (_playersUuids.contains(_currentUser.playerUuid).not()) {
-            GenericAcceptOrRejectBottomDialog(
+            GenericAcceptOrRejectBottomDialog.newInstance(
                 R.string.are_you_sure_you_want_to_join_this_match,
                 onAccept = { lifecycleScope.launch { AddPlayer2Team2Coroutine(this@BookingClubDetailsFragment).run() } }
             ).show(childFragmentManager, "")

@@ -182,7 +182,7 @@ class EditPlayersBottomDialog : BaseBottomSheetDialogFragment() {
             if (playerUuid != null && teamGroupUuid != null && isTheCreatorOrTheSelectedPlayer(playerUuid)) {
                 // The image is disabled while the request runs so repeated taps can't start a
                 // second removal.
-                GenericAcceptOrRejectBottomDialog(
+                GenericAcceptOrRejectBottomDialog.newInstance(
                     titleRes = R.string.are_you_sure_you_want_to_delete_this_player,
                     onAccept = {
                         playerImageView.isEnabled = false
