@@ -1,6 +1,7 @@
 package com.zalletor.zalletor.fragment
 
 import android.app.AlertDialog
+import android.app.DatePickerDialog
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
@@ -9,6 +10,7 @@ import android.util.Patterns
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.DatePicker
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
@@ -31,7 +33,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 
-class FragmentRegister1 : Fragment() {
+class FragmentRegister1 : Fragment(), DatePickerDialog.OnDateSetListener {
 
     private lateinit var binding: FragmentRegister1Binding
     private val registerViewModel: RegisterViewModel by activityViewModels()
@@ -120,12 +122,13 @@ class FragmentRegister1 : Fragment() {
         calendar.time = date
         val isUnderFourteen = binding.cbAmIUnderFourteen.isChecked
 
-        RegisterDatePickerDialogFragment({
-                year, month, day ->
-            val msg = (String.format("%02d", day) ) + "-" + (String.format("%02d", month + 1) ) + "-" + year
-            binding.tieBirthDate.setText(msg)
-        }, isUnderFourteen).show(requireActivity().supportFragmentManager, "")
+        RegisterDatePickerDialogFragment.newInstance(isUnderFourteen).show(childFragmentManager, "")
 
+    }
+
+    override fun onDateSet(view: DatePicker?, year: Int, month: Int, day: Int) {
+        val msg = (String.format("%02d", day) ) + "-" + (String.format("%02d", month + 1) ) + "-" + year
+        binding.tieBirthDate.setText(msg)
     }
 
     private fun validations() : Int {

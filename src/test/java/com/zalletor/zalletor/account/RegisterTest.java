@@ -13,6 +13,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.pm.rrss.data.dto.PlayerDevice;
 import com.zalletor.zalletor.R;
@@ -24,6 +26,7 @@ import com.zalletor.zalletor.activity.ActivitySplash;
 import com.zalletor.zalletor.database.Database;
 import com.zalletor.zalletor.manager.SharedPreferences;
 import com.zalletor.zalletor.model.User;
+import com.zalletor.zalletor.v2.util.RegisterDatePickerDialogFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -68,6 +71,18 @@ public class RegisterTest {
             idle();
             Thread.sleep(50);
         }
+    }
+
+    /** The birth date picker, wherever the register screen shows it. */
+    static DialogFragment picker(FragmentManager manager) {
+        for (Fragment f : manager.getFragments()) {
+            DialogFragment found = f instanceof RegisterDatePickerDialogFragment ? (DialogFragment) f
+                    : f.isAdded() ? picker(f.getChildFragmentManager()) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     static void type(Activity activity, int id, String text) {
@@ -132,10 +147,18 @@ public class RegisterTest {
         String email = "nuria." + System.nanoTime() + "@example.com";
         ActivityRegister register = openRegister(LoginTest.openLogin());
 
-        // The birth date picker: only dates at least fourteen years ago.
+        // The birth date picker: only dates at least fourteen years ago; made again from its class,
+        // as after a rotation, it still fills the form's date.
         register.findViewById(R.id.tieBirthDate).performClick();
         idle();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        DialogFragment shown = picker(register.getSupportFragmentManager());
+        FragmentManager manager = shown.getParentFragmentManager();
+        DialogFragment again = (DialogFragment) manager.getFragmentFactory().instantiate(register.getClassLoader(), shown.getClass().getName());
+        again.setArguments(shown.getArguments());
+        shown.dismiss();
+        again.show(manager, "again");
+        idle();
+        DatePickerDialog picker = (DatePickerDialog) again.getDialog();
         Calendar fourteen = Calendar.getInstance();
         fourteen.add(Calendar.YEAR, -14);
         assertTrue(picker.getDatePicker().getMaxDate() <= fourteen.getTimeInMillis() + 60_000);

@@ -3,6 +3,7 @@ package com.zalletor.zalletor.v2.util
 import android.app.DatePickerDialog
 import android.app.Dialog
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import java.util.Calendar
 
@@ -10,10 +11,20 @@ import java.util.Calendar
  * Birth date picker for the registration form. Someone under fourteen can only pick a date of the
  * last fourteen years; anyone else only a date at least fourteen years ago. month is 0-based.
  */
-class RegisterDatePickerDialogFragment(
-    private val onDateSet: (year: Int, month: Int, day: Int) -> Unit,
-    private val isUnderFourteen: Boolean
-) : DialogFragment() {
+class RegisterDatePickerDialogFragment : DialogFragment() {
+
+    companion object {
+        fun newInstance(isUnderFourteen: Boolean) = RegisterDatePickerDialogFragment().apply {
+            arguments = bundleOf("isUnderFourteen" to isUnderFourteen)
+        }
+    }
+
+    /**
+     * The form that shows the picker as its child takes the date. It is looked up rather than
+     * passed in, so a picker the system makes again still fills it.
+     */
+    private val onDateSet get() = parentFragment as DatePickerDialog.OnDateSetListener
+    private val isUnderFourteen: Boolean get() = requireArguments().getBoolean("isUnderFourteen")
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val today = Calendar.getInstance()
@@ -22,7 +33,7 @@ class RegisterDatePickerDialogFragment(
 
         val dialog = DatePickerDialog(
             requireContext(),
-            { _, year, month, day -> onDateSet(year, month, day) },
+            onDateSet,
             initial.get(Calendar.YEAR),
             initial.get(Calendar.MONTH),
             initial.get(Calendar.DAY_OF_MONTH)
