@@ -29,7 +29,7 @@ class CompetitionInfoDialog : DialogFragment() {
 
     /**
      * Set only through newInstance and not kept in arguments, so a dialog the system recreates has
-     * a null listener and taps do nothing.
+     * a null listener and closes itself in onCreate.
      */
     private var listener: CompetitionInfoDialogListener? = null
     private var hasNormative: Boolean = true
@@ -47,6 +47,13 @@ class CompetitionInfoDialog : DialogFragment() {
             return dialog
         }
 
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Made again from saved state, the dialog has lost its listener: it closes rather than
+        // ignore every tap.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -4,16 +4,22 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.zalletor.zalletor.R;
 import com.zalletor.zalletor.activity.ActivityEnroll;
 import com.zalletor.zalletor.activity.ActivityWriteCommentWall;
+import com.zalletor.zalletor.dialog.CompetitionInfoDialog;
 import com.zalletor.zalletor.v2.ui.competition.activities.TournamentDetailsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static com.zalletor.zalletor.competitions.CompetitionsRun.click;
 import static com.zalletor.zalletor.competitions.CompetitionsRun.shows;
@@ -86,6 +92,29 @@ public class TournamentDetailsTest {
         Intent enrol = CompetitionsRun.started(details);
         assertEquals(ActivityEnroll.class.getName(), enrol.getComponent().getClassName());
         assertTrue(enrol.hasExtra("com.zalletor.zalletor.intent.EXTRA_COMPETITION"));
+    }
+
+    @Test
+    public void theMoreInfoListMadeAgainByTheSystemClosesInsteadOfIgnoringTaps() throws Exception {
+        Activity home = CompetitionsRun.home();
+        ActivityController<TournamentDetailsActivity> controller = Robolectric.buildActivity(TournamentDetailsActivity.class,
+                TournamentDetailsActivity.Companion.getIntent(home, 1001L)).setup();
+        TournamentDetailsActivity details = controller.get();
+        until(details, "the more info button", () -> details.findViewById(R.id.btnShowMoreInfo).isShown());
+        details.findViewById(R.id.btnShowMoreInfo).performClick();
+        until("the list", () -> info(details) != null);
+        // Turned, the screen is made anew and the system makes the list again without its listener.
+        TournamentDetailsActivity turned = controller.recreate().get();
+        until(turned, "the list closed", () -> info(turned) == null);
+    }
+
+    static Fragment info(FragmentActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CompetitionInfoDialog) {
+                return f;
+            }
+        }
+        return null;
     }
 
     @Test
