@@ -208,8 +208,9 @@ public class FragmentTournamentDetailsLiveScore extends FragmentBase implements 
         // The countdown is stopped for the length of the request, so it cannot start a second
         // fetch; only the request callbacks restart it.
         stopTLUpdateResult();
-        // Every caller passes null for categoryId.
-        API.getLiveScore(getUserHash(), mTournament.getId(), null, categoryId, new BaseCallback<List<LiveScore>>() {
+        // Every caller passes null for categoryId. The category picked in the spinner, once there
+        // is one, narrows every fetch.
+        API.getLiveScore(getUserHash(), mTournament.getId(), mCategory != null ? mCategory.getId() : null, categoryId, new BaseCallback<List<LiveScore>>() {
             @Override
             public void onResponse(Call<APIResponse<List<LiveScore>>> call, Response<APIResponse<List<LiveScore>>> response) {
                 // The countdown restarts before the isAdded check. onFailure restarts it as well.
@@ -359,7 +360,7 @@ public class FragmentTournamentDetailsLiveScore extends FragmentBase implements 
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 Category category = (Category) adapterSpinner.getItem(position);
                 // The listener also fires for the initial selection, and mCategory starts null, so
-                // the first selection triggers a fetch. The request ignores the chosen category.
+                // the first selection triggers a fetch of the chosen category.
                 if (!category.equals(mCategory)) {
                     mCategory = category;
                     apiDoGetLiveScore(null);

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.widget.AdapterView;
 import android.widget.ExpandableListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.zalletor.zalletor.R;
@@ -17,6 +18,7 @@ import com.zalletor.zalletor.activity.ActivityTourDetails;
 import com.zalletor.zalletor.activity.NewSectionsDetailActivity;
 import com.zalletor.zalletor.fragment.FragmentLeagues;
 import com.zalletor.zalletor.fragment.FragmentTours;
+import com.zalletor.zalletor.model.Category;
 import com.zalletor.zalletor.model.League;
 import com.zalletor.zalletor.v2.ui.competition.activities.LeagueDetailsActivity;
 
@@ -29,6 +31,8 @@ import static com.zalletor.zalletor.competitions.CompetitionsRun.click;
 import static com.zalletor.zalletor.competitions.CompetitionsRun.shows;
 import static com.zalletor.zalletor.competitions.CompetitionsRun.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /** The older competition screens where the code reaches them: the live score's category screens, the older lists, a drawer organization's competitions, the older league details. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +78,19 @@ public class OlderCompetitionsTest {
         assertEquals(winner.getText() + " " + winner.getTypeface(), Typeface.BOLD, winner.getTypeface().getStyle());
         brackets.findViewById(R.id.activity_matches_btn_list).performClick();
         until(brackets, "the list", () -> shows(brackets, "Ivan") && shows(brackets, "Lucia"));
+    }
+
+    @Test
+    public void theLiveScoreAndAGroupCategoryShowTheCategoryPickedInTheirSpinners() throws Exception {
+        // Torneo Nieve's live score: its category of teams, then one of pairs, then one with a pair of one player.
+        Activity details = TournamentDetailsTest.details(CompetitionsRun.home(), 1041);
+        until(details, "the tabs", () -> details.findViewById(R.id.tabs) != null
+                && CompetitionsRun.viewWithText(details.findViewById(R.id.tabs), details.getString(R.string.tournament_detail_tab_title_livescore)) != null);
+        click(details.findViewById(R.id.tabs), details.getString(R.string.tournament_detail_tab_title_livescore));
+        until(details, "the first category", () -> shows(details, "Los Nevados") && !shows(details, "Pablo Lopez"));
+        Spinner spinner = details.findViewById(R.id.fragment_tournament_details_livescore_spinner_category);
+        spinner.setSelection(1);
+        until(details, "the second category", () -> shows(details, "Marta Ruiz") && !shows(details, "Los Nevados"));
     }
 
     @Test
