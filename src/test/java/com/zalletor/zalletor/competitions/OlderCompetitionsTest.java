@@ -91,6 +91,7 @@ public class OlderCompetitionsTest {
         Spinner spinner = details.findViewById(R.id.fragment_tournament_details_livescore_spinner_category);
         spinner.setSelection(1);
         until(details, "the second category", () -> shows(details, "Marta Ruiz") && !shows(details, "Los Nevados"));
+        assertTrue(shows(details, "Pablo Lopez"));
     }
 
     @Test

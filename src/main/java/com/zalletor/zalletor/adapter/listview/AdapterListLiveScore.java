@@ -162,6 +162,10 @@ public class AdapterListLiveScore extends AdapterExpandableBase<Category, Match>
             if (mMaxPlayerCountPerTeam == 1) {
                 holder.tvTeam1Player2.setVisibility(View.GONE);
                 holder.tvTeam2Player2.setVisibility(View.GONE);
+            } else {
+                // A row reused from a by-teams list has its second player lines hidden.
+                holder.tvTeam1Player2.setVisibility(View.VISIBLE);
+                holder.tvTeam2Player2.setVisibility(View.VISIBLE);
             }
         }
 
