@@ -92,6 +92,9 @@ public class OlderCompetitionsTest {
         spinner.setSelection(1);
         until(details, "the second category", () -> shows(details, "Marta Ruiz") && !shows(details, "Los Nevados"));
         assertTrue(shows(details, "Pablo Lopez"));
+        spinner.setSelection(2);
+        until(details, "the third category", () -> shows(details, "Elena Diaz") && !shows(details, "Marta Ruiz"));
+        assertFalse(shows(details, "Pablo Lopez"));
     }
 
     @Test

@@ -128,7 +128,7 @@ public class AdapterListLiveScore extends AdapterExpandableBase<Category, Match>
             holder.tvTeam2Player1.setText(isCustomTeamName2 ? item.team2.name : getContext().getString(R.string.generic_text_team2));
         } else {
             // The font is set only for a team with at least one player. A player whose name is
-            // null leaves that line's text untouched.
+            // null leaves that line's text untouched; a team of one player blanks its second line.
             if (item.team1 != null && item.team1.players != null && item.team1.players.size() >= 1) {
                 FontUtils.setupFonts(FontUtils.Style.LIGHT, holder.tvTeam1Player1, holder.tvTeam1Player2);
                 if (item.team1.players.size() >= 1 && item.team1.players.get(0).player.name != null) {
@@ -142,6 +142,8 @@ public class AdapterListLiveScore extends AdapterExpandableBase<Category, Match>
                     String surname = item.team1.players.get(1).player.surname;
                     surname = surname == null || surname.isEmpty()?"":" " + surname;
                     holder.tvTeam1Player2.setText(String.format("%s%s", item.team1.players.get(1).player.name, surname));
+                } else if (item.team1.players.size() < 2) {
+                    holder.tvTeam1Player2.setText("");
                 }
             }
 
@@ -156,6 +158,8 @@ public class AdapterListLiveScore extends AdapterExpandableBase<Category, Match>
                     String surname = item.team2.players.get(1).player.surname;
                     surname = surname == null || surname.isEmpty()?"":" " + surname;
                     holder.tvTeam2Player2.setText(String.format("%s%s", item.team2.players.get(1).player.name, surname));
+                } else if (item.team2.players.size() < 2) {
+                    holder.tvTeam2Player2.setText("");
                 }
             }
 
