@@ -121,15 +121,18 @@ public class ActivityLiguillasCategory extends ActivityBase {
     }
 
     private void showFragmentResults() {
-        // Unlike classification, a new results fragment is built on every call.
-        mFragmentResult = FragmentLiguillasCategoryResults.newInstance(mTournament, mCategory);
+        // Unlike classification, a new results fragment is built each time the tab is put on
+        // screen; a tap on the tab already shown keeps the one shown.
         Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.activity_liguillas_category_frame_content);
         if (fragment == null || !(fragment instanceof FragmentLiguillasCategoryResults)) {
+            mFragmentResult = FragmentLiguillasCategoryResults.newInstance(mTournament, mCategory);
             FragmentManager fm = this.getSupportFragmentManager();
             fm.executePendingTransactions();
             FragmentTransaction ft = fm.beginTransaction();
             ft.replace(R.id.activity_liguillas_category_frame_content, mFragmentResult);
             ft.commit();
+        } else {
+            mFragmentResult = (FragmentLiguillasCategoryResults) fragment;
         }
     }
 

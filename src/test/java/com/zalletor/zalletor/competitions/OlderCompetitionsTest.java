@@ -95,6 +95,24 @@ public class OlderCompetitionsTest {
         spinner.setSelection(2);
         until(details, "the third category", () -> shows(details, "Elena Diaz") && !shows(details, "Marta Ruiz"));
         assertFalse(shows(details, "Pablo Lopez"));
+
+        // The group category of pairs, opened from its header: results, classification, results tapped
+        // twice, then the other group category picked.
+        spinner.setSelection(1);
+        until(details, "the second category again", () -> shows(details, "Marta Ruiz") && !shows(details, "Elena Diaz"));
+        ExpandableListView live = details.findViewById(R.id.fragment_tournament_details_livescore_list);
+        live.performItemClick(live.getChildAt(0), 0, live.getItemIdAtPosition(0));
+        Activity category = StartApp.launch(CompetitionsRun.started(details));
+        until(category, "the results", () -> shows(category, "Marta"));
+        android.view.View classification = category.findViewById(R.id.activity_liguillas_category_tb_classification);
+        android.view.View results = category.findViewById(R.id.activity_liguillas_category_tb_results);
+        classification.performClick();
+        until(category, "the classification", () -> shows(category, "Lucia") && !shows(category, "Round 1"));
+        results.performClick();
+        until(category, "the results again", () -> shows(category, "Round 1"));
+        results.performClick();
+        ((Spinner) category.findViewById(R.id.activity_liguillas_category_spinner_category)).setSelection(1);
+        until(category, "the other category's results", () -> shows(category, "Elena") && !shows(category, "Marta"));
     }
 
     @Test
