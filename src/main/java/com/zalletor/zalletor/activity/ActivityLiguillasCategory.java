@@ -106,14 +106,15 @@ public class ActivityLiguillasCategory extends ActivityBase {
     }
 
     private void showFragmentClassification() {
-        // The classification fragment is built once and reused on later tab switches, keeping the
-        // category set through updateCategory.
+        // The classification fragment is built once and reused on later tab switches. Put back on
+        // screen it reads its arguments again, so they get the category shown now.
         if(mFragmentClassification == null) {
             mFragmentClassification = FragmentLiguillasCategoryClassification.newInstance(mTournament, mCategory);
         }
 
         Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.activity_liguillas_category_frame_content);
         if (fragment == null || !(fragment instanceof FragmentLiguillasCategoryClassification)) {
+            mFragmentClassification.getArguments().putParcelable(FragmentLiguillasCategoryClassification.EXTRA_CATEGORY, mCategory);
             FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
             ft.replace(R.id.activity_liguillas_category_frame_content, mFragmentClassification);
             ft.commit();

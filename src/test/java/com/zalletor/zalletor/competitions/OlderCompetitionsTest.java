@@ -113,6 +113,8 @@ public class OlderCompetitionsTest {
         results.performClick();
         ((Spinner) category.findViewById(R.id.activity_liguillas_category_spinner_category)).setSelection(1);
         until(category, "the other category's results", () -> shows(category, "Elena") && !shows(category, "Marta"));
+        classification.performClick();
+        until(category, "the other category's classification", () -> shows(category, "Elena") && !shows(category, "Marta") && !shows(category, "Round 1"));
     }
 
     @Test
