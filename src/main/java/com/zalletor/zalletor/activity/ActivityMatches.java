@@ -109,8 +109,9 @@ public class ActivityMatches extends ActivityBase {
                     // A stage position belongs to the previous category, so it is dropped.
                     mStagePosition = null;
 
-                    // No fetch here, because apiDoGetBrackets follows directly.
-                    updateCategoryConsolation(mIsConsolation, false);
+                    // No fetch here, because apiDoGetBrackets follows directly. The consolation
+                    // phase stays on only for a category that has one.
+                    updateCategoryConsolation(mIsConsolation && mCategory.consolation, false);
                     apiDoGetBrackets();
                 }
             }

@@ -118,6 +118,25 @@ public class OlderCompetitionsTest {
     }
 
     @Test
+    public void aCategoryWithoutConsolationPickedFromTheConsolationBracketsShowsItsBrackets() throws Exception {
+        // A consolation group of the live score opened, then a category with no consolation picked.
+        Category consolation = new Category();
+        consolation.setId(1003L);
+        consolation.name = "Mixed";
+        consolation.consolation = true;
+        consolation.isConsolation = true;
+        Category open = new Category();
+        open.setId(1004L);
+        open.name = "Open";
+        java.util.ArrayList<Category> categories = new java.util.ArrayList<>(java.util.Arrays.asList(consolation, open));
+        Activity brackets = StartApp.launch(new Intent(CompetitionsRun.home(), ActivityMatches.class)
+                .putExtra(ActivityMatches.EXTRA_CATEGORY, consolation).putParcelableArrayListExtra(ActivityMatches.EXTRA_CATEGORIES, categories));
+        until(brackets, "the consolation phase", () -> shows(brackets, brackets.getString(R.string.generic_text_phase_cons)));
+        ((Spinner) brackets.findViewById(R.id.activity_matches_spinner_category)).setSelection(1);
+        until(brackets, "the category's bracket", () -> shows(brackets, "Ivan") && shows(brackets, "Lucia"));
+    }
+
+    @Test
     public void theOlderListsOpenTheirToursAndLeagues() throws Exception {
         Activity home = CompetitionsRun.home();
         Activity tours = StartApp.launch(new Intent(home, NewSectionsDetailActivity.class)
