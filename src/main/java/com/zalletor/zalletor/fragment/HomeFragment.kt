@@ -266,7 +266,8 @@ class HomeFragment : FragmentBase() {
 
             }
             else{
-                val ncr =  PlayerDeviceRequestEncryption(playerDevice, requireContext()).ncr()
+                // The fragment may have been detached while this ran off the main thread.
+                val ncr =  PlayerDeviceRequestEncryption(playerDevice, context ?: return).ncr()
                 //import object types
                 context?.let {
                     RRSSCore().loadObjectTypes(it)
