@@ -1,7 +1,10 @@
 package com.zalletor.zalletor.matches;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Address;
 import android.location.Geocoder;
 import android.os.Bundle;
@@ -13,11 +16,14 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.tabs.TabLayout;
 import com.pm.rrss.activities.PlayersPublicPrivateMatchActivity;
 import com.zalletor.zalletor.R;
 import com.zalletor.zalletor.StartApp;
 import com.zalletor.zalletor.activity.HomeActivity;
+import com.zalletor.zalletor.home.DeviceLocation;
 import com.zalletor.zalletor.v2.data.model.Location;
 import com.zalletor.zalletor.v2.ui.booking.fragment.BookingClubDetailsFragment;
 import com.zalletor.zalletor.v2.ui.dialog.LocationFilterFragment;
@@ -27,6 +33,7 @@ import com.zalletor.zalletor.v2.ui.match.fragments.NewPrivateMatchFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -44,7 +51,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** A match without a booking, made from "my matches", with a place and a player, then shown in its details. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h1800dp", shadows = NewMatchTest.PlaceGeocoder.class)
+@Config(qualifiers = "w411dp-h1800dp", shadows = {NewMatchTest.PlaceGeocoder.class, NewMatchTest.PermittedLocation.class})
 public class NewMatchTest {
 
     /** The device's geocoder: it finds the address the test gives (Robolectric's finds one only for its own instance). */
@@ -55,6 +62,21 @@ public class NewMatchTest {
         @Implementation
         protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
             return found;
+        }
+    }
+
+    /** Play services' fused client refuses a caller that holds no location permission (on a device its exception ends the app). */
+    @Implements(FusedLocationProviderClient.class)
+    public static class PermittedLocation extends DeviceLocation {
+        @Override
+        @Implementation
+        protected Task<android.location.Location> getLastLocation() {
+            Context app = RuntimeEnvironment.getApplication();
+            if (app.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                    && app.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                throw new SecurityException("Client must have ACCESS_COARSE_LOCATION or ACCESS_FINE_LOCATION permission");
+            }
+            return super.getLastLocation();
         }
     }
 

@@ -176,6 +176,8 @@ class LocationFilterFragment : BottomSheetDialogFragment() {
                 ),
                 1
             )
+            // The request answers later; onResume reads the location once it is granted.
+            return
         }
         // A null last location leaves location null, so the accept button opens the settings
         // dialog instead of returning a result.
