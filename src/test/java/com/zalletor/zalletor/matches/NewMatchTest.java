@@ -151,6 +151,32 @@ public class NewMatchTest {
                 && texts(home).contains("Marta"));
     }
 
+    @Test
+    public void aPickedPlaceTheGeocoderCannotNameIsTheMatchsAddress() throws Exception {
+        HomeActivity home = MatchesRun.startHome(1L, "hash-ana-0001");
+        MatchesRun.shown = home;
+        NewPrivateMatchFragment form = openForm(home);
+
+        // A picked place that the device's geocoder names no address for (the sheet opens before any location permission).
+        PlaceGeocoder.found = Collections.emptyList();
+        home.findViewById(R.id.tvLocation).performClick();
+        waitUntil("the place dialog", () -> dialog(form) != null);
+        Bundle place = new Bundle();
+        place.putParcelable("location", new Location("40.4300", "-3.7000", "Plaza Mayor, Madrid, Spain"));
+        dialog(form).getParentFragmentManager().setFragmentResult("location", place);
+        dialog(form).dismiss();
+        waitUntil("the place", () -> "Plaza Mayor, Madrid, Spain".equals(((TextView) home.findViewById(R.id.tvLocation)).getText().toString()));
+
+        // The match is made at the picked place's address.
+        home.findViewById(R.id.btnCreateMatch).performClick();
+        waitUntil("back to the matches", () -> MatchesRun.current(home) instanceof MatchesFragment);
+        boolean stored = false;
+        for (com.google.gson.JsonElement e : MatchesRun.post("match/my-matches/list", "code=" + MatchesRun.code(MatchChatTest.ANA)).getAsJsonArray("data")) {
+            stored |= e.getAsJsonObject().get("address").getAsString().equals("Plaza Mayor, Madrid, Spain");
+        }
+        assertTrue(stored);
+    }
+
     /** Home → my matches → add a match → "another place": the form of a match without a booking. */
     static NewPrivateMatchFragment openForm(HomeActivity home) throws InterruptedException {
         home.findViewById(R.id.cardMispartidos).performClick();

@@ -166,6 +166,10 @@ class NewPrivateMatchFragment : FragmentBase() {
                     }
                     result.getParcelable<Location>("location")
                         ?.let {
+                            // The picked address stands unless a lookup below names the place;
+                            // "near me" names none.
+                            matchToCreate.address =
+                                if (it.address == getString(R.string.near_me)) "" else it.address
                             try {
                                 // A null geocoder result fails the !! and lands in the catch
                                 // below, which only logs.
