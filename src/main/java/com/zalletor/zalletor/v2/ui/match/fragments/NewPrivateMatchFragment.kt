@@ -236,7 +236,7 @@ class NewPrivateMatchFragment : FragmentBase() {
             // The create call runs on the IO dispatcher; the toast and navigation are posted back
             // to the UI thread.
             lifecycleScope.launch(Dispatchers.IO) {
-                rrssCoreViewModel.createPublicMatch(
+                val created = rrssCoreViewModel.createPublicMatch(
                     matchToCreate.address,
                     matchToCreate.latitude.toDouble(),
                     matchToCreate.longitude.toDouble(),
@@ -247,6 +247,11 @@ class NewPrivateMatchFragment : FragmentBase() {
                     arrayTeam2,
                     requireContext())
                 ThreadUtils.runOnUiThread {
+                    // A refused match is said so and the form stays, to be put right.
+                    if (created == null) {
+                        Toast.makeText(context, R.string.error_al_hacer_la_operacion, Toast.LENGTH_SHORT).show()
+                        return@runOnUiThread
+                    }
                     Toast.makeText(
                         context,
                         R.string.match_created,
