@@ -17,6 +17,7 @@ import android.view.ViewGroup
 import android.widget.SearchView
 
 import androidx.core.app.ActivityCompat
+import androidx.lifecycle.lifecycleScope
 
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
@@ -302,12 +303,15 @@ class LocationFilterFragment : BottomSheetDialogFragment() {
             jobSearch?.cancel()
         } catch (ex: Exception) {
         }
-        jobSearch = Job()
+        // A child of the sheet's lifecycle, so closing the sheet cancels a lookup still running.
+        jobSearch = Job(lifecycleScope.coroutineContext[Job])
         val scope = CoroutineScope(Dispatchers.Main + jobSearch!!)
         var place: PlaceDetails? = null
         scope.launch {
-            place = getPlace(prediction.placeId)
-        }.invokeOnCompletion {
+            place = withContext(Dispatchers.IO) { getPlace(prediction.placeId) }
+        }.invokeOnCompletion { cause ->
+            // A cancelled lookup (a newer search or pick, or the sheet closed) hands back nothing.
+            if (cause != null) return@invokeOnCompletion
             val bundle = Bundle()
             place?.let {
                 bundle.putParcelable(
