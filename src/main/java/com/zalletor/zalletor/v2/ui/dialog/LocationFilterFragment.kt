@@ -18,6 +18,7 @@ import android.widget.SearchView
 
 import androidx.core.app.ActivityCompat
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
@@ -117,6 +118,8 @@ class LocationFilterFragment : BottomSheetDialogFragment() {
             lauchGetPlace(it)
         }
         binding.adapter = adapter
+        // The list's layout names no layout manager, and without one it shows no suggestion.
+        binding.rvLocations.layoutManager = LinearLayoutManager(requireContext())
         user = arguments?.getParcelable("user")
 
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireContext())
