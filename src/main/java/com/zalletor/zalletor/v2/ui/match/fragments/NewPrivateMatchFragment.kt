@@ -32,6 +32,7 @@ import com.pm.rrss.data.model.Player
 import com.pm.rrss.util.bindImageFromUrl
 import com.pm.rrss.viewmodels.EventsListViewModel
 import com.pm.rrss.viewmodels.RRSSCoreViewModel
+import java.io.IOException
 import java.io.InputStreamReader
 import java.net.HttpURLConnection
 import java.net.URL
@@ -236,18 +237,22 @@ class NewPrivateMatchFragment : FragmentBase() {
             // The create call runs on the IO dispatcher; the toast and navigation are posted back
             // to the UI thread.
             lifecycleScope.launch(Dispatchers.IO) {
-                val created = rrssCoreViewModel.createPublicMatch(
-                    matchToCreate.address,
-                    matchToCreate.latitude.toDouble(),
-                    matchToCreate.longitude.toDouble(),
-                    dateMatch,
-                    null,
-                    if (binding.cbPublishMatch.isChecked) "4" else "3",
-                    arrayTeam1,
-                    arrayTeam2,
-                    requireContext())
+                val created = try {
+                    rrssCoreViewModel.createPublicMatch(
+                        matchToCreate.address,
+                        matchToCreate.latitude.toDouble(),
+                        matchToCreate.longitude.toDouble(),
+                        dateMatch,
+                        null,
+                        if (binding.cbPublishMatch.isChecked) "4" else "3",
+                        arrayTeam1,
+                        arrayTeam2,
+                        requireContext())
+                } catch (e: IOException) {
+                    null
+                }
                 ThreadUtils.runOnUiThread {
-                    // A refused match is said so and the form stays, to be put right.
+                    // A refused or unsent match is said so and the form stays, to be put right.
                     if (created == null) {
                         Toast.makeText(context, R.string.error_al_hacer_la_operacion, Toast.LENGTH_SHORT).show()
                         return@runOnUiThread
