@@ -25,7 +25,9 @@ import com.pm.rrss.activities.PlayersPublicPrivateMatchActivity;
 import com.zalletor.zalletor.R;
 import com.zalletor.zalletor.StartApp;
 import com.zalletor.zalletor.activity.HomeActivity;
+import com.zalletor.zalletor.database.Database;
 import com.zalletor.zalletor.home.DeviceLocation;
+import com.zalletor.zalletor.model.User;
 import com.zalletor.zalletor.v2.data.model.Location;
 import com.zalletor.zalletor.v2.ui.booking.adapters.AddresAdapter;
 import com.zalletor.zalletor.v2.ui.booking.fragment.BookingClubDetailsFragment;
@@ -158,7 +160,12 @@ public class NewMatchTest {
     public void aPickedPlaceTheGeocoderCannotNameIsTheMatchsAddress() throws Exception {
         HomeActivity home = MatchesRun.startHome(1L, "hash-ana-0001");
         MatchesRun.shown = home;
+        // Her category has a name of fewer than four letters: the form shows it whole.
+        User ana = Database.readUser(1L);
+        ana.category.name = "Pro";
+        Database.saveUser(ana);
         NewPrivateMatchFragment form = openForm(home);
+        assertEquals("Pro", ((TextView) home.findViewById(R.id.tvPlayer1Team1Category)).getText().toString());
 
         // A picked place that the device's geocoder names no address for (the sheet opens before any location permission).
         PlaceGeocoder.found = Collections.emptyList();

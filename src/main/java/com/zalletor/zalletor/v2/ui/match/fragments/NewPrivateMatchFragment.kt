@@ -328,10 +328,8 @@ class NewPrivateMatchFragment : FragmentBase() {
         if (mUser!!.url != null) {
             binding.ivPlayer1Team1.bindImageFromUrl(mUser!!.url!!)
         }
-        // The label shows the first four characters of the category name, so the name must be at
-        // least four characters long.
-        binding.tvPlayer1Team1Category.text = mUser!!.category.name.substring(
-            0, 4)
+        // The label shows the first four characters of the category name, or all of a shorter one.
+        binding.tvPlayer1Team1Category.text = mUser!!.category.name.take(4)
     }
 
     private fun fillSelectedPlayerUi(player: Any,
