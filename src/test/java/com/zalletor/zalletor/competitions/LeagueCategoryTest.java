@@ -15,6 +15,8 @@ import com.zalletor.zalletor.v2.ui.competition.activities.LeagueCategoryDetailAc
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -76,6 +78,18 @@ public class LeagueCategoryTest {
         assertEquals(ActivityTeamProfile.class.getName(), team.getComponent().getClassName());
         Activity profile = StartApp.launch(team);
         until(profile, "the team's captain and players", () -> shows(profile, "Raquetas Rojas") && shows(profile, "Diego"));
+    }
+
+    /** Turned while it shows a round's clashes, the category shows them again. */
+    @Test
+    public void theClashesShowAgainAfterTurningTheScreen() throws Exception {
+        Activity home = CompetitionsRun.home();
+        ActivityController<LeagueCategoryDetailActivity> controller = Robolectric.buildActivity(LeagueCategoryDetailActivity.class,
+                LeagueCategoryDetailActivity.Companion.getIntent(home, new LeagueCategoryDetailArgs(1012L, 1012L))).setup();
+        until(controller.get(), "the clashes", () -> shows(controller.get(), "Los Halcones"));
+
+        Activity turned = controller.recreate().get();
+        until(turned, "the clashes again", () -> shows(turned, "Los Halcones"));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.zalletor.zalletor.v2.util
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -40,6 +41,14 @@ class ListPageFragment : FragmentBase() {
         _onGetAdapter = onGetAdapter
     }
 
+    /**
+     * The activity hosting the pages: it builds a page again from its index, so that a page the
+     * system recreates gets its callbacks back. Null when it cannot build the page yet.
+     */
+    interface Host {
+        fun createPageFragment(position: Int): ListPageFragment?
+    }
+
     companion object {
         fun newInstance(
             pageIndex : Int,
@@ -48,8 +57,8 @@ class ListPageFragment : FragmentBase() {
             onSubscribeToEvents : suspend (ListPageFragment) -> Unit,
 
         ): ListPageFragment {
-            // The callbacks are kept only in fields, so a fragment the system recreates has none
-            // of them. Only pageIndex survives, through arguments.
+            // The callbacks are kept only in fields. Only pageIndex survives, through arguments;
+            // a fragment the system recreates takes its callbacks from its Host in onAttach.
             val fragModal = ListPageFragment()
             fragModal.setOnSubscribeToEvents(onSubscribeToEvents)
             fragModal.setRefreshListener(onRefresh)
@@ -63,6 +72,15 @@ class ListPageFragment : FragmentBase() {
         }
     }
 
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (_onGetAdapter == null) pageIndexArg?.let { (context as? Host)?.createPageFragment(it) }?.let {
+            _onRefresh = it._onRefresh
+            _onGetAdapter = it._onGetAdapter
+            _onSubscribeToEvents = it._onSubscribeToEvents
+        }
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

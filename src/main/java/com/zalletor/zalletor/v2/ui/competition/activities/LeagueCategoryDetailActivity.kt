@@ -42,7 +42,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
-class LeagueCategoryDetailActivity : ActivityBase() {
+class LeagueCategoryDetailActivity : ActivityBase(), ListPageFragment.Host {
 
     companion object {
         fun getIntent(context: Context?, args: LeagueCategoryDetailArgs): Intent =
@@ -205,6 +205,10 @@ class LeagueCategoryDetailActivity : ActivityBase() {
                 .collectLatest { updateTabs(it, this) }
         }
     }
+
+    // Before the league has loaded (a process restored) the page's adapter type is unknown.
+    override fun createPageFragment(position: Int) =
+        viewModel.state.value.league?.let { createGroupPageFragment(position) }
 
     fun createGroupPageFragment(position: Int): ListPageFragment {
         // The adapter type is fixed when the page is created. Type 2 gets GroupMatchAdapter, type

@@ -59,7 +59,7 @@ import kotlinx.coroutines.launch
 /*
 * This Activity is the detail of a Tournament category, it shows the matches, the classification and the positioning of the teams.
 * */
-class TournamentCategoryDetailActivity : ActivityBase() {
+class TournamentCategoryDetailActivity : ActivityBase(), ListPageFragment.Host {
    companion object {
       fun getIntent(
          context: Context?,
@@ -307,6 +307,8 @@ class TournamentCategoryDetailActivity : ActivityBase() {
             }
       }
    }
+
+   override fun createPageFragment(position: Int) = createGroupsPageFragment(position)
 
    /*
    * This function is used to create the fragment that will display the groups page.
