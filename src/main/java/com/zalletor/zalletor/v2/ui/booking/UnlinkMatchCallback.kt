@@ -13,8 +13,8 @@ private class UnlinkMatchCallback(private val model: BookingViewModel, private v
         response: Response<APIResponse<Any>>
     ) {
         super.onResponse(call, response)
-        // Observers are only updated and the busy flag is only cleared when the response is
-        // successful.
+        // Observers are only updated when the response is successful; the busy flag is cleared
+        // either way, as on a failure.
         if(response.isSuccessful){
             model.publicMatch.value = null
             model.publicMatch.postValue(null)
@@ -24,8 +24,8 @@ private class UnlinkMatchCallback(private val model: BookingViewModel, private v
             detail.booking.matchId = null
             model.bookSelected.value = selected
             model.bookSelected.postValue(selected)
-            model.isExecutingQuery.postValue(false)
         }
+        model.isExecutingQuery.postValue(false)
     }
 
     override fun onFailure(call: Call<APIResponse<Any>>, t: Throwable) {
