@@ -15,7 +15,9 @@ import static org.robolectric.util.reflector.Reflector.reflector;
 /**
  * Robolectric's spinner calls its listener at once on setSelection, even for a position its adapter
  * doesn't hold (yet) or the one already selected; a device tells only of a change to an item the
- * adapter has. This shadow does as the device for such positions.
+ * adapter has. This shadow does as the device for such positions. On a change it also moves the spinner
+ * itself, which Robolectric's leaves where it was, so that a first layout coming later tells of the
+ * picked item and not of the first one.
  */
 @Implements(AbsSpinner.class)
 public class DeviceSpinner extends ShadowAbsSpinner {
@@ -31,6 +33,7 @@ public class DeviceSpinner extends ShadowAbsSpinner {
             reflector(SpinnerReflector.class, spinner).setSelection(position);
             return;
         }
+        reflector(SpinnerReflector.class, spinner).setSelection(position);
         super.setSelection(position);
     }
 
