@@ -101,6 +101,20 @@ public class StartApp {
         factory.set(null, null);
     }
 
+    /**
+     * The dialog made again from its class and arguments, as the system does after a rotation: the one
+     * shown is dismissed and the new one shown in its place.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends androidx.fragment.app.DialogFragment> T remade(T shown) {
+        androidx.fragment.app.FragmentManager manager = shown.getParentFragmentManager();
+        T again = (T) manager.getFragmentFactory().instantiate(shown.requireActivity().getClassLoader(), shown.getClass().getName());
+        again.setArguments(shown.getArguments());
+        shown.dismiss();
+        again.show(manager, "again");
+        return again;
+    }
+
     public static Intent launcherIntent() {
         android.content.Context context = RuntimeEnvironment.getApplication();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());

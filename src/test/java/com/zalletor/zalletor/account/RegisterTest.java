@@ -151,12 +151,7 @@ public class RegisterTest {
         // as after a rotation, it still fills the form's date.
         register.findViewById(R.id.tieBirthDate).performClick();
         idle();
-        DialogFragment shown = picker(register.getSupportFragmentManager());
-        FragmentManager manager = shown.getParentFragmentManager();
-        DialogFragment again = (DialogFragment) manager.getFragmentFactory().instantiate(register.getClassLoader(), shown.getClass().getName());
-        again.setArguments(shown.getArguments());
-        shown.dismiss();
-        again.show(manager, "again");
+        DialogFragment again = StartApp.remade(picker(register.getSupportFragmentManager()));
         idle();
         DatePickerDialog picker = (DatePickerDialog) again.getDialog();
         Calendar fourteen = Calendar.getInstance();

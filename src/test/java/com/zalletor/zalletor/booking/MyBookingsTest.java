@@ -5,10 +5,10 @@ import android.widget.PopupMenu;
 import androidx.fragment.app.DialogFragment;
 
 import com.zalletor.zalletor.R;
+import com.zalletor.zalletor.StartApp;
 import com.zalletor.zalletor.activity.HomeActivity;
 import com.zalletor.zalletor.v2.ui.booking.fragment.BookingClubDetailsFragment;
 import com.zalletor.zalletor.v2.ui.club.activities.ClubDetailsActivity;
-import com.zalletor.zalletor.v2.ui.dialog.ConfirmCancelBookingFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,11 +43,7 @@ public class MyBookingsTest {
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.action_cancelBook));
         DialogFragment confirm = BookCourtTest.dialog(after);
         // Made again from its class, as after a rotation, the sheet still cancels the booking.
-        DialogFragment again = (DialogFragment) details.getChildFragmentManager().getFragmentFactory()
-                .instantiate(after.getClassLoader(), ConfirmCancelBookingFragment.class.getName());
-        again.setArguments(confirm.getArguments());
-        confirm.dismiss();
-        again.show(details.getChildFragmentManager(), "again");
+        DialogFragment again = StartApp.remade(confirm);
         BookingRun.waitFor("the sheet again", () -> again.getView() != null);
         BookingRun.tap(again.requireView().findViewById(R.id.btnCancelBooking));
 

@@ -62,12 +62,7 @@ public class MatchPlayersTest {
         home.findViewById(R.id.btnEditPlayers).performClick();
         waitUntil("the players", () -> dialog(again, EditPlayersBottomDialog.class) != null);
         // Made again from its class, as after a rotation, the sheet still removes the player from the match shown.
-        EditPlayersBottomDialog shown = dialog(again, EditPlayersBottomDialog.class);
-        EditPlayersBottomDialog remade = (EditPlayersBottomDialog) again.getChildFragmentManager().getFragmentFactory()
-                .instantiate(home.getClassLoader(), EditPlayersBottomDialog.class.getName());
-        remade.setArguments(shown.getArguments());
-        shown.dismiss();
-        remade.show(again.getChildFragmentManager(), "again");
+        EditPlayersBottomDialog remade = StartApp.remade(dialog(again, EditPlayersBottomDialog.class));
         waitUntil("the players again", () -> remade.getView() != null);
         remade.requireView().findViewById(R.id.ivPlayer2Team1).performClick();
         waitUntil("the remove question", () -> dialog(home.getSupportFragmentManager(), GenericAcceptOrRejectBottomDialog.class) != null);

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.zalletor.zalletor.R;
+import com.zalletor.zalletor.StartApp;
 import com.zalletor.zalletor.activity.HomeActivity;
 import com.zalletor.zalletor.v2.ui.booking.fragment.AddMatchResultBottomDialog;
 import com.zalletor.zalletor.v2.ui.booking.fragment.BookingClubDetailsFragment;
@@ -39,12 +40,7 @@ public class MatchResultTest {
         home.findViewById(R.id.btnAddResult).performClick();
         waitUntil("the result form", () -> dialog(details, AddMatchResultBottomDialog.class) != null);
         // Made again from its class, as after a rotation, the form still saves and the match shows it.
-        AddMatchResultBottomDialog shown = dialog(details, AddMatchResultBottomDialog.class);
-        AddMatchResultBottomDialog again = (AddMatchResultBottomDialog) details.getChildFragmentManager().getFragmentFactory()
-                .instantiate(home.getClassLoader(), AddMatchResultBottomDialog.class.getName());
-        again.setArguments(shown.getArguments());
-        shown.dismiss();
-        again.show(details.getChildFragmentManager(), "again");
+        AddMatchResultBottomDialog again = StartApp.remade(dialog(details, AddMatchResultBottomDialog.class));
         waitUntil("the result form again", () -> again.getView() != null);
         View form = again.requireView();
         // Saved with every set at 0-0, the result is refused and the refusal is said; the form stays.
@@ -76,12 +72,7 @@ public class MatchResultTest {
         home.findViewById(R.id.btnValidateResult).performClick();
         waitUntil("the validation", () -> dialog(details, ValidateResultBottomDialog.class) != null);
         // Made again from its class, as after a rotation, the dialog still validates the match.
-        ValidateResultBottomDialog shown = dialog(details, ValidateResultBottomDialog.class);
-        ValidateResultBottomDialog again = (ValidateResultBottomDialog) details.getChildFragmentManager().getFragmentFactory()
-                .instantiate(home.getClassLoader(), ValidateResultBottomDialog.class.getName());
-        again.setArguments(shown.getArguments());
-        shown.dismiss();
-        again.show(details.getChildFragmentManager(), "again");
+        ValidateResultBottomDialog again = StartApp.remade(dialog(details, ValidateResultBottomDialog.class));
         waitUntil("the validation again", () -> again.getView() != null);
         again.requireView().findViewById(R.id.btnAcceptResult).performClick();
         waitUntil("the result validated", () -> check(() -> match(LUIS, 907).get("confirmedResultTeam2").getAsInt() == 1));

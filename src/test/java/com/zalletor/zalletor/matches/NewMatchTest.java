@@ -103,11 +103,7 @@ public class NewMatchTest {
         PlaceGeocoder.found = Collections.singletonList(address);
         home.findViewById(R.id.tvLocation).performClick();
         waitUntil("the place dialog", () -> dialog(form) != null);
-        Bundle place = new Bundle();
-        place.putParcelable("location", new Location("40.4300", "-3.7000", "Calle Nueva 7, Madrid, Spain"));
-        dialog(form).getParentFragmentManager().setFragmentResult("location", place);
-        dialog(form).dismiss();
-        waitUntil("the place", () -> "Calle Nueva 7, Madrid, Spain".equals(((TextView) home.findViewById(R.id.tvLocation)).getText().toString()));
+        pickPlace(home, form, "Calle Nueva 7, Madrid, Spain");
 
         // The partner: searched by name in the players screen.
         home.findViewById(R.id.ivPlayer2Team1).performClick();
@@ -178,11 +174,7 @@ public class NewMatchTest {
         RecyclerView suggestions = (RecyclerView) ((ViewGroup) dialog(form).requireView()).getChildAt(2);
         ((AddresAdapter) suggestions.getAdapter()).submitList(Collections.singletonList(suggestion));
         waitUntil("the suggestion", () -> suggestions.getChildCount() == 1);
-        Bundle place = new Bundle();
-        place.putParcelable("location", new Location("40.4300", "-3.7000", "Plaza Mayor, Madrid, Spain"));
-        dialog(form).getParentFragmentManager().setFragmentResult("location", place);
-        dialog(form).dismiss();
-        waitUntil("the place", () -> "Plaza Mayor, Madrid, Spain".equals(((TextView) home.findViewById(R.id.tvLocation)).getText().toString()));
+        pickPlace(home, form, "Plaza Mayor, Madrid, Spain");
 
         // The match is made at the picked place's address.
         home.findViewById(R.id.btnCreateMatch).performClick();
@@ -208,6 +200,15 @@ public class NewMatchTest {
         row.performClick();
         waitUntil("the new match form", () -> MatchesRun.current(home) instanceof NewPrivateMatchFragment);
         return (NewPrivateMatchFragment) MatchesRun.current(home);
+    }
+
+    /** The place sheet hands the form a place with this address (at 40.43, -3.70) and closes. */
+    static void pickPlace(HomeActivity home, NewPrivateMatchFragment form, String address) throws InterruptedException {
+        Bundle place = new Bundle();
+        place.putParcelable("location", new Location("40.4300", "-3.7000", address));
+        dialog(form).getParentFragmentManager().setFragmentResult("location", place);
+        dialog(form).dismiss();
+        waitUntil("the place", () -> address.equals(((TextView) home.findViewById(R.id.tvLocation)).getText().toString()));
     }
 
     static LocationFilterFragment dialog(Fragment form) {
